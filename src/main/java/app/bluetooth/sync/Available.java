@@ -1,0 +1,34 @@
+package app.bluetooth.sync;
+
+import c2.j_2;
+
+public final class Available implements UpdateState {
+    public final String version;
+
+    public Available(String str) {
+        this.version = str;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof Available) {
+            return j_2.a(this.version, ((Available) obj).version);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // This calls version.hashCode() directly, so hashing needs a non-null version. Equal
+        // objects share a version and so get the same hash.
+        return this.version.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Available(version=" + this.version + ')';
+    }
+}

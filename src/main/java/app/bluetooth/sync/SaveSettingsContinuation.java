@@ -1,0 +1,49 @@
+package app.bluetooth.sync;
+
+/**
+ * Writes every field of the vehicle profile into the mutable preferences passed to the edit.
+ */
+public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
+    public Object L$0;
+    public final VehicleProfile $settings;
+
+    public SaveSettingsContinuation(VehicleProfile vehicleProfile, S1.d_2 continuation) {
+        super(2, continuation);
+        this.$settings = vehicleProfile;
+    }
+
+    @Override
+    public final S1.d_2 b(S1.d_2 continuation, Object obj) {
+        SaveSettingsContinuation saveSettingsContinuation = new SaveSettingsContinuation(this.$settings, continuation);
+        saveSettingsContinuation.L$0 = obj;
+        return saveSettingsContinuation;
+    }
+
+    @Override
+    public final Object j(Object obj, Object continuation) {
+        j1.b_2 mutablePreferences = (j1.b_2) obj;
+        // Each call gets a new instance, so the preferences stored in L$0 belong to that call.
+        SaveSettingsContinuation saveSettingsContinuation = (SaveSettingsContinuation) b((S1.d_2) continuation, mutablePreferences);
+        O1.A_2 unit = O1.A_2.a;
+        saveSettingsContinuation.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        O1.a_2.e(obj);
+        j1.b_2 mutablePreferences = (j1.b_2) this.L$0;
+        j1.d_2 settingKey = VehicleSyncKt.make;
+        VehicleProfile vehicleProfile = this.$settings;
+        mutablePreferences.d(settingKey, vehicleProfile.make);
+        mutablePreferences.d(VehicleSyncKt.model, vehicleProfile.model);
+        // year is stored as a boxed Integer.
+        mutablePreferences.d(VehicleSyncKt.year, new Integer(vehicleProfile.year));
+        mutablePreferences.d(VehicleSyncKt.plate, vehicleProfile.plate);
+        // Enums are stored by name(), so renaming a constant changes the stored value, and older
+        // stored names will no longer match.
+        mutablePreferences.d(VehicleSyncKt.transmission, vehicleProfile.transmission.name());
+        mutablePreferences.d(VehicleSyncKt.fuel, vehicleProfile.fuel.name());
+        return O1.A_2.a;
+    }
+}

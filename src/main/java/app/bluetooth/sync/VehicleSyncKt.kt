@@ -1,0 +1,102 @@
+package app.bluetooth.sync
+
+import android.content.ContentResolver
+import android.provider.Settings
+import app.maintenance.FixSource
+import app.ui.PermissionResultHandler
+import j1.d_2
+import n2.n0_2
+import Y0.c_2
+import Z1.a_2
+
+var store: n0_2? = null
+
+val setupDone: d_2<Boolean> = d_2<Boolean>("setup_done")
+val make: d_2<String?> = d_2<String?>("make")
+val model: d_2<String?> = d_2<String?>("model")
+val year: d_2<Int?> = d_2<Int?>("year")
+val plate: d_2<String?> = d_2<String?>("plate")
+val transmission: d_2<String?> = d_2<String?>("transmission")
+val fuel: d_2<String?> = d_2<String?>("fuel")
+val gpsEnabled: d_2<Boolean?> = d_2<Boolean?>("gps_enabled")
+val gpsFactor: d_2<Double?> = d_2<Double?>("gps_factor")
+val lastSyncAt: d_2<Long?> = d_2<Long?>("last_sync_at")
+val lastSyncKm: d_2<Long?> = d_2<Long?>("last_sync_km")
+val syncDevice: d_2<String?> = d_2<String?>("sync_device")
+val syncLinked: d_2<Boolean?> = d_2<Boolean?>("sync_linked")
+val autoOpen: d_2<Boolean?> = d_2<Boolean?>("auto_open")
+val tripPill: d_2<Boolean?> = d_2<Boolean?>("trip_pill")
+
+suspend fun VehicleRepository.flushQueue(queue: ArrayList<Any?>) {
+    c_2.p(database, ClearTablesTask(this, 4))
+    c_2.p(database, BulkInsertTask(this, queue, 3))
+}
+
+suspend fun VehicleRepository.replaceAll(firstRows: ArrayList<Any?>, secondRows: ArrayList<Any?>, thirdRows: ArrayList<Any?>) {
+    // Clears all three tables before inserting any rows.
+    c_2.p(database, ClearTablesTask(this, 1))
+    c_2.p(database, ClearTablesTask(this, 2))
+    c_2.p(database, ClearTablesTask(this, 3))
+    c_2.p(database, BulkInsertTask(this, firstRows, 0))
+    c_2.p(database, BulkInsertTask(this, secondRows, 1))
+    c_2.p(database, BulkInsertTask(this, thirdRows, 2))
+}
+
+suspend fun VehicleRepository.updateGps(lat: Double, lng: Double) {
+    // Skips only when both coordinates are zero or negative, so a point with one negative
+    // coordinate is still stored.
+    if (lat <= 0.0 && lng <= 0.0) {
+        return
+    }
+    // Clears the table before writing, so only the newest location is kept.
+    c_2.p(database, ClearTablesTask(this, 0))
+    val qLat: Double = a_2.q(lat)
+    val qLng: Double = a_2.q(lng)
+    c_2.p(database, UpdateLocationTask(this, qLat, qLng))
+}
+
+suspend fun VehicleRepository.saveTrip(reading: OdometerReadingEntity): Any? {
+    val last: DistanceSampleEntity? = latestDistanceSample()
+    val lat: Double = (last?.latitude) ?: 0.0
+    val lng: Double = (last?.longitude) ?: 0.0
+    // Copies the reading with the last distance sample's position, or 0.0, 0.0 when no sample
+    // exists.
+    val withLoc: OdometerReadingEntity = OdometerReadingEntity(reading.id, reading.odometerKm, reading.recordedAt, reading.source, reading.note, lat, lng)
+    return c_2.p(database, InsertTask(this, withLoc, 1))
+}
+
+suspend fun VehicleRepository.pushUpdates(record: ServiceRecordEntity, items: ArrayList<ServiceRecordItemEntity>, start: Long, recordOdometer: Boolean): Long {
+    // Inserts the record first, because each item needs its generated id as the parent key.
+    val newId: Long = (c_2.p(database, InsertTask(this, record, 0)) as Number).toLong()
+    val itemsWithId: ArrayList<ServiceRecordItemEntity> = ArrayList(items.size)
+    for (item in items) {
+        itemsWithId.add(ServiceRecordItemEntity(item.id, newId, item.maintenanceItemId, item.action, item.partBrand, item.partSpec, item.cost))
+    }
+    c_2.p(database, TripDeleteCallable(this, itemsWithId, 1))
+    // Returns the same id whether or not an odometer reading is logged.
+    if (!recordOdometer) {
+        return newId
+    }
+    val latest: OdometerReadingEntity? = latestReading()
+    // Log the service odometer only when it is not behind the latest known reading
+    if (latest == null || record.odometerKm >= latest.odometerKm) {
+        // An equal odometer value is logged too; only a lower one is skipped.
+        val reading: OdometerReadingEntity = OdometerReadingEntity(odometerKm = record.odometerKm, recordedAt = start, source = FixSource.SERVICE_LOG)
+        c_2.J(database, PermissionResultHandler(this, 3, reading))
+    }
+    return newId
+}
+
+fun ContentResolver.isSettingEnabled(key: String?): Boolean {
+    return runCatching {
+        // Only a stored value of exactly 1 counts as enabled; any exception yields false.
+        Settings.Global.getInt(this, key, 0) == 1
+    }.getOrDefault(false)
+}
+
+suspend fun VehicleRepository.calibrationLookup(lat: Double = 0.0, lng: Double = 0.0): Any? {
+    return c_2.J(
+        database,
+        CalibrationLookupFunction(this, lat, lng),
+    )
+}

@@ -1,0 +1,11 @@
+package app.maintenance;
+
+/**
+ * ItemStatus.status holds one of these and must not be null.
+ */
+public enum DueState {
+    OVERDUE,
+    DUE_SOON,
+    OK,
+    UNKNOWN;
+}

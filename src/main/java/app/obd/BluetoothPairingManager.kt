@@ -1,0 +1,67 @@
+package app.obd
+
+import app.bluetooth.sync.SortComparator
+import app.layout.ValueToAngle
+import app.ui.BluetoothEventReceiver
+import app.ui.DisposableEffectHandler
+import kotlinx.coroutines.flow.asStateFlow
+
+class BluetoothPairingManager(
+    private val context: android.content.Context,
+    private val callbacks: DisposableEffectHandler
+) {
+
+    companion object {
+        val DEFAULT_PINS = listOf("1234", "0000")
+        val OBD_DEVICE_NAMES = listOf("obd", "elm", "v-link", "vlink", "obdii", "vgate", "icar", "konnwei")
+        val DEVICE_COMPARATOR = ValueToAngle(2, SortComparator(3))
+        /**
+         * Tries the createBond overload taking an Int (passing 1) first. If that throws, falls
+         * back to the public createBond. Returns false if both throw.
+         */
+        fun createBond(device: android.bluetooth.BluetoothDevice): Boolean {
+            return runCatching {
+                device.javaClass.getMethod("createBond", Int::class.java)
+                    .invoke(device, 1) as Boolean
+            }.getOrElse {
+                runCatching { device.createBond() }.getOrDefault(false)
+            }
+        }
+    }
+
+    private val _state = kotlinx.coroutines.flow.MutableStateFlow(app.obd.ScanState(false, emptyList(), null, 0, null))
+    val state: kotlinx.coroutines.flow.StateFlow<app.obd.ScanState> = _state.asStateFlow()
+
+    private var receiverRegistered = false
+    private var pairAttempts = 0
+
+    private val receiver = BluetoothEventReceiver(1, this)
+
+    fun getDeviceFromIntent(intent: android.content.Intent): android.bluetooth.BluetoothDevice? {
+        // From API 33, use the typed overload; older versions only have the deprecated one.
+        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
+            intent.getParcelableExtra(
+                android.bluetooth.BluetoothDevice.EXTRA_DEVICE,
+                android.bluetooth.BluetoothDevice::class.java
+            ) as android.bluetooth.BluetoothDevice?
+        else
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE)
+    }
+
+    fun registerReceiver() {
+        // The flag is set before registering, so repeat calls never register twice.
+        if (receiverRegistered) return
+        receiverRegistered = true
+        androidx.core.content.ContextCompat.registerReceiver(context, receiver, android.content.IntentFilter().apply {
+            addAction(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+            addAction(android.bluetooth.BluetoothAdapter.ACTION_DISCOVERY_FINISHED)
+            addAction(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+            addAction(android.bluetooth.BluetoothDevice.ACTION_PAIRING_REQUEST)
+            // Just below system-high priority, so this receiver runs early among ordered-broadcast
+            // receivers.
+            priority = android.content.IntentFilter.SYSTEM_HIGH_PRIORITY - 1
+        }, androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
+    }
+
+}

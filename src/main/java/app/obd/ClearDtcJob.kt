@@ -1,0 +1,28 @@
+package app.obd
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Menghapus kode error di ECU, lalu membaca ulang daftar kode dan
+ * menyimpan keduanya ke status koneksi.
+ */
+suspend fun ObdViewModel.clearDtcJob() {
+    // A failed clear becomes a DtcResult with cleared = false instead of throwing.
+    val result = runCatching {
+        // Kunci bersama agar perintah ke adaptor tidak saling menyela.
+        sensorReader.withLock { sessionHolder.clearDtcs() }
+    }.getOrElse { e ->
+        DtcResult("Hapus DTC gagal: ${e.message ?: "koneksi terputus"}", cleared = false)
+    }
+    // Baca ulang daftar kode supaya layar menampilkan kondisi terkini.
+    val codes = runCatching {
+        // The lock is taken again here, so another command may run between the clear and this
+        // read.
+        sensorReader.withLock { sessionHolder.readDtcList() }
+    }.getOrNull()
+    _connectionState.update {
+        // codes is null when the read fails; the clear result is stored either way.
+        it.copy(dtcState = DtcState(codes = codes, clearResult = result))
+    }
+}

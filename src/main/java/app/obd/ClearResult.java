@@ -1,0 +1,37 @@
+package app.obd;
+
+public final class ClearResult {
+    public final boolean ok;
+    public final String message;
+
+    /**
+     * The message comes first in the constructor but second in the fields. Callers must not swap
+     * the two arguments.
+     */
+    public ClearResult(String message, boolean ok) {
+        c2.j_2.e(message, "message");
+        this.ok = ok;
+        this.message = message;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClearResult)) {
+            return false;
+        }
+        ClearResult clearResult = (ClearResult) obj;
+        // Both ok and message must match. hashCode combines the same two fields, so the two stay
+        // consistent.
+        return this.ok == clearResult.ok && c2.j_2.a(this.message, clearResult.message);
+    }
+
+    public int hashCode() {
+        return (Boolean.hashCode(this.ok) * 31) + this.message.hashCode();
+    }
+
+    public String toString() {
+        return "ClearResult(ok=" + this.ok + ", message=" + this.message + ")";
+    }
+}

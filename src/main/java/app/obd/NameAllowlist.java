@@ -1,0 +1,28 @@
+package app.obd;
+
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringMatch;
+
+/** Checks a device name against the known OBD device names. */
+public final class NameAllowlist {
+    /**
+     * Returns true at the first entry StringMatch accepts. An empty list matches nothing.
+     */
+    public static boolean matches(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        List allow = BluetoothPairingManager.obdDeviceNames;
+        boolean matched = false;
+        if (allow == null || !allow.isEmpty()) {
+            Iterator iterator = allow.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return matched;
+                }
+            } while (!StringMatch.matches(name, (String) iterator.next(), true));
+            matched = true;
+        }
+        return matched;
+    }
+}

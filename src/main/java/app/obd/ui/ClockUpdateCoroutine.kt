@@ -1,0 +1,13 @@
+package app.obd.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import java.time.LocalDateTime
+
+private suspend fun MutableState<LocalDateTime>.clockUpdate() {
+            // This never ends by itself. Only cancellation stops the 10 s ticks.
+            while (true) {
+                value = LocalDateTime.now()
+                delay(10_000)
+            }
+        }

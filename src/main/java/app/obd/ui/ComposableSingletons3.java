@@ -1,0 +1,11 @@
+package app.obd.ui;
+
+public abstract class ComposableSingletons3 {
+
+    /**
+     * Held once as static fields, so every use shares one instance.
+     */
+    public static final Q.a_2 lambda1 = new Q.a_2(-1949950048, ExtraSingletonLambdas.singletons3Lambda1, false);
+
+    public static final Q.a_2 lambda2 = new Q.a_2(1483730681, SingletonLambdas.singletons3Lambda2, false);
+}

@@ -1,0 +1,28 @@
+package app.obd.ui;
+
+import C1.ServiceHistoryRow;
+import I.MutableState;
+import O1.Unit;
+import b2.ClickHandler;
+import b2.DataSource;
+
+public final class HistoryDeleteAction implements DataSource {
+    public final ClickHandler onDelete;
+    public final ServiceHistoryRow row;
+    public final MutableState pendingState;
+
+    public HistoryDeleteAction(final ClickHandler onDelete, final ServiceHistoryRow row, final MutableState pendingState) {
+        this.onDelete = onDelete;
+        this.row = row;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The delete is requested before pendingState is cleared, so a throwing onDelete leaves
+        // the pending row set.
+        this.onDelete.invoke(this.row.id);
+        this.pendingState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.obd.ui;
+
+import app.obd.ConstraintsState;
+
+public final class NameSubmitAction implements b2.a_2 {
+    public final int kind;
+    public final b2.c_2 onSubmit;
+    public final ConstraintsState nameState;
+
+    public NameSubmitAction(b2.c_2 onSubmit, ConstraintsState nameState, int type) {
+        this.kind = type;
+        this.onSubmit = onSubmit;
+        this.nameState = nameState;
+    }
+
+    @Override
+    public final Object d() {
+        // Kind 0 passes the whole state object. Every other kind passes its name, read when d()
+        // runs rather than at construction.
+        switch (this.kind) {
+            case 0:
+                this.onSubmit.l(nameState);
+                return O1.A_2.a;
+            case 1:
+                ConstraintsState state = nameState;
+                this.onSubmit.l(state.name);
+                return O1.A_2.a;
+            default:
+                ConstraintsState state2 = nameState;
+                this.onSubmit.l(state2.name);
+                return O1.A_2.a;
+        }
+    }
+}

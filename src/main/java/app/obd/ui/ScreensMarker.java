@@ -1,0 +1,6 @@
+package app.obd.ui;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class ScreensMarker {}

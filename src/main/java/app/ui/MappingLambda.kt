@@ -1,0 +1,163 @@
+package app.ui
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.bluetooth.sync.MaintenanceItemEntity
+import app.bluetooth.sync.ServiceHistoryRow
+import app.calibration.CalibrationCatalog
+import app.maintenance.FuelType
+import app.maintenance.TemperatureUnit
+import app.obd.DeviceEvent
+import app.obd.DtcAssessment
+import app.obd.SensorDef
+import app.obd.Severity
+import app.obd.SuzukiDtc
+import app.obd.ui.Reading
+import app.obd.ui.TripViewModel
+import id.oblarix.OblaRixApp
+import id.oblarix.sync.CalibrationDto
+import id.oblarix.sync.HealthDtcDto
+import id.oblarix.sync.HealthFindingDto
+import id.oblarix.sync.HuSnapshot
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
+import java.util.Locale
+
+/** Several small one-argument lambdas in one class; [mode] selects which one runs. */
+class MappingLambda(val mode: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        return when (this.mode) {
+            // Locale.ROOT keeps the result independent of the device locale. An empty string comes
+            // back unchanged.
+            0 -> (value as String).replaceFirstChar { it.titlecase(Locale.ROOT) }
+            1 -> run {
+                val msg = value as ClassSerialDescriptorBuilder
+                // Element order sets each element's index in the descriptor, so reordering changes
+                // the indices.
+                msg.element("JsonPrimitive", B2.k_2(JsonPrimitiveSerializerLambda(1)))
+                msg.element("JsonNull", B2.k_2(JsonPrimitiveSerializerLambda(2)))
+                msg.element("JsonLiteral", B2.k_2(JsonPrimitiveSerializerLambda(3)))
+                msg.element("JsonObject", B2.k_2(JsonPrimitiveSerializerLambda(4)))
+                msg.element("JsonArray", B2.k_2(JsonPrimitiveSerializerLambda(5)))
+                Unit
+            }
+            2 -> run {
+                val (key, element) = value as Map.Entry<String, JsonElement>
+                buildString {
+                    // Appends the key in quotes.
+                    C2.y_2.a(this, key)
+                    append(':')
+                    append(element)
+                }
+            }
+            // A negative byte prints as two unsigned digits, so -1 gives "ff".
+            3 -> String.format("%02x", value as Byte)
+            4 -> run {
+                value as HuSnapshot
+                Unit
+            }
+            5 -> String.format("%02X", value as Byte)
+            6 -> {
+                val z = (value as String)
+                // Blank lines and lines starting with "#" are dropped.
+                !z.isBlank() && !z.startsWith("#")
+            }
+            7 -> {
+                val e5 = value as String
+                val tab = e5.indexOf('\t')
+                // No tab, or a tab at index 0 (an empty key), gives null. Tabs after the first
+                // stay in the value.
+                if (tab <= 0) null
+                else Pair(e5.substring(0, tab), e5.substring(tab + 1))
+            }
+            8 -> {
+                val f3 = value as HealthDtcDto
+                f3.component1() + f3.component2()
+            }
+            9 -> {
+                val h = value as HealthFindingDto
+                h.component1()
+            }
+            10 -> {
+                val eq19 = (value as String)
+                !eq19.isBlank() && !eq19.startsWith("#")
+            }
+            11 -> {
+                val splite = value as String
+                splite.split('\t')
+            }
+            // Only rows with exactly 8 fields pass, which matches the c[0]..c[7] reads in the next
+            // branch.
+            12 -> (value as List<*>).size == 8
+            13 -> {
+                val c = value as List<String>
+                // An unknown severity name yields null instead of throwing. A "-" in field 6
+                // becomes a null refers.
+                val severity = runCatching {
+                    Severity.valueOf(c[1])
+                }.getOrNull()
+                if (severity == null) null
+                else SuzukiDtc(
+                    code = c[0],
+                    severity = severity,
+                    symptom_en = c[2],
+                    symptom_id = c[3],
+                    meaning_en = c[4],
+                    meaning_id = c[5],
+                    refers = c[6].takeIf { it != "-" },
+                    sources = c[7],
+                )
+            }
+            14 -> {
+                // Header bytes and payload length, then the payload, then the low byte of the sum of all bytes.
+                val obdRspBytes = (value as IntArray)
+                // For payload 41 0C: 80 F1 11 02 41 0C sums to 0x1D1, so the output is "80 F1 11
+                // 02 41 0C D1".
+                val header = intArrayOf(128, 0xf1, 0x11, obdRspBytes.size and 0xff)
+                var all = header + obdRspBytes
+                val checksum = all.sum()
+                (all + (checksum and 0xff)).joinToString(" ") { String.format("%02X", it) }
+            }
+            15 -> {
+                val a = value as DtcAssessment
+                // "P0300" becomes "P 0 3 0 0".
+                a.dtc.code.toCharArray().joinToString(" ")
+            }
+            16 -> {
+                val dto = value as CalibrationDto
+                CalibrationCatalog.supportedSources.contains(dto.source)
+            }
+            17 -> run {
+                val extras = value as CreationExtras
+                // The cast throws if the application is not OblaRixApp.
+                val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as OblaRixApp
+                TripViewModel(app.obdStoreLazy.value)
+            }
+            18 -> (value as Reading).id
+            19 -> (value as DeviceEvent).address
+            20 -> "found-" + (value as DeviceEvent).address
+            21 -> (value as DtcAssessment).dtc.code
+            // The item spans the full row.
+            22 -> GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
+            23 -> (value as SensorDef).key
+            24 -> GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
+            25 -> "sw_" + (value as Pair<*, *>).first
+            26 -> (value as MaintenanceItemEntity).id
+            27 -> (value as ServiceHistoryRow).recordId
+            28 -> (value as FuelType).name
+            else -> run {
+                val e = value as TemperatureUnit
+                // The label follows ordinal, so reordering the enum constants changes the text.
+                when (e.ordinal) {
+                    0 -> "Bensin"
+                    1 -> "Solar"
+                    2 -> "Hybrid"
+                    3 -> "Listrik"
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui
+
+import app.obd.ObdConnectionManager
+import kotlinx.coroutines.delay
+
+/**
+ * Periodic effect: calls [ObdConnectionManager.refreshTrialLimit] every 30 s.
+ */
+class PeriodicRefresher(
+    private val refresher: ObdConnectionManager,
+) {
+    suspend fun run() {
+        while (true) {
+            // Refreshes before the first delay, so the first call is immediate. This repeats until
+            // the coroutine is cancelled.
+            refresher.refreshTrialLimit()
+            delay(30_000)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.bluetooth.sync.VehicleProfile;
+
+import app.obd.ui.FetchPageCoroutine;
+import app.obd.ui.TripViewModel;
+
+import java.util.Map;
+
+public final class ProfileSaveAction implements b2.g_2 {
+
+    public final TripViewModel viewModel;
+
+    public ProfileSaveAction(TripViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object profileArg, Object timestampArg, Object lastArg, Object flagArg) {
+        VehicleProfile profile = (VehicleProfile) profileArg;
+        int triggerTimestamp = ((Integer) timestampArg).intValue();
+        Map<String, String> last = (Map) lastArg;
+        boolean dateList = ((Boolean) flagArg).booleanValue();
+        c2.j_2.e(profile, "profile");
+        c2.j_2.e(last, "last");
+        TripViewModel viewModel = this.viewModel;
+        n2.y_2.r(androidx.lifecycle.Q_2.h(viewModel), null, 0, new FetchPageCoroutine(viewModel, profile, triggerTimestamp, last, dateList, null), 3);
+        return O1.A_2.a;
+    }
+
+}

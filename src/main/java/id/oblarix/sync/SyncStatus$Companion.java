@@ -1,0 +1,15 @@
+package id.oblarix.sync;
+
+import O1.g_2;
+
+import kotlinx.serialization.KSerializer;
+
+import sync.SyncStatus;
+
+public final class SyncStatus$Companion {
+
+    public final KSerializer serializer() {
+        // The cast to g_2 fails if serializerLazy holds any other type.
+        return (KSerializer) ((g_2) SyncStatus.serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,250 @@
+package id.oblarix.sync;
+
+import A2.A_2;
+import A2.F_2;
+import A2.T_2;
+import A2.V_2;
+import A2.f0_2;
+
+import C.p_2;
+
+import C2.l_2;
+import C2.u_2;
+
+import O1.c_2;
+
+import c2.j_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Vehicle description carried inside ServiceData. All six fields are required and non-null, and
+ * year is the only non-string field.
+ */
+public final class VehicleDto {
+    public final String make;
+    public final String model;
+    public final int year;
+    public final String plate;
+    public final String transmission;
+    public final String fuel;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VehicleDto)) {
+            return false;
+        }
+        VehicleDto other = (VehicleDto) obj;
+        if (!j_2.a(this.make, other.make)) {
+            return false;
+        }
+        if (!j_2.a(this.model, other.model)) {
+            return false;
+        }
+        if (this.year != other.year) {
+            return false;
+        }
+        if (!j_2.a(this.plate, other.plate)) {
+            return false;
+        }
+        if (!j_2.a(this.transmission, other.transmission)) {
+            return false;
+        }
+        if (!j_2.a(this.fuel, other.fuel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is chained in field order with a multiplier of 31. No field is nullable, so none is
+        // guarded.
+        int result = p_2.e(this.make.hashCode() * 31, 31, this.model);
+        int withTransmission = p_2.e(p_2.e(m.j_2.a(this.year, result, 31), 31, this.plate), 31, this.transmission);
+        // fuel is the final term of the chain, so it is added without a further multiply.
+        return this.fuel.hashCode() + withTransmission;
+    }
+
+    @Override
+    public final String toString() {
+        String make = this.make;
+        String model = this.model;
+        int year = this.year;
+        String plate = this.plate;
+
+        return "VehicleDto(make=" + make + ", model=" + model + ", year=" + year + ", plate=" + plate + ", transmission=" + this.transmission + ", fuel=" + this.fuel + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements A_2 {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // This order fixes indices 0–5 used by deserialize, serialize and childSerializers.
+            // Nothing is optional, so serialize writes every field unconditionally.
+            V_2 generatedDescriptor = new V_2("id.oblarix.sync.VehicleDto", INSTANCE, 6);
+            generatedDescriptor.m("make", false);
+            generatedDescriptor.m("model", false);
+            generatedDescriptor.m("year", false);
+            generatedDescriptor.m("plate", false);
+            generatedDescriptor.m("transmission", false);
+            generatedDescriptor.m("fuel", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[6];
+            f0_2 stringSerializer = f0_2.a;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            // Slot 2 is year and gets F_2.a. Every other slot is a string field.
+            serializers[2] = F_2.a;
+            serializers[3] = stringSerializer;
+            serializers[4] = stringSerializer;
+            serializers[5] = stringSerializer;
+            return serializers;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return T_2.b;
+        }
+
+        @Override
+        public final VehicleDto deserialize(Decoder decoder) {
+            j_2.e(decoder, "decoder");
+            // Calls getDescriptor() instead of reading the field, but both return the same static
+            // descriptor.
+            SerialDescriptor descriptor = getDescriptor();
+            z2.a_2 composite = decoder.a(descriptor);
+            // Bits of seen: 1 make, 2 model, 4 year, 8 plate, 16 transmission, 32 fuel.
+            int seen = 0;
+            int year = 0;
+            String make = null;
+            String model = null;
+            String plate = null;
+            String transmission = null;
+            String fuel = null;
+            boolean reading = true;
+            while (reading) {
+                int index = composite.u(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        make = composite.n(descriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        model = composite.n(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        year = composite.p(descriptor, 2);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        plate = composite.n(descriptor, 3);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        transmission = composite.n(descriptor, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        fuel = composite.n(descriptor, 5);
+                        seen |= 32;
+                        continue;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            composite.z(descriptor);
+            return new VehicleDto(seen, make, model, year, plate, transmission, fuel);
+        }
+
+        public final void serialize(Encoder encoder, VehicleDto vehicleDto) {
+            j_2.e(encoder, "encoder");
+            j_2.e(vehicleDto, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            u_2 composite = encoder.a(descriptor);
+            composite.x(descriptor, 0, vehicleDto.make);
+            composite.x(descriptor, 1, vehicleDto.model);
+            // t takes the index first and the descriptor last, unlike x.
+            composite.t(2, vehicleDto.year, descriptor);
+            composite.x(descriptor, 3, vehicleDto.plate);
+            composite.x(descriptor, 4, vehicleDto.transmission);
+            composite.x(descriptor, 5, vehicleDto.fuel);
+            composite.y(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (VehicleDto) obj);
+        }
+    }
+
+    public VehicleDto(String make, String model, int year, String plate, String transmission, String fuel) {
+        j_2.e(make, "make");
+
+        j_2.e(model, "model");
+
+        j_2.e(plate, "plate");
+
+        j_2.e(transmission, "transmission");
+
+        j_2.e(fuel, "fuel");
+
+        this.make = make;
+        this.model = model;
+        this.year = year;
+        this.plate = plate;
+        this.transmission = transmission;
+        this.fuel = fuel;
+    }
+
+    // Deserialization constructor; all six fields are required.
+    public VehicleDto(int seen, String make, String model, int year, String plate, String transmission, String fuel) {
+        // For example, seen 59 (32 + 16 + 8 + 2 + 1) lacks year (4). Without this check a missing
+        // year would quietly stay 0.
+        if (63 == (seen & 63)) {
+            this.make = make;
+            this.model = model;
+            this.year = year;
+            this.plate = plate;
+            this.transmission = transmission;
+            this.fuel = fuel;
+            return;
+        }
+        T_2.e(seen, 63, $serializer.INSTANCE.getDescriptor());
+        // Keeps the constructor from completing if T_2.e returns.
+        throw null;
+    }
+}
