@@ -25,7 +25,7 @@ public final class FlagAction implements b2.a_2 {
 
     @Override
     public final Object d() {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         b2.a_2 action = this.action;
         c0_2 flag = this.flag;
         // Every kind above 1, including negative ones, takes the default branch.

@@ -23,7 +23,7 @@ public final class InputUpdater implements b2.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         c0_2 error = this.error;
         c0_2 input = this.input;
         int kind = this.kind;

@@ -42,7 +42,7 @@ public final class PulseModifier implements b2.f_2 {
 
       m.d_2 alpha = (m.d_2) alphaSlot;
       composer.q(false);
-      A_2 effectKey = A_2.a;
+      kotlin.Unit effectKey = A_2.a;
       composer.V(2104327102);
       int param = this.pulseParam;
       // Non-short-circuit | makes both checks run on every pass, so the slot reads stay aligned.

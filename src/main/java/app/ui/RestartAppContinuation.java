@@ -24,7 +24,7 @@ public final class RestartAppContinuation extends U1.i_2 implements b2.e_2 {
     public final Object j(Object obj, Object obj2) {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         RestartAppContinuation restartAppContinuation = (RestartAppContinuation) b((S1.d_2) obj2, coroutineScope);
-        O1.A_2 unit = O1.A_2.a;
+        kotlin.Unit unit = O1.A_2.a;
         restartAppContinuation.o(unit);
         return unit;
     }

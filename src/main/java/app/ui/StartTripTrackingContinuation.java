@@ -27,7 +27,7 @@ public final class StartTripTrackingContinuation extends U1.i_2 implements b2.e_
         // Builds a fresh copy through b and runs its body at once. b does not use the scope
         // argument.
         StartTripTrackingContinuation startTripTrackingContinuation = (StartTripTrackingContinuation) b((S1.d_2) obj2, coroutineScope);
-        O1.A_2 unit = O1.A_2.a;
+        kotlin.Unit unit = O1.A_2.a;
         startTripTrackingContinuation.o(unit);
         return unit;
     }

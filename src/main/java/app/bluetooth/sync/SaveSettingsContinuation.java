@@ -24,7 +24,7 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
         j1.b_2 mutablePreferences = (j1.b_2) obj;
         // Each call gets a new instance, so the preferences stored in L$0 belong to that call.
         SaveSettingsContinuation saveSettingsContinuation = (SaveSettingsContinuation) b((S1.d_2) continuation, mutablePreferences);
-        O1.A_2 unit = O1.A_2.a;
+        kotlin.Unit unit = O1.A_2.a;
         saveSettingsContinuation.o(unit);
         return unit;
     }

@@ -39,7 +39,7 @@ public final class MediaSessionAction implements b2.a_2 {
                     PendingIntent sessionActivity = activeController != null
                         ? activeController.getSessionActivity()
                         : null;
-                    O1.A_2 unit = O1.A_2.a;
+                    kotlin.Unit unit = O1.A_2.a;
                     // A successful send returns at once. The fallback below runs when there is no
                     // session activity or when the send result is an O1.l_2.
                     if (sessionActivity != null) {

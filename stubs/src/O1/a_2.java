@@ -1,0 +1,23 @@
+package O1;
+
+/** Stands in for kotlin.ResultKt and kotlin.LazyKt (obfuscated name): b createFailure, d lazy, e throwOnFailure. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Object b(Throwable exception) {
+        c2.j_2.e(exception, "exception");
+        return new l_2(exception);
+    }
+
+    public static <T> o_2<T> d(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return new g_2<>(initializer);
+    }
+
+    public static void e(Object result) {
+        if (result instanceof l_2) {
+            result = kotlin.ResultKt.createFailure(((l_2) result).a);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stands in for kotlin.jvm.functions.Function1 (invented name): implementers write invoke. */
+public interface ClickHandler<P1, R> extends b2.Function1<P1, R> {
+}

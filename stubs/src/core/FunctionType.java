@@ -1,0 +1,5 @@
+package core;
+
+/** Stands in for kotlin.Function (invented name). */
+public interface FunctionType<R> extends kotlin.Function<R> {
+}

@@ -1,0 +1,7 @@
+package support;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics (invented name). */
+public final class Intrinsics extends c2.Intrinsics {
+    private Intrinsics() {
+    }
+}
