@@ -2,7 +2,10 @@ package app.obd
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import java.io.IOException
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 
@@ -14,7 +17,15 @@ class BluetoothPrinterConnection(
     private val timeoutMs: Long,
 ) : Transport {
 
-    private var socket: BluetoothSocket? = null
+    @JvmField var socket: BluetoothSocket? = null
+
+    /** Buka socket RFCOMM ke [device]; cara-caranya dicoba berurutan oleh [ConnectSocketCoroutine]. */
+    override suspend fun connect(device: BluetoothDevice) {
+        coroutineScope { (ConnectSocketCoroutine(this@BluetoothPrinterConnection, device, null) as suspend CoroutineScope.() -> Unit)(this) }
+    }
+
+    override suspend fun sendCommand(command: String, timeoutMs: Long): String =
+        sendCommand(socket ?: throw IOException("Bluetooth belum terhubung"), command, timeoutMs)
 
     /**
      * Kirim perintah lewat [socket] dan kembalikan balasannya.
@@ -75,7 +86,7 @@ class BluetoothPrinterConnection(
         return response.joinToString("\n")
     }
 
-    private fun createSocket(device: BluetoothDevice, method: String): BluetoothSocket {
+    fun createSocket(device: BluetoothDevice, method: String): BluetoothSocket {
         // Reflection finds a method by this name taking one int and passes channel 1; it throws if
         // the device class lacks it.
         val m = device.javaClass.getMethod(method, Int::class.javaPrimitiveType)
@@ -92,6 +103,6 @@ class BluetoothPrinterConnection(
     }
 
     companion object {
-        private val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
+        @JvmField val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
 }

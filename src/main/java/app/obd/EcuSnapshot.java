@@ -4,14 +4,14 @@ import java.util.Map;
 
 public final class EcuSnapshot {
     public final String diagnostic;
-    public final Map switches;
-    public final Map values;
+    public final Map<String, String> switches;
+    public final Map<String, Double> values;
 
     /**
      * switches is required. values gets no check, yet hashCode calls values.hashCode(), so it must
      * be non-null there.
      */
-    public EcuSnapshot(Map values, Map switches, String diagnostic) {
+    public EcuSnapshot(Map<String, Double> values, Map<String, String> switches, String diagnostic) {
         c2.j_2.e(switches, "switches");
         this.values = values;
         this.switches = switches;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /** Sesi KWP2000/ISO 14230 untuk ECU Suzuki lewat adaptor ELM327. */
 class ObdKwpSession : CodeSource {
-    private val transport: Transport = ElmTransport(timeoutSeconds = 15)
+    @JvmField val transport: Transport = BluetoothPrinterConnection(15)
     private val pidState = PidValidity()
     private val pidList = ObdPids.uniquePids.map { pid ->
         SensorDef(
@@ -17,13 +17,13 @@ class ObdKwpSession : CodeSource {
             pid.unit,
             pidSlots[pid.key] ?: 2,
             pid.unit == "%" && pid.offset < 0,
-            pid.tracksValidity,
+            pid.guard,
         )
     }
-    private var useAltHeader = false
-    @Volatile private var kwpInitialized = false
+    var useAltHeader = false
+    @Volatile var kwpInitialized = false
     @Volatile private var lastResponseLength = 0
-    @Volatile private var lastRawReply = ""
+    @Volatile var lastRawReply = ""
     val protocolName = "KWP2000 (ISO 14230) · ECU Suzuki"
     val initStatus = "Inisialisasi ELM327 dan sesi KWP2000. Bus init pertama bisa sampai 5 detik."
     val ecuLabel = "ECU"
@@ -33,8 +33,8 @@ class ObdKwpSession : CodeSource {
     val supportsDtcClear = true
     override fun readCodes(): List<SensorDef> = pidList
 
-    /** Hapus DTC per grup yang menjawab pembacaan, lalu ringkas hasilnya dalam satu DtcResult. */
-    suspend fun clearDtcs(): DtcResult {
+    /** Hapus DTC per grup yang menjawab pembacaan, lalu ringkas hasilnya dalam satu ClearResult. */
+    suspend fun clearDtcs(): ClearResult {
         val success = mutableListOf<Int>()
         for (bp in ObdPids.breakpoints) {
             // Only groups whose read answered with 0x58 are cleared later. The break adds each
@@ -49,14 +49,14 @@ class ObdKwpSession : CodeSource {
         }
         // With no group answering, nothing is sent with service 0x14.
         if (success.isEmpty()) {
-            return DtcResult("ECU tidak menjawab pembacaan grup DTC; hapus dibatalkan.", false)
+            return ClearResult("ECU tidak menjawab pembacaan grup DTC; hapus dibatalkan.", false)
         }
         var anyStillBusy = false
         val errors = mutableListOf<String>()
         for (bp in success) {
             var reply = clearGroup(bp)
             // Tanpa jawaban atau NRC 0x80: buka ulang sesi diagnostik lalu coba sekali lagi.
-            if (reply == NoReply || (reply is ErrorReply && reply.nrc == 0x80)) {
+            if (reply == NoReply || (reply is NegativeResponse && reply.nrc == 0x80)) {
                 startDiagSession()
                 reply = clearGroup(bp)
             }
@@ -66,7 +66,7 @@ class ObdKwpSession : CodeSource {
                 NoReply -> {
                     errors += "grup %04X: tidak ada jawaban".format(bp)
                 }
-                is ErrorReply -> {
+                is NegativeResponse -> {
                     // Pesan NRC diterjemahkan ke teks.
                     val reason = when (reply.nrc) {
                         0x10 -> "ECU menolak (general reject)"
@@ -81,7 +81,7 @@ class ObdKwpSession : CodeSource {
                     }
                     errors += "grup %04X: %s".format(bp, reason)
                 }
-                is UnknownReply -> {
+                is UnexpectedResponse -> {
                     errors += "grup %04X: jawaban tidak dikenal (%s)".format(bp, reply.raw.take(40))
                 }
             }
@@ -89,12 +89,12 @@ class ObdKwpSession : CodeSource {
         // One failed group makes the whole result unsuccessful even if other groups were cleared.
         // A busy group alone still counts as success.
         if (errors.isNotEmpty()) {
-            return DtcResult("Hapus DTC gagal: " + errors.joinToString("; "), false)
+            return ClearResult("Hapus DTC gagal: " + errors.joinToString("; "), false)
         }
         if (anyStillBusy) {
-            return DtcResult("ECU sedang memproses hapus; cek hasil baca ulang.", true)
+            return ClearResult("ECU sedang memproses hapus; cek hasil baca ulang.", true)
         }
-        return DtcResult("Hapus DTC: ECU merespons positif (${success.size} grup).", true)
+        return ClearResult("Hapus DTC: ECU merespons positif (${success.size} grup).", true)
     }
 
     private suspend fun clearGroup(breakpoint: Int): ReplyType {
@@ -113,16 +113,16 @@ class ObdKwpSession : CodeSource {
             val serviceOffset = if ((bytes[0] and 0x3F) == 0) 4 else 3
             when (bytes[serviceOffset]) {
                 // A positive 0x54 too short to echo the group is accepted as is. A longer one must
-                // echo this breakpoint, otherwise it is UnknownReply.
+                // echo this breakpoint, otherwise it is UnexpectedResponse.
                 0x54 -> return if (bytes.size < serviceOffset + 4 ||
                     ((bytes[serviceOffset + 1] shl 8) or bytes[serviceOffset + 2]) == breakpoint
-                ) PositiveReply else UnknownReply(raw)
+                ) PositiveReply else UnexpectedResponse(raw)
                 // Only negative replies to service 0x14 count. A 0x7F for another service is
                 // ignored and scanning continues.
                 0x7F -> if (bytes.size >= serviceOffset + 3 && bytes[serviceOffset + 1] == 0x14) {
                     val nrc = bytes[serviceOffset + 2]
                     // 0x78 = responsePending: ECU masih ngapus, tinggal ditunggu.
-                    if (nrc == 0x78) sawBusy = true else return ErrorReply(nrc)
+                    if (nrc == 0x78) sawBusy = true else return NegativeResponse(nrc)
                 }
             }
         }
@@ -130,7 +130,7 @@ class ObdKwpSession : CodeSource {
         return when {
             sawBusy -> BusyReply
             response.isBlank() || response.contains("NO DATA", true) -> NoReply
-            else -> UnknownReply(response)
+            else -> UnexpectedResponse(response)
         }
     }
 
@@ -202,23 +202,23 @@ class ObdKwpSession : CodeSource {
         val data = HashMap<String, Double?>(rows.size)
         for (pid in rows) {
             val raw = if (pid.isWord) {
-                val lsb = pid.byteIndex + 1
+                val lsb = pid.pos + 1
                 if (lsb >= values.size) continue
                 // Word values are big-endian, e.g. bytes 0x12, 0x34 give 4660. Rows whose bytes
                 // lie past the block are skipped and left out of data.
-                values[pid.byteIndex] * 256 + values[lsb]
+                values[pid.pos] * 256 + values[lsb]
             } else {
-                if (pid.byteIndex >= values.size) continue
-                values[pid.byteIndex]
+                if (pid.pos >= values.size) continue
+                values[pid.pos]
             }
             // Nilai yang belum pernah lepas dari 0xFF/0xFFFF dianggap belum valid.
             val valid = if (pid.tracksValidity) {
                 // The flag latches per byte index once a value other than all-ones is seen. It is
                 // cleared only on connect.
-                if (!pidState.sink[pid.byteIndex] && raw != if (pid.isWord) 0xFFFF else 0xFF) {
-                    pidState.sink[pid.byteIndex] = true
+                if (!pidState.sink[pid.pos] && raw != if (pid.isWord) 0xFFFF else 0xFF) {
+                    pidState.sink[pid.pos] = true
                 }
-                pidState.sink[pid.byteIndex]
+                pidState.sink[pid.pos]
             } else {
                 true
             }
@@ -228,13 +228,13 @@ class ObdKwpSession : CodeSource {
         val switchStates: Map<String, String?> = if (!pidState.enabled) {
             val states = HashMap<String, String?>(ObdPids.switchDefinitions.size + 1)
             for (def in ObdPids.switchDefinitions) {
-                if (def.byteIndex < values.size && !pidState.sink[def.byteIndex] && values[def.byteIndex] != 0xFF) {
-                    pidState.sink[def.byteIndex] = true
+                if (def.pos < values.size && !pidState.sink[def.pos] && values[def.pos] != 0xFF) {
+                    pidState.sink[def.pos] = true
                 }
-                val seen = def.byteIndex < values.size && pidState.sink[def.byteIndex]
+                val seen = def.pos < values.size && pidState.sink[def.pos]
                 val text = if (!seen) {
                     null
-                } else if ((values[def.byteIndex] and (1 shl def.bit)) != 0) {
+                } else if ((values[def.pos] and (1 shl def.bit)) != 0) {
                     def.onText
                 } else {
                     def.offText
@@ -316,13 +316,15 @@ class ObdKwpSession : CodeSource {
         return codes.filter { it.high != 0 || it.low != 0 }
     }
 
-    /** Baca identitas ECU lewat KWP servis 0x1A "read ECU identification". */
-    suspend fun readEcuId(): String? {
-        val text = sendAndRead("1A80", 1500)
+    /** Baca identitas ECU lewat KWP servis 0x1A "read ECU identification"; opsi 0x90 memberi VIN. */
+    suspend fun readEcuId(request: String = "1A80"): String? {
+        val text = sendAndRead(request, 1500)
         val data = ObdPids.extractPayload(0x5A, 1, text) ?: return null
         // Only printable ASCII bytes are kept before trimming.
         return String(data.filter { it in 0x20..0x7E }.map { it.toByte() }.toByteArray(), Charsets.UTF_8).trim()
     }
+
+    suspend fun readVin(): String? = readEcuId("1A90")
 
     private suspend fun sendAndRead(command: String, timeoutMs: Long): String {
         val raw = sendCommand(command, timeoutMs)
@@ -334,12 +336,12 @@ class ObdKwpSession : CodeSource {
         sendCommand(pair.second, 2000)
     }
 
-    private suspend fun startDiagSession() {
+    suspend fun startDiagSession() {
         // Matches the longer 6000 ms start-session timeout used when opening the non-CAN protocol.
         sendAndRead("1081", if (kwpInitialized) 3000 else 6000)
     }
 
-    private suspend fun updateState() {
+    suspend fun updateState() {
         initAdapter()
         // Validity is relearned after each connect, since the byte layout may differ between
         // modes.

@@ -25,9 +25,9 @@ public final class ReflectiveSocketFactory implements b2.a_2 {
     public final Object d() {
         switch (mode) {
             case 0:
-                return BluetoothPrinterConnection.createSocket(session, device, "createInsecureRfcommSocket");
+                return session.createSocket(device, "createInsecureRfcommSocket");
             default:
-                return BluetoothPrinterConnection.createSocket(session, device, "createRfcommSocket");
+                return session.createSocket(device, "createRfcommSocket");
         }
     }
 }

@@ -1,0 +1,29 @@
+package hosts;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import java.io.IOException;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+
+/**
+ * Stand-in for the RFCOMM link to an {@link ObdAdapter}: Robolectric's BluetoothSocket shadow whose
+ * connect reaches the adapter installed at the device's address (or fails as an out-of-range device
+ * does), which then answers on the socket's streams.
+ */
+@Implements(BluetoothSocket.class)
+public class ObdAdapterSocket extends ShadowBluetoothSocket {
+    @RealObject private BluetoothSocket socket;
+
+    @Implementation
+    @Override
+    protected void connect() throws IOException {
+        BluetoothDevice device = socket.getRemoteDevice();
+        ObdAdapter adapter = ObdAdapter.at(device == null ? null : device.getAddress());
+        if (adapter == null) throw new IOException("read failed, socket might closed or timeout, read ret: -1");
+        super.connect();
+        adapter.serve(socket, getOutputStreamSink(), getInputStreamFeeder());
+    }
+}
