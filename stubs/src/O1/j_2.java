@@ -3,7 +3,7 @@ package O1;
 import java.io.Serializable;
 
 /** Stands in for kotlin.Pair (obfuscated name): `d` is first, `e` second. */
-public final class j_2 implements Serializable {
+public class j_2 implements Serializable {
     public final Object d;
     public final Object e;
 

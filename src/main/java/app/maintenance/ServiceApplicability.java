@@ -1,6 +1,6 @@
 package app.maintenance;
 
-import app.records.KeyedRecord;
+import app.obd.DashMetric;
 import app.bluetooth.sync.DashboardItem;
 
 /**
@@ -70,18 +70,18 @@ public final class ServiceApplicability implements b2.e_2 {
             case 10: {
                 ((Integer) obj1).intValue();
                 DashboardItem item = (DashboardItem) obj2;
-                return item.item.status;
+                return item.item.key;
             }
             case 11: {
                 ((Integer) obj1).intValue();
                 O1.j_2 pair = (O1.j_2) obj2;
-                return ((KeyedRecord) pair.d).key;
+                return ((DashMetric) pair.d).key;
             }
             // Matches case 11, so any value above 11 also returns the record key.
             default: {
                 ((Integer) obj1).intValue();
                 O1.j_2 pair = (O1.j_2) obj2;
-                return ((KeyedRecord) pair.d).key;
+                return ((DashMetric) pair.d).key;
             }
         }
     }

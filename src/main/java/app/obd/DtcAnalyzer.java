@@ -83,12 +83,12 @@ public abstract class DtcAnalyzer {
                 DiagnosticItem item;
                 // The manual table wins over the description table. Only manual entries can carry
                 // a failSafe; every other branch passes null.
-                ManualEntry entry = (ManualEntry) ((Map) ManualTable.entries.getValue()).get(code);
+                SuzukiDtc entry = (SuzukiDtc) ((Map) DefaultSensors.defaultSensors.getValue()).get(code);
                 if (entry != null) {
                     // Kode tercantum di tabel manual servis.
-                    item = new DiagnosticItem(entry.severity, entry.system, entry.description, entry.risk, entry.action, entry.failSafe, true);
+                    item = new DiagnosticItem(entry.severity, entry.system, entry.name, entry.impact, entry.advice, entry.failSafe, true);
                 } else {
-                    String description = (String) ((Map) DtcDescriptions.table.getValue()).get(code);
+                    String description = (String) ((Map) DiagnosticsHolder.log.getValue()).get(code);
                     if (description == null) {
                         // A code that is not five characters long gets a placeholder description.
                         // It is later filed as an unknown SOON item.
@@ -187,7 +187,7 @@ public abstract class DtcAnalyzer {
                 if (ServiceLogSupport.isFlagBitSet(dtcRaw3) && severity == Severity.SAFE) {
                     severity = Severity.SOON;
                 }
-                statuses.add(new DtcAssessment(dtcRaw3, severity, item.system, item.description, item.risk, item.action, item.failSafe, item.fromManual, status));
+                statuses.add(new DtcAssessment(dtcRaw3, severity, item.system, item.name, item.impact, item.advice, item.detail, item.autoFixable, status));
             }
             List sortedStatuses = statuses;
             // Ambil yang paling parah (keparahan, lalu status).
@@ -221,8 +221,8 @@ public abstract class DtcAnalyzer {
 
         List sorted = P1.l_2.J0(canonical, new ComposedComparator(3, new SortComparator(4)));
 
-        List findings = new ArrayList();
-        List notes = new ArrayList();
+        ArrayList findings = new ArrayList();
+        ArrayList notes = new ArrayList();
 
         // Kode sensor suhu mesin (ECT).
         Set tempSensorFaults = CarHealthKt.setOfElements(new String[]{"P0117", "P0118"});

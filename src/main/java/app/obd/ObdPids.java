@@ -11,7 +11,6 @@ import app.model.LabelValue;
 import app.strings.RegexHolder;
 import app.strings.StringUtils;
 import app.strings.TextReplacer;
-import app.ui.MappingLambda;
 import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
 import app.util.CollectionsHelper;
@@ -304,7 +303,34 @@ public final class ObdPids {
         }
         // Emits a trailing frame even if fewer bytes arrived than were announced.
         flushFrame(stageTracker, state, out);
-        return CollectionUtils.joinToString(out, "\n", null, null, new MappingLambda(14), 30);
+        return CollectionUtils.joinToString(out, "\n", null, null, frame -> wrapFrame((int[]) frame), 30);
+    }
+
+    /**
+     * Wraps one frame as a K-line reply: header bytes and payload length, then the payload, then
+     * the low byte of the sum of all bytes. For payload 41 0C: 80 F1 11 02 41 0C sums to 0x1D1, so
+     * the output is "80 F1 11 02 41 0C D1".
+     */
+    public static String wrapFrame(int[] payload) {
+        int[] all = new int[payload.length + 5];
+        all[0] = 128;
+        all[1] = 0xF1;
+        all[2] = 0x11;
+        all[3] = payload.length & 0xFF;
+        System.arraycopy(payload, 0, all, 4, payload.length);
+        int checksum = 0;
+        for (int i = 0; i < all.length - 1; i++) {
+            checksum += all[i];
+        }
+        all[all.length - 1] = checksum & 0xFF;
+        StringBuilder text = new StringBuilder();
+        for (int value : all) {
+            if (text.length() > 0) {
+                text.append(' ');
+            }
+            text.append(String.format("%02X", value));
+        }
+        return text.toString();
     }
 
     /**

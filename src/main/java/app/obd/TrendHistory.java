@@ -63,16 +63,9 @@ public final class TrendHistory {
                 double v = value;
 
                 if (sameSecond && !points.isEmpty()) {
-                    if (points.isEmpty()) {
-                        throw new NoSuchElementException("ArrayDeque is empty.");
-                    }
-
-                    Object[] elements = points.elementData;
-                    int head = points.head;
-
                     // A point is replaced only if it carries the current window's timestamp. A key
                     // first seen later in the window appends a new point instead.
-                    if (((TrendPoint) elements[points.positiveMod(CollectionsKt.getLastIndex(points) + head)]).atMs == lastSampleMs) {
+                    if (((TrendPoint) points.last()).atMs == lastSampleMs) {
                         points.removeLast();
                     }
                 }
@@ -81,7 +74,7 @@ public final class TrendHistory {
 
                 // Each series is capped at 1800 points. With at most one point per second, that
                 // spans at least 30 minutes.
-                while (points.size > maxPoints) {
+                while (points.size() > maxPoints) {
                     points.removeFirst();
                 }
             }

@@ -11,6 +11,7 @@ import app.maintenance.FuelType
 import app.maintenance.TemperatureUnit
 import app.obd.DeviceEvent
 import app.obd.DtcAssessment
+import app.obd.ObdPids
 import app.obd.SensorDef
 import app.obd.Severity
 import app.obd.SuzukiDtc
@@ -110,16 +111,8 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
                     sources = c[7],
                 )
             }
-            14 -> {
-                // Header bytes and payload length, then the payload, then the low byte of the sum of all bytes.
-                val obdRspBytes = (value as IntArray)
-                // For payload 41 0C: 80 F1 11 02 41 0C sums to 0x1D1, so the output is "80 F1 11
-                // 02 41 0C D1".
-                val header = intArrayOf(128, 0xf1, 0x11, obdRspBytes.size and 0xff)
-                var all = header + obdRspBytes
-                val checksum = all.sum()
-                (all + (checksum and 0xff)).joinToString(" ") { String.format("%02X", it) }
-            }
+            // Wraps a frame as a K-line reply (ObdPids.wrapFrame).
+            14 -> ObdPids.wrapFrame(value as IntArray)
             15 -> {
                 val a = value as DtcAssessment
                 // "P0300" becomes "P 0 3 0 0".

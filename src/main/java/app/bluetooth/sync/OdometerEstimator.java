@@ -32,11 +32,11 @@ public final class OdometerEstimator extends U1.i_2 implements b2.g_2 {
         // With no reading the result is null. A missing ledger counts as zero distance.
         if (odometerReadingEntity != null) {
             // Distance travelled since the reading was taken
-            double dClamp = Z1.a_2.q((odoLedgerEntity != null ? odoLedgerEntity.distanceKm : 0.0d) - odometerReadingEntity.ledgerDistanceKm);
-            double dClamp2 = Z1.a_2.q((odoLedgerEntity != null ? odoLedgerEntity.gpsDistanceKm : 0.0d) - odometerReadingEntity.ledgerGpsDistanceKm);
+            double dClamp = Z1.a_2.q((odoLedgerEntity != null ? odoLedgerEntity.gpsKm : 0.0d) - odometerReadingEntity.ledgerGpsKm);
+            double dClamp2 = Z1.a_2.q((odoLedgerEntity != null ? odoLedgerEntity.obdKm : 0.0d) - odometerReadingEntity.ledgerObdKm);
             double d = appSettings.gpsCorrectionFactor;
             int i = odometerReadingEntity.odometerKm;
-            // Estimate = reading + ledger km × factor + GPS km, truncated. For example, 10000 +
+            // Estimate = reading + GPS km × factor + OBD km, truncated. For example, 10000 +
             // (12.0 × 1.05 + 3.0) = 10015.6 gives 10015.
             odometerState = new OdometerState(i + ((int) ((dClamp * d) + dClamp2)), i, dClamp, d, dClamp2);
         }

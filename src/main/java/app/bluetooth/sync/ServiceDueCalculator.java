@@ -66,7 +66,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         }
         List<MaintenanceItemEntity> arrayList = new ArrayList();
         for (Object obj2 : list) {
-            if (((MaintenanceItemEntity) obj2).enabled) {
+            if (((MaintenanceItemEntity) obj2).isEnabled) {
                 arrayList.add((MaintenanceItemEntity) obj2);
             }
         }
@@ -108,7 +108,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
                 // Either remaining value below zero gives OVERDUE, which is checked before
                 // DUE_SOON. A remaining value at or under warnKm or warnDays gives DUE_SOON. A
                 // null value skips its check.
-                DueState dueState = (numValueOf4 == null || numValueOf4.intValue() >= 0) ? (lValueOf == null || lValueOf.longValue() >= 0) ? (numValueOf4 == null || numValueOf4.intValue() > maintenanceItemEntity.warnKm) ? (lValueOf == null || lValueOf.longValue() > maintenanceItemEntity.warnDays) ? DueState.OK : DueState.DUE_SOON : DueState.DUE_SOON : DueState.OVERDUE : DueState.OVERDUE;
+                DueState dueState = (numValueOf4 == null || numValueOf4.intValue() >= 0) ? (lValueOf == null || lValueOf.longValue() >= 0) ? (numValueOf4 == null || numValueOf4.intValue() > maintenanceItemEntity.warnBeforeKm) ? (lValueOf == null || lValueOf.longValue() > maintenanceItemEntity.warnBeforeDays) ? DueState.OK : DueState.DUE_SOON : DueState.DUE_SOON : DueState.OVERDUE : DueState.OVERDUE;
                 // Projected due date from the remaining distance and the daily distance
                 if (numValueOf4 != null && d != null && d.doubleValue() > 0.0d) {
                     // Rounded up, so part of a day counts as a whole day: 1200 km at 50 km/day is

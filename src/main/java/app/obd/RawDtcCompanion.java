@@ -1,0 +1,7 @@
+package app.obd;
+
+/**
+ * Has no members. RawDtc.Companion holds an instance.
+ */
+public final class RawDtcCompanion {
+}

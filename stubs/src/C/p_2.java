@@ -1,0 +1,38 @@
+package C;
+
+/**
+ * Stands in for R8's outlined hash and string helpers (obfuscated name, a mixed class):
+ * a/d/e/f add a double, long, string or boolean hash to acc and multiply; h, i, j concatenate.
+ */
+public class p_2 {
+    protected p_2() {
+    }
+
+    public static int a(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int e(int acc, int multiplier, String value) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int f(int acc, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String i(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String j(String prefix, String value) {
+        return prefix + value;
+    }
+}

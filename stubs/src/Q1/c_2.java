@@ -1,0 +1,7 @@
+package Q1;
+
+import java.util.ArrayList;
+
+/** Stands in for kotlin.collections.builders.ListBuilder (obfuscated name): k0.c_2.H makes it, k0.c_2.x builds it. */
+public final class c_2 extends ArrayList {
+}

@@ -1,0 +1,7 @@
+package app.hash;
+
+/** Stands in for R8's outlined int hash step (invented name): see inthash.IntHashCombiner. */
+public class IntHashCombiner extends inthash.IntHashCombiner {
+    protected IntHashCombiner() {
+    }
+}

@@ -1,0 +1,46 @@
+package hashcode;
+
+/**
+ * Stands in for R8's outlined hash and string steps (invented name; the other ComposeInsertHelper names
+ * extend it): each combine/hash step adds a value's hash to acc and multiplies.
+ */
+public class ComposeInsertHelper {
+    protected ComposeInsertHelper() {
+    }
+
+    public static int combineString(int acc, int multiplier, String value) {
+        return C.p_2.e(acc, multiplier, value);
+    }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return C.p_2.d(acc, multiplier, value);
+    }
+
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return C.p_2.f(acc, multiplier, value);
+    }
+
+    public static int combineDouble(double value, int acc, int multiplier) {
+        return C.p_2.a(value, acc, multiplier);
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return combineFloat(value, acc, multiplier);
+    }
+
+    public static int hashLong(int acc, int multiplier, long value) {
+        return combineLong(acc, multiplier, value);
+    }
+
+    public static String concat(String prefix, String value) {
+        return C.p_2.j(prefix, value);
+    }
+
+    public static String wrapCount(int count, String prefix, String suffix) {
+        return C.p_2.h(count, prefix, suffix);
+    }
+}

@@ -1,0 +1,32 @@
+package k0;
+
+import java.util.List;
+
+/**
+ * Stands in for kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (obfuscated name,
+ * a mixed class): D compareValues, H createListBuilder, T listOf(element), V minOf, x build.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int D(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    public static Q1.c_2 H() {
+        return new Q1.c_2();
+    }
+
+    public static List T(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static Comparable V(Comparable first, Comparable second) {
+        return first.compareTo(second) <= 0 ? first : second;
+    }
+
+    public static Q1.c_2 x(Q1.c_2 builder) {
+        return builder;
+    }
+}
