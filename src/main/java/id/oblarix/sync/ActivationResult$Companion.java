@@ -1,6 +1,5 @@
 package id.oblarix.sync;
 
-import holders.SerializerHolder;
 
 import O1.g_2;
 
@@ -9,10 +8,10 @@ import kotlinx.serialization.KSerializer;
 public final class ActivationResult$Companion {
 
     /**
-     * Every call returns whatever SerializerHolder.serializerLazy holds.
+     * Every call returns whatever ActivationResult.serializerLazy holds.
      */
     public final KSerializer serializer() {
-        g_2 lazy = (g_2) SerializerHolder.serializerLazy;
+        g_2 lazy = (g_2) ActivationResult.serializerLazy;
         return (KSerializer) lazy.getValue();
     }
 }

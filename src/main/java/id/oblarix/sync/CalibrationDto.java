@@ -185,7 +185,7 @@ public final class CalibrationDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
 
-            u_2 encoder2 = encoder.a(descriptor2);
+            u_2 encoder2 = new u_2(encoder.beginStructure(descriptor2));
 
             // Writes every field in index order; none is skipped.
             encoder2.t(0, value.odometerKm, descriptor2);

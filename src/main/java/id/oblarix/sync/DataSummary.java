@@ -263,7 +263,7 @@ public final class DataSummary {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
 
-            u_2 encoder2 = encoder.a(descriptor2);
+            u_2 encoder2 = new u_2(encoder.beginStructure(descriptor2));
 
             encoder2.x(descriptor2, 0, value.vehicleName);
             encoder2.v(descriptor2, 1, IntSerializer.INSTANCE, value.odometerKm);
@@ -273,11 +273,11 @@ public final class DataSummary {
             // Optional fields equal to their default are omitted unless encoder2.z returns true,
             // and decoding then restores the same default. Because Double.compare is used, -0.0
             // and NaN are still written.
-            if (encoder2.z(descriptor2) || value.tripCount != 0) {
+            if (encoder2.z(descriptor2, 5) || value.tripCount != 0) {
                 encoder2.t(5, value.tripCount, descriptor2);
             }
 
-            if (encoder2.z(descriptor2) || Double.compare(value.tripKm, 0.0D) != 0) {
+            if (encoder2.z(descriptor2, 6) || Double.compare(value.tripKm, 0.0D) != 0) {
                 encoder2.q(descriptor2, 6, value.tripKm);
             }
 

@@ -222,7 +222,7 @@ public final class HuHealthDto {
             output.encodeStringElement(descriptor, 2, value.headline);
             output.encodeStringElement(descriptor, 3, value.advice);
             // Optional lists are written when defaults are encoded or when they are not empty
-            boolean encodeDtcs = output.z(descriptor);
+            boolean encodeDtcs = output.shouldEncodeElementDefault(descriptor, 4);
             // The check is by content, so any empty list is left out, whatever its concrete type.
             List emptyList = CollectionsKt.emptyList();
             KSerializer[] childSerializers = HuHealthDto.$childSerializers;
@@ -230,12 +230,12 @@ public final class HuHealthDto {
             if (encodeDtcs || !Intrinsics.areEqual(dtcs, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, childSerializers[4], dtcs);
             }
-            boolean encodeLive = output.z(descriptor);
+            boolean encodeLive = output.shouldEncodeElementDefault(descriptor, 5);
             List live = value.live;
             if (encodeLive || !Intrinsics.areEqual(live, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5, childSerializers[5], live);
             }
-            boolean encodeNotes = output.z(descriptor);
+            boolean encodeNotes = output.shouldEncodeElementDefault(descriptor, 6);
             List notes = value.notes;
             if (encodeNotes || !Intrinsics.areEqual(notes, emptyList)) {
                 output.encodeSerializableElement(descriptor, 6, childSerializers[6], notes);

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import license.LicenseActivation;
 
 import v.Q_2;
 
@@ -28,7 +27,7 @@ import v.Q_2;
  * optional and defaults to NOT_REQUESTED.
  */
 public final class HuLicenseDto {
-    public final LicenseActivation activation;
+    public final ActivationResult activation;
     public final String deviceId;
     public final boolean licensed;
     public final Integer trialDaysLeft;
@@ -36,14 +35,14 @@ public final class HuLicenseDto {
     /**
      * Only slot 3 is filled. trialDaysLeft is decoded with IntSerializer directly.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, LicenseActivation.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, null, null, ActivationResult.Companion.serializer()};
 
     /**
      * 7 covers bits 0 to 2. For example, seen1 = 7 gives activation NOT_REQUESTED, and seen1 = 15
      * keeps the decoded activation.
      */
-    public HuLicenseDto(int seen1, String deviceId, boolean licensed, Integer trialDaysLeft, LicenseActivation activation) {
-        LicenseActivation licenseActivation;
+    public HuLicenseDto(int seen1, String deviceId, boolean licensed, Integer trialDaysLeft, ActivationResult activation) {
+        ActivationResult licenseActivation;
         if (7 != (seen1 & 7)) {
             T_2.e(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -52,7 +51,7 @@ public final class HuLicenseDto {
         this.licensed = licensed;
         this.trialDaysLeft = trialDaysLeft;
         if ((seen1 & 8) == 0) {
-            licenseActivation = LicenseActivation.NOT_REQUESTED;
+            licenseActivation = ActivationResult.NOT_REQUESTED;
             this.activation = licenseActivation;
         } else {
             this.activation = activation;
@@ -63,7 +62,7 @@ public final class HuLicenseDto {
      * Nothing is null-checked here. A null deviceId or activation makes hashCode throw
      * NullPointerException, while a null trialDaysLeft is allowed.
      */
-    public HuLicenseDto(String deviceId, boolean licensed, Integer trialDaysLeft, LicenseActivation activation) {
+    public HuLicenseDto(String deviceId, boolean licensed, Integer trialDaysLeft, ActivationResult activation) {
         this.deviceId = deviceId;
         this.licensed = licensed;
         this.trialDaysLeft = trialDaysLeft;
@@ -124,7 +123,7 @@ public final class HuLicenseDto {
             boolean licensed = false;
             String deviceId = null;
             Integer trialDaysLeft = null;
-            LicenseActivation activation = null;
+            ActivationResult activation = null;
             int reading = 1;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
@@ -146,7 +145,7 @@ public final class HuLicenseDto {
                         seen |= 4;
                         continue;
                     case 3:
-                        activation = (LicenseActivation) input.decodeSerializableElement(descriptor, 3, childSerializers[3], activation);
+                        activation = (ActivationResult) input.decodeSerializableElement(descriptor, 3, childSerializers[3], activation);
                         seen |= 8;
                         continue;
                     default:
@@ -168,11 +167,11 @@ public final class HuLicenseDto {
             // required elements.
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.trialDaysLeft);
             // The activation is written when defaults are encoded or when it differs from NOT_REQUESTED
-            boolean encodeActivation = output.z(descriptor);
-            LicenseActivation activation = value.activation;
+            boolean encodeActivation = output.shouldEncodeElementDefault(descriptor, 3);
+            ActivationResult activation = value.activation;
             // A skipped NOT_REQUESTED is restored by the default in the seen1 constructor, so the
             // value survives a round trip.
-            if (encodeActivation || activation != LicenseActivation.NOT_REQUESTED) {
+            if (encodeActivation || activation != ActivationResult.NOT_REQUESTED) {
                 output.encodeSerializableElement(descriptor, 3, HuLicenseDto.$childSerializers[3], activation);
             }
             output.endStructure(descriptor);

@@ -18,12 +18,11 @@ import app.actions.PluginGeneratedSerialDescriptor;
 import app.actions.SerializationHelper;
 import app.actions.StringSerializer;
 
-import app.json.CompositeEncoder;
-import app.json.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
-import syncmodel.SyncMode;
 import syncmodel.SyncPayload;
 
 import kotlinruntime.Intrinsics;
@@ -35,7 +34,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialbuiltins.BuiltinSerializers;
 
@@ -197,12 +196,12 @@ public final class PhoneSnapshot implements SyncPayload {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder c = encoder.beginStructure(descriptor);
             // v has default value — encode if not default
-            if (c.shouldEncodeElementDefault(descriptor) || value.version != 2) {
-                c.encodeIntElement(0, value.version, descriptor);
+            if (c.shouldEncodeElementDefault(descriptor, 0) || value.version != 2) {
+                c.encodeIntElement(descriptor, 0, value.version);
             }
             c.encodeLongElement(descriptor, 1, value.sentAtMs);
             // mode has default value — encode if not default
-            if (c.shouldEncodeElementDefault(descriptor) || value.mode != SyncMode.AUTO) {
+            if (c.shouldEncodeElementDefault(descriptor, 2) || value.mode != SyncMode.AUTO) {
                 // Mode is compared by reference against AUTO, so only that exact instance counts
                 // as the default to skip.
                 c.encodeSerializableElement(descriptor, 2, PhoneSnapshot.serializers[2], value.mode);
@@ -210,7 +209,7 @@ public final class PhoneSnapshot implements SyncPayload {
             c.encodeSerializableElement(descriptor, 3, ServiceData.$serializer.INSTANCE, value.data);
             c.encodeSerializableElement(descriptor, 4, PhoneSnapshot.serializers[4], value.calibrations);
             // activationCode has default value — encode if not default
-            if (c.shouldEncodeElementDefault(descriptor) || value.activationCode != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 5) || value.activationCode != null) {
                 c.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.activationCode);
             }
             c.endStructure(descriptor);

@@ -15,8 +15,8 @@ import app.actions.PluginGeneratedSerialDescriptor;
 import app.actions.SerializationHelper;
 import app.actions.StringSerializer;
 
-import app.json.CompositeEncoder;
-import app.json.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialbuiltins.BuiltinSerializers;
 
@@ -190,7 +190,7 @@ public final class RecordDto {
             CompositeEncoder c = encoder.beginStructure(descriptor);
             c.encodeLongElement(descriptor, 0, value.id);
             c.encodeLongElement(descriptor, 1, value.dateEpochDay);
-            c.encodeIntElement(2, value.odometerKm, descriptor);
+            c.encodeIntElement(descriptor, 2, value.odometerKm);
             // A null workshopName or notes is written as an explicit null rather than being left
             // out, so it still sets its flag when decoded.
             c.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.workshopName);

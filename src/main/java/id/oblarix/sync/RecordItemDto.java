@@ -15,8 +15,8 @@ import app.actions.PluginGeneratedSerialDescriptor;
 import app.actions.SerializationHelper;
 import app.actions.StringSerializer;
 
-import app.json.CompositeEncoder;
-import app.json.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialdecoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialbuiltins.BuiltinSerializers;
 

@@ -106,7 +106,7 @@ public final class ServiceData {
         public final ServiceData deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z2.a_2 composite = decoder.a(descriptor);
+            z2.a_2 composite = new z2.a_2(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = serializers;
             VehicleDto vehicle = null;
             boolean reading = true;
@@ -154,14 +154,14 @@ public final class ServiceData {
             j_2.e(encoder, "encoder");
             j_2.e(serviceData, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 composite = encoder.a(descriptor);
+            u_2 composite = new u_2(encoder.beginStructure(descriptor));
             Companion companion = ServiceData.Companion;
             composite.w(descriptor, 0, VehicleDto.$serializer.INSTANCE, serviceData.vehicle);
             composite.w(descriptor, 1, serializers[1], serviceData.items);
             composite.w(descriptor, 2, serializers[2], serviceData.records);
             composite.w(descriptor, 3, serializers[3], serviceData.recordItems);
             // fills is optional: written only when the format wants defaults or it is set
-            if (composite.z(descriptor) || serviceData.fills != null) {
+            if (composite.z(descriptor, 4) || serviceData.fills != null) {
                 composite.v(descriptor, 4, serializers[4], serviceData.fills);
             }
             composite.y(descriptor);
@@ -192,7 +192,7 @@ public final class ServiceData {
     /**
      * fills may be null. The other four arguments go through j_2.e by name before they are stored.
      */
-    public ServiceData(VehicleDto vehicle, List<ItemDto> items, List<RecordDto> records, List<RecordItemDto> recordItems, ArrayList<FuelFillDto> fills) {
+    public ServiceData(VehicleDto vehicle, List<ItemDto> items, List<RecordDto> records, List<RecordItemDto> recordItems, List<FuelFillDto> fills) {
         j_2.e(vehicle, "vehicle");
 
         j_2.e(items, "items");

@@ -4,7 +4,6 @@ import O1.g_2;
 
 import kotlinx.serialization.KSerializer;
 
-import sync.SyncMode;
 
 public final class SyncMode$Companion {
 

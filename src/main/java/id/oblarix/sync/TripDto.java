@@ -206,7 +206,7 @@ public final class TripDto {
         public final TripDto deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            z2.a_2 composite = decoder.a(serialDescriptor);
+            z2.a_2 composite = new z2.a_2(decoder.beginStructure(serialDescriptor));
             // Bits of seen: 1 id, 2 startedAtMs, 4 endedAtMs, 8 distanceKm, 16 maxSpeedKmh, 32
             // source, 64 fuelL, 128 maxRpm, 256 maxEct, 512 idleSec.
             int seen = 0;
@@ -282,7 +282,7 @@ public final class TripDto {
             j_2.e(encoder, "encoder");
             j_2.e(tripDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            u_2 composite = encoder.a(serialDescriptor);
+            u_2 composite = new u_2(encoder.beginStructure(serialDescriptor));
             composite.u(serialDescriptor, 0, tripDto.id);
             composite.u(serialDescriptor, 1, tripDto.startedAtMs);
             // endedAtMs is written unconditionally, even when null, because it is required.
@@ -291,18 +291,18 @@ public final class TripDto {
             composite.q(serialDescriptor, 4, tripDto.maxSpeedKmh);
             composite.x(serialDescriptor, 5, tripDto.source);
             // optional fields are written only when the format wants defaults or they differ from them
-            if (composite.z(serialDescriptor) || tripDto.fuelL != null) {
+            if (composite.z(serialDescriptor, 6) || tripDto.fuelL != null) {
                 composite.v(serialDescriptor, 6, q.a, tripDto.fuelL);
             }
-            if (composite.z(serialDescriptor) || tripDto.maxRpm != null) {
+            if (composite.z(serialDescriptor, 7) || tripDto.maxRpm != null) {
                 composite.v(serialDescriptor, 7, q.a, tripDto.maxRpm);
             }
-            if (composite.z(serialDescriptor) || tripDto.maxEct != null) {
+            if (composite.z(serialDescriptor, 8) || tripDto.maxEct != null) {
                 composite.v(serialDescriptor, 8, q.a, tripDto.maxEct);
             }
             // idleSec defaults to 0, not null, so the test is against 0. An idle time of zero may
             // be left out and will read back as 0.
-            if (composite.z(serialDescriptor) || tripDto.idleSec != 0L) {
+            if (composite.z(serialDescriptor, 9) || tripDto.idleSec != 0L) {
                 composite.u(serialDescriptor, 9, tripDto.idleSec);
             }
             composite.y(serialDescriptor);

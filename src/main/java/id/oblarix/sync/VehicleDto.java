@@ -142,7 +142,7 @@ public final class VehicleDto {
             // Calls getDescriptor() instead of reading the field, but both return the same static
             // descriptor.
             SerialDescriptor descriptor = getDescriptor();
-            z2.a_2 composite = decoder.a(descriptor);
+            z2.a_2 composite = new z2.a_2(decoder.beginStructure(descriptor));
             // Bits of seen: 1 make, 2 model, 4 year, 8 plate, 16 transmission, 32 fuel.
             int seen = 0;
             int year = 0;
@@ -194,7 +194,7 @@ public final class VehicleDto {
             j_2.e(encoder, "encoder");
             j_2.e(vehicleDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            u_2 composite = encoder.a(descriptor);
+            u_2 composite = new u_2(encoder.beginStructure(descriptor));
             composite.x(descriptor, 0, vehicleDto.make);
             composite.x(descriptor, 1, vehicleDto.model);
             // t takes the index first and the descriptor last, unlike x.
