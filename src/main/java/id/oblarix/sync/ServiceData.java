@@ -37,7 +37,7 @@ public final class ServiceData {
      * VehicleDto.$serializer directly. Keep this order in step with the descriptor and both
      * serialize paths.
      */
-    public static final KSerializer[] serializers = {null, new c_2(ItemDto.$serializer.INSTANCE), new c_2(RecordDto.$serializer.INSTANCE), new c_2(RecordItemDto.$serializer.INSTANCE), new c_2(FuelFillDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new c_2(ItemDto.Companion.serializer()), new c_2(RecordDto.$serializer.INSTANCE), new c_2(RecordItemDto.$serializer.INSTANCE), new c_2(FuelFillDto.$serializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object obj) {

@@ -15,7 +15,7 @@ object SyncProtocol {
     val codec: Json get() = SyncJson.json
 
     fun decode(bytes: ByteArray): PhoneSnapshot =
-        codec.decodeFromString(PhoneSnapshot.`$serializer`.INSTANCE, bytes.toString(Charsets.UTF_8))
+        codec.decodeFromString(PhoneSnapshot.`$serializer`.INSTANCE, bytes.toString(Charsets.UTF_8)) as PhoneSnapshot
 
     fun writeFrame(out: OutputStream, bytes: ByteArray) {
         val data = DataOutputStream(out)
