@@ -1,0 +1,183 @@
+package host;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Shadows;
+
+/**
+ * The start harness's screen part (stand-in for a user at the head unit): prints the node tree of
+ * a ComponentActivity's Compose content and runs the commands screen, tap TEXT, type LABEL = TEXT,
+ * back, wait SECONDS and quit, read one a line. Used from Robolectric tests and from the start.
+ */
+public final class ScreenDriver {
+    private final ComponentActivity activity;
+    private int errorsShown;
+
+    public ScreenDriver(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    public LayoutNode root() {
+        ComposeView view = activity.getComposeView();
+        if (view == null) {
+            throw new IllegalStateException("the activity has no Compose content");
+        }
+        return view.getRoot();
+    }
+
+    /** Errors of composition and of effects collected so far. */
+    public List<Throwable> errors() {
+        ComposeView view = activity.getComposeView();
+        return view == null ? List.of() : view.getErrors();
+    }
+
+    /** Runs the main looper's due work: effects, apply notifications, recomposition. */
+    public void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public String screen() {
+        idle();
+        StringBuilder out = new StringBuilder(root().dump());
+        List<Throwable> errors = errors();
+        for (; errorsShown < errors.size(); errorsShown++) {
+            out.append("! error: ").append(errors.get(errorsShown)).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Runs one command; the answer is the screen after it, or what went wrong. */
+    public String command(String line) {
+        String text = line.trim();
+        int space = text.indexOf(' ');
+        String name = space < 0 ? text : text.substring(0, space);
+        String argument = space < 0 ? "" : text.substring(space + 1).trim();
+        String problem;
+        switch (name) {
+            case "":
+            case "screen":
+                problem = null;
+                break;
+            case "tap":
+                problem = tap(argument);
+                break;
+            case "type":
+                int equals = argument.indexOf('=');
+                problem = equals < 0 ? "usage: type <field label> = <text>"
+                        : type(argument.substring(0, equals).trim(), argument.substring(equals + 1).trim());
+                break;
+            case "back":
+                back();
+                problem = null;
+                break;
+            case "wait":
+                try {
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(argument) * 1000)));
+                    problem = null;
+                } catch (NumberFormatException e) {
+                    problem = "usage: wait <seconds>";
+                }
+                break;
+            default:
+                problem = "unknown command: " + name + " (screen, tap, type, back, wait, quit)";
+        }
+        return problem != null ? "? " + problem + "\n" : screen();
+    }
+
+    /** Taps the node showing [text]: its own or an enclosing click, else the switch or box beside it. */
+    public String tap(String text) {
+        idle();
+        LayoutNode target = root().findText(text);
+        if (target == null) {
+            return "no node shows \"" + text + "\"";
+        }
+        List<LayoutNode> ancestors = new ArrayList<>();
+        for (LayoutNode node = target; node != null; node = node.getParent()) {
+            ancestors.add(node);
+        }
+        for (LayoutNode node : ancestors) {
+            if (node.getClickAction() != null) {
+                node.getClickAction().invoke();
+                return null;
+            }
+            if (toggle(node)) {
+                return null;
+            }
+        }
+        for (LayoutNode node : ancestors) {
+            for (LayoutNode near : (Iterable<LayoutNode>) () -> node.walk().iterator()) {
+                if (toggle(near)) {
+                    return null;
+                }
+            }
+        }
+        return "\"" + text + "\" takes no tap";
+    }
+
+    private static boolean toggle(LayoutNode node) {
+        if (node.getOnCheckedChange() == null || !node.getEnabled()) {
+            return false;
+        }
+        node.getOnCheckedChange().invoke(!Boolean.TRUE.equals(node.getChecked()));
+        return true;
+    }
+
+    /** Types into the field whose label shows [label]; a slider gets a number. */
+    public String type(String label, String text) {
+        idle();
+        for (LayoutNode field : (Iterable<LayoutNode>) () -> root().walk().iterator()) {
+            if (field.getOnValueChange() == null || !field.getEnabled()) {
+                continue;
+            }
+            for (LayoutNode part : (Iterable<LayoutNode>) () -> field.walk().iterator()) {
+                if (part != field && label.equals(part.getText())) {
+                    Object value = text;
+                    if (field.getValue() instanceof Float) {
+                        value = Float.parseFloat(text);
+                    }
+                    field.getOnValueChange().invoke(value);
+                    return null;
+                }
+            }
+        }
+        return "no field labelled \"" + label + "\"";
+    }
+
+    /** Back: the open dialog is dismissed, else the activity's back dispatcher runs. */
+    public void back() {
+        idle();
+        LayoutNode dialog = null;
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> root().walk().iterator()) {
+            if (node.getOnDismiss() != null) {
+                dialog = node;
+            }
+        }
+        if (dialog != null) {
+            dialog.getOnDismiss().invoke();
+        } else {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    /** Prints the screen, then runs commands from [in] until quit or the end of input. */
+    public void run(BufferedReader in, PrintStream out) throws IOException {
+        out.print(screen());
+        out.flush();
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (line.trim().equals("quit")) {
+                break;
+            }
+            out.print(command(line));
+            out.flush();
+        }
+    }
+}
