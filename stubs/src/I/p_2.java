@@ -64,6 +64,51 @@ public abstract class p_2 implements Composer {
         return argument instanceof Composer ? of((Composer) argument) : argument;
     }
 
+    /**
+     * A decompiled lambda handed to the runtime or to a Kotlin composable: called with a real
+     * composer, it gets the wrapper (lambdas that write invoke themselves cast to an alias).
+     */
+    public static Object content(Object lambda) {
+        return lambda == null || lambda instanceof Adapted || lambda instanceof Q.a_2 || lambda instanceof androidx.compose.runtime.internal.ComposableLambda
+                ? lambda : new Adapted(lambda);
+    }
+
+    /** A lambda of 2 to 4 arguments whose composer argument is seen as the wrapper. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class Adapted implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        public final Object lambda;
+
+        Adapted(Object lambda) {
+            this.lambda = lambda;
+        }
+
+        @Override
+        public Object invoke(Object a, Object b) {
+            return ((kotlin.jvm.functions.Function2) lambda).invoke(adapt(a), b);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c) {
+            return ((kotlin.jvm.functions.Function3) lambda).invoke(a, adapt(b), c);
+        }
+
+        @Override
+        public Object invoke(Object a, Object b, Object c, Object d) {
+            return ((kotlin.jvm.functions.Function4) lambda).invoke(a, b, adapt(c), d);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapted && ((Adapted) other).lambda.equals(lambda);
+        }
+
+        @Override
+        public int hashCode() {
+            return lambda.hashCode();
+        }
+    }
+
     protected final void sync() {
         boolean ins = real.getInserting();
         int hash = Long.hashCode(real.getCompositeKeyHashCode());

@@ -1,0 +1,46 @@
+package app.obd.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import host.ScreenDriver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** First-commit composables composed by the real Compose runtime through the composer wrapper. */
+@RunWith(RobolectricTestRunner.class)
+public class RoboComposeTest {
+
+    private static ScreenDriver show(Function2<Object, Object, Object> content) {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, new Q.a_2(1, content, true));
+        return new ScreenDriver(controller.get());
+    }
+
+    @Test
+    public void tapRunsTheClickActionAndTheLabelRecomposes() {
+        runtime.DashboardState step = new I.g0_2(0);
+        ScreenDriver screen = show((c, changed) -> {
+            I.p_2 composer = (I.p_2) c;
+            String label = step.codeCount() == 0 ? "Hapus" : "Hapus lagi";
+            F.B0_2.g(new ClickAction(step, 0), null, true, null, null, null, null, null, null,
+                    new LabelButtonContent(label, 0), composer, 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(screen.screen(), screen.screen().contains("TextButton [tap]\n    Text \"Hapus\"\n"));
+
+        assertNull(screen.tap("Hapus"));
+
+        assertEquals(1, step.codeCount());
+        assertTrue(screen.screen(), screen.screen().contains("Text \"Hapus lagi\""));
+        assertEquals(0, screen.errors().size());
+    }
+}

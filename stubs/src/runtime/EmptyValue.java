@@ -1,0 +1,9 @@
+package runtime;
+
+/** Stands in for androidx.compose.runtime.Composer.Companion.Empty (invented name). */
+public final class EmptyValue {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private EmptyValue() {
+    }
+}
