@@ -1,6 +1,8 @@
 package app.diagnostics;
 
 import app.dashboard.DashboardState;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * Health and diagnostics screens. Its composables come with the screens that use them; the Compose
@@ -8,6 +10,17 @@ import app.dashboard.DashboardState;
  */
 public final class CarHealthKt {
     private CarHealthKt() {
+    }
+
+    /**
+     * One decimal with a comma, as the voice reads it: 12.34 gives "12,3".
+     */
+    public static String formatDecimalWithComma(double value) {
+        return String.format(Locale.ROOT, "%.1f", value).replace('.', ',');
+    }
+
+    public static Set setOfElements(String[] elements) {
+        return e2.a_2.W0(elements);
     }
 
     // ---- Compose helpers compiled into this class ----
