@@ -11,18 +11,18 @@ suspend fun ObdViewModel.clearDtcJob() {
     // A failed clear becomes a DtcResult with cleared = false instead of throwing.
     val result = runCatching {
         // Kunci bersama agar perintah ke adaptor tidak saling menyela.
-        sensorReader.withLock { sessionHolder.clearDtcs() }
+        ioMutex.withLock { sensorReader.clearDtcs() }
     }.getOrElse { e ->
-        DtcResult("Hapus DTC gagal: ${e.message ?: "koneksi terputus"}", cleared = false)
+        ClearResult("Hapus DTC gagal: ${e.message ?: "koneksi terputus"}", false)
     }
     // Baca ulang daftar kode supaya layar menampilkan kondisi terkini.
     val codes = runCatching {
         // The lock is taken again here, so another command may run between the clear and this
         // read.
-        sensorReader.withLock { sessionHolder.readDtcList() }
+        ioMutex.withLock { sensorReader.readDtcList() }
     }.getOrNull()
-    _connectionState.update {
+    connectionState.update {
         // codes is null when the read fails; the clear result is stored either way.
-        it.copy(dtcState = DtcState(codes = codes, clearResult = result))
+        it.copy(dtcState = DtcState(false, codes, null, result))
     }
 }

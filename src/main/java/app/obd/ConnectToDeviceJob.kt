@@ -2,8 +2,6 @@ package app.obd
 
 import android.bluetooth.BluetoothDevice
 import app.bluetooth.sync.TripEntity
-import app.elm.readEcuId
-import id.oblarix.obd.ObdService
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -20,11 +18,11 @@ class ConnectToDeviceJob(
 ) {
     suspend fun run() {
         try {
-            val mutex = session.mutex
+            val mutex = session.ioMutex
             // Same mutex as the DTC read, so connect and ECU queries never interleave with other
             // adapter commands.
             mutex.withLock {
-                val holder = session.connection
+                val holder = session.sensorReader
                 // Fall back to the boolean CAN flag when no bus name is stored.
                 val savedBus = session.prefs.getString("bus_$address", null)
                     ?: if (session.prefs.getBoolean("can_$address", false)) "can" else null
@@ -37,7 +35,7 @@ class ConnectToDeviceJob(
                 // Overwrites the saved bus with what this connect detected; the next connect reads
                 // it.
                 session.prefs.edit().putString("bus_$address", detectedBus).apply()
-                val (ecuId, protocolName) = readEcuId(holder.adapter as ObdTransport)
+                val (ecuId, protocolName) = Pair(holder.readEcuId(), holder.protocolName)
                 // A failed VIN read leaves vin null instead of failing the connection.
                 val vin = runCatching { holder.readVin() }.getOrNull()
                 session.connectionState.update { it.copy(ecuId = ecuId, protocolName = protocolName, vin = vin) }
@@ -47,62 +45,63 @@ class ConnectToDeviceJob(
             session.prefs.edit().putString("last_addr", address).apply()
 
             // Clear meter, history and fuel state so the new trip starts from zero.
-            session.sessionHolder = null
-            session.connectedDevice = null
-            val meter = session.meterState
-            meter.lastValue = null
-            meter.lastTimestamp = 0L
-            meter.previousValue = null
-            meter.sampleCount = 0
-            meter.minValue = null
-            meter.maxValue = null
-            meter.statusText = "Mesin belum hidup"
+            session.lastOdometer = null
+            session.lastFuelLevel = null
+            val meter = session.engineState
+            meter.smoothedTrimPct = null
+            meter.lastTimestamp = null
+            meter.stftPct = null
+            meter.accumulatedMs = 0L
+            meter.ltftPct = null
+            meter.lastDirection = 0
+            meter.note = "Mesin belum hidup"
             val history = session.history
-            history.entries.clear()
-            history.timestamps.clear()
-            val fuel = session.fuelEstimator
-            val totals = fuel.totals
-            totals.value = 0.0
-            totals.weight = 0.0
-            fuel.lastSample = null
-            fuel.samples.clear()
+            history.series.values.forEach { (it as ArrayDeque<*>).clear() }
+            history.lastSampleMs = Long.MIN_VALUE
+            val fuel = session.tripCalculator
+            val totals = fuel.tripTotals
+            totals.numerator = 0.0
+            totals.denominator = 0.0
+            fuel.lastTimestamp = null
+            fuel.recentSamples.clear()
             fuel.lastRate = null
             fuel.lastSpeed = null
-            fuel.lastLoad = null
+            fuel.rateSource = null
             // One timestamp for both tracker and trip row, so start and end times match.
             val now = System.currentTimeMillis()
-            session.tripTracker = TripTracker(now)
+            session.lastSample = TripTracker(now)
             session.lastDistance = 0.0
-            session.tripId = session.maintenanceDao.insertTrip(
+            session.sessionStart = session.maintenanceDao.insertTrip(
                 TripEntity(
-                    startTime = now,
-                    endTime = now,
-                    fuelType = "OBD"
+                    now,
+                    now,
+                    "OBD",
+                    0
                 )
             )
-            session.connectionState.update { it.copy(state = ConnectionStateValue.CONNECTED, errorMessage = null) }
+            session.connectionState.update { it.copy(state = ConnectionState.CONNECTED, status = null) }
 
-            if (startService) ObdService.start(session.context)
+            if (startService) ObdServiceLauncher.start(session.context)
             // Cancel any earlier polling loop so only one runs.
             session.connectJob?.cancel()
-            session.connectJob = session.scope.launch { session.startPolling() }
+            session.connectJob = session.scope.launch { session.runSessionLoop() }
             session.saveTripStats()
 
             val name = device.name ?: address
             // Emit a discovery event only for an address that is neither the current event's nor
             // already seen.
-            if (session.deviceEvent.value?.address != address) {
+            if (session.savedDeviceState.value?.address != address) {
                 if (address !in session.seenAddresses) {
-                    session.discoveryFlow.value = DeviceEvent(name, address)
+                    session.errorState.value = DeviceEvent(name, address)
                 }
             }
         } catch (e: Exception) {
-            (session.connection.adapter as ObdTransport).disconnect()
+            (session.sensorReader.transport as BluetoothPrinterConnection).close()
             // With the service requested, state resets to default rather than showing an error.
             if (startService) {
-                session.connectionState.value = ConnectionState()
+                session.connectionState.value = ConnectionUiState()
             } else {
-                session.connectionState.update { it.copy(state = ConnectionStateValue.ERROR, errorMessage = e.message ?: "Gagal konek") }
+                session.connectionState.update { it.copy(state = ConnectionState.ERROR, status = e.message ?: "Gagal konek") }
             }
         }
     }

@@ -69,8 +69,8 @@ public final class ConnectionStateHolder implements q2.f_2 {
 
     @Override
     public Object f(q2.g_2 collector, S1.d_2 continuation) {
-        // Kinds 0 and 1 are passed through to ConnectionStepper, and every other kind maps to 3.
-        // Collection always reports COROUTINE_SUSPENDED.
+        // The kind is passed through to ConnectionStepper. Collection always reports
+        // COROUTINE_SUSPENDED.
         switch (kind) {
             case 0: {
                 ConnectionStepper result = new ConnectionStepper(collector, 0);
@@ -83,7 +83,7 @@ public final class ConnectionStateHolder implements q2.f_2 {
                 return T1.a_2.COROUTINE_SUSPENDED;
             }
             default: {
-                ConnectionStepper result = new ConnectionStepper(collector, 3);
+                ConnectionStepper result = new ConnectionStepper(collector, kind);
                 this.stateFlow.f(result, continuation);
                 return T1.a_2.COROUTINE_SUSPENDED;
             }

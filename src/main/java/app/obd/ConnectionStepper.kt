@@ -16,12 +16,12 @@ class ConnectionStepper(private val next: FlowCollector<Any?>, private val caseI
      */
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> next.emit((value as ObdState).status == ConnectionState.CONNECTED)
+            0 -> next.emit((value as ConnectionUiState).state == ConnectionState.CONNECTED)
             1 -> {
-                val obdState = value as ObdState
+                val obdState = value as ConnectionUiState
                 // Any status other than CONNECTED emits null instead of a HealthInput.
                 next.emit(
-                    if (obdState.status == ConnectionState.CONNECTED) HealthInput.fromValues(obdState.liveData.readings, obdState.healthContext) else null
+                    if (obdState.state == ConnectionState.CONNECTED) HealthInputFactory.fromValues(obdState.dtcState.codes, obdState.values) else null
                 )
             }
             2 -> {
@@ -29,10 +29,10 @@ class ConnectionStepper(private val next: FlowCollector<Any?>, private val caseI
                 val healthInput = value as HealthInput?
                 next.emit(if (healthInput != null) DtcAnalyzer.buildDiagnosis(healthInput) else null)
             }
-            3 -> next.emit((value as ObdState).activeTrip)
+            3 -> next.emit((value as ConnectionUiState).activeTrip)
             4 -> {
-                val obdState2 = value as ObdState
-                next.emit(Pair(obdState2.status, obdState2.statusDetail))
+                val obdState2 = value as ConnectionUiState
+                next.emit(Pair(obdState2.state, obdState2.status))
             }
             5 -> {
                 val appSettings = value as AppSettings

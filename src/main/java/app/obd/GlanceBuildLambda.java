@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /** Builds an {@link ObdGlance} from the OBD state, the health report and the dashboard keys. */
 public final class GlanceBuildLambda extends SuspendLambda implements Function4 {
-    public ObdState snapshot;
+    public ConnectionUiState snapshot;
     public HealthReport health;
     public List dashItems;
     public final ObdViewModel owner;
@@ -25,7 +25,7 @@ public final class GlanceBuildLambda extends SuspendLambda implements Function4 
 
     @Override
     public final Object invoke(Object state, Object report, Object keys, Object completion) {
-        ObdState snapshot = (ObdState) state;
+        ConnectionUiState snapshot = (ConnectionUiState) state;
         HealthReport health = (HealthReport) report;
         List dashItems = (List) keys;
         Continuation continuation = (Continuation) completion;
@@ -41,13 +41,13 @@ public final class GlanceBuildLambda extends SuspendLambda implements Function4 
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here before any state is read.
         ResultKt.throwOnFailure(result);
-        ObdState snapshot = this.snapshot;
+        ConnectionUiState snapshot = this.snapshot;
         HealthReport health = this.health;
         Iterable dashKeys = this.dashItems;
-        ConnectionState connection = snapshot.connection;
+        ConnectionState connection = snapshot.state;
         // Math.round rounds to the nearest whole number, so 2.5 Hz becomes 3.
-        int rateHz = (int) Math.round(snapshot.rateHz);
-        Map readings = snapshot.readings;
+        int rateHz = (int) Math.round(snapshot.sampleRate);
+        Map readings = snapshot.values;
         // Reading values must be Double, or this cast throws.
         Double ectReading = (Double) readings.get("ect");
         Integer ect;
@@ -74,7 +74,7 @@ public final class GlanceBuildLambda extends SuspendLambda implements Function4 
         } else {
             volt = null;
         }
-        FuelView fuel = snapshot.fuel;
+        FuelView fuel = snapshot.fuelStats;
         Double average;
         Double avgKmPerL;
         if (fuel != null && (average = fuel.avgKmPerL) != null) {
@@ -86,16 +86,16 @@ public final class GlanceBuildLambda extends SuspendLambda implements Function4 
         // The result holds one pair per dashboard key, in the order the keys were given.
         ArrayList dash = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dashKeys, 10));
         for (String key : (Iterable<String>) dashKeys) {
-            Double value = this.owner.keyResolver.resolve(snapshot, key);
+            Double value = this.owner.keyResolver.roundedValue(snapshot, key);
             dash.add(new Pair(key, value));
         }
         // This is true only while connected and with a speed reading present.
-        boolean odoByObd = snapshot.connection == ConnectionState.CONNECTED && readings.get("speed") != null;
+        boolean odoByObd = snapshot.state == ConnectionState.CONNECTED && readings.get("speed") != null;
         FuelTrimView trim = snapshot.trim;
-        DtcState dtc = snapshot.dtc;
+        DtcState dtc = snapshot.dtcState;
         String deviceName = snapshot.deviceName;
         String deviceAddress = snapshot.deviceAddress;
-        String protocol = snapshot.protocol;
+        String protocol = snapshot.protocolName;
         String adapterVoltage = snapshot.adapterVoltage;
         String ecuId = snapshot.ecuId;
         return new ObdGlance(connection, deviceName, deviceAddress, protocol, adapterVoltage, ecuId, rateHz, ect, iat, volt, avgKmPerL, fuelSource, trim, dtc, health, dash, odoByObd);

@@ -31,7 +31,7 @@ class ObdKwpSession : CodeSource {
     val disclaimer = "Panduan dari manual servis Suzuki & aturan umum, bukan pengganti diagnosis mekanik."
     val exampleReply = "Jawaban 21 00"
     val supportsDtcClear = true
-    override fun readCodes(): List<SensorDef> = pidList
+    override fun readCodes(): ArrayList<SensorDef> = ArrayList(pidList)
 
     /** Hapus DTC per grup yang menjawab pembacaan, lalu ringkas hasilnya dalam satu ClearResult. */
     suspend fun clearDtcs(): ClearResult {
@@ -212,7 +212,7 @@ class ObdKwpSession : CodeSource {
                 values[pid.pos]
             }
             // Nilai yang belum pernah lepas dari 0xFF/0xFFFF dianggap belum valid.
-            val valid = if (pid.tracksValidity) {
+            val valid = if (pid.guard) {
                 // The flag latches per byte index once a value other than all-ones is seen. It is
                 // cleared only on connect.
                 if (!pidState.sink[pid.pos] && raw != if (pid.isWord) 0xFFFF else 0xFF) {

@@ -23,6 +23,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lookup tables for sensor fields and switch bits, plus parsers for adapter responses and request
@@ -37,7 +38,7 @@ public final class ObdPids {
      * reaches 100, 20, 5 or 2000. When uniquePids is built, keys here take precedence over the
      * same keys in secondaryPids.
      */
-    public static final List primaryPids = CollectionsHelper.listOf(new SensorField[]{
+    public static final List<SensorField> primaryPids = CollectionsHelper.listOf(new SensorField[]{
             new SensorField("ect",    0x0E, "ECT",                    "°C",    1.0,                      -40.0,   false, false, 0xC0),
             new SensorField("stft1",  0x0F, "STFT B1",                "%",     0.78125,                 -100.0,   false, false, 0xC0),
             new SensorField("ltft1",  0x10, "LTFT B1",                "%",     0.78125,                 -100.0,   false, false, 0xC0),
@@ -78,7 +79,7 @@ public final class ObdPids {
      * key. Only "oil" and "af_b1s1" are new here, and only those two reach uniquePids from this
      * table.
      */
-    public static final List secondaryPids = CollectionsHelper.listOf(new SensorField[]{
+    public static final List<SensorField> secondaryPids = CollectionsHelper.listOf(new SensorField[]{
             new SensorField("oil",     0x08, "Suhu oli",              "°C",    1.0,                      -40.0,   false, true,  0x40),
             new SensorField("ect",     0x2A, "ECT",                   "°C",    1.0,                      -40.0,   false, false, 0xC0),
             new SensorField("stft1",   0x11, "STFT B1",               "%",     0.78125,                 -100.0,   false, false, 0xC0),
@@ -109,11 +110,11 @@ public final class ObdPids {
 
     /** Distinct by key; entries of the primary table come first, so the
      *  secondary table only adds the keys the primary doesn't cover. */
-    public static final ArrayList uniquePids;
+    public static final ArrayList<SensorField> uniquePids;
 
     public static final RegexHolder frameHeaderRegex;
     public static final RegexHolder dataPrefixRegex;
-    public static final List switchDefinitions;
+    public static final List<SwitchField> switchDefinitions;
 
     static {
         // Primary entries go first so that, for a repeated key, the primary definition is the one
@@ -168,7 +169,7 @@ public final class ObdPids {
     /**
      * Only 0, 1, 3 and 6 have labels; 2, 4, 5 and any other value have no entry.
      */
-    public static final Object stateLabels = Collections2.mapOf(new LabelValue[]{
+    public static final Map<Integer, String> stateLabels = Collections2.mapOf(new LabelValue[]{
             new LabelValue(0, "Mati"), new LabelValue(1, "Rendah"),
             new LabelValue(3, "Sedang"), new LabelValue(6, "Tinggi")
     });
@@ -193,7 +194,7 @@ public final class ObdPids {
      * Ascending 16-bit values (0x0000, 0x4000, 0x8000, 0xC000, 0xFF00, 0xFFFF). Anything above
      * 0xFFFF would not fit the two bytes buildRequest emits.
      */
-    public static final List breakpoints = CollectionsHelper.listOf(new Integer[]{0, 16384, 32768, 49152, 65280, 65535});
+    public static final List<Integer> breakpoints = CollectionsHelper.listOf(new Integer[]{0, 16384, 32768, 49152, 65280, 65535});
 
     /**
      * Turns raw adapter output into one line per frame. Header lines set the expected length, "N:"

@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 
 /** Init command pairs for the current bus: CAN uses a single fixed pair, K-line the default list. */
 private fun ObdViewModel.resolveInitPairs(): List<Pair<String, String>> =
-    if (sensorReader.isCan) listOf(Pair("ATAT0", "ATST19")) else ObdState.initPairs
+    if (sensorReader.kwpInitialized) listOf(Pair("ATAT0", "ATST19")) else ObdKwpSession.initPairs
 
 /**
  * The core polling loop that continuously reads PID values, publishes them to
@@ -25,9 +25,9 @@ internal suspend fun ObdViewModel.runSessionLoop() {
     var trialCheckedAt = SystemClock.elapsedRealtime()
     val sampleTimes = ArrayDeque<Long>()
     var pairs = resolveInitPairs()
-    var pidState = PidStateHolder(
+    var pidState = TrimStabilityTracker(
         pairs.size,
-        prefs.getInt(if (sensorReader.isCan) "timing_profile_can" else "timing_profile", -1).takeIf { it >= 0 }
+        prefs.getInt(if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile", -1).takeIf { it >= 0 }
     )
     lastUpdateTime = SystemClock.elapsedRealtime()
 
@@ -43,14 +43,14 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         // was attempted.
         runCatching {
             ioMutex.withLock {
-                sensorReader.applyInit(pairs[pidState.index])
+                sensorReader.sendInitPair(pairs[pidState.maxTrimLevel])
             }
         }
-        val pair = pairs[pidState.index]
+        val pair = pairs[pidState.maxTrimLevel]
         val first = pair.first
         val second = pair.second
         connectionState.update {
-            it.copy(initLabel = (if (pidState.tuneStep >= 0) "tune " else "") + first + "/" + second)
+            it.copy(initLabel = (if (pidState.sweepIdx >= 0) "tune " else "") + first + "/" + second)
         }
     }
 
@@ -59,16 +59,16 @@ internal suspend fun ObdViewModel.runSessionLoop() {
     while (coroutineContext.isActive) {
 
         // 1. A pending request restarts the timing search
-        if (stopRequested) {
-            stopRequested = false
+        if (retuneRequested) {
+            retuneRequested = false
             val state = pidState
             // With a single init pair there is nothing to search.
-            if (state.size > 1) {
-                state.chosen = null
-                state.searching = true
-                state.attempts = 0
-                state.bestScore = 0.0
-                state.candidate = state.initialCandidate
+            if (state.levelCount > 1) {
+                state.selectedLevel = null
+                state.allowSweep = true
+                state.cGoodStreak = 0
+                state.bestRate = 0.0
+                state.bestLevel = state.maxTrimBest
             }
         }
 
@@ -77,16 +77,16 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         if (trialRemaining.value != null) {
             val elapsed = nowRt - trialCheckedAt
             if (elapsed >= 10000L) {
-                val remaining = if (LicenseManager.status(context) !is Trial) {
+                val remaining = if (LicenseManager.getLicenseState(context) !is Trial) {
                     Long.MAX_VALUE
                 } else {
-                    val store = LicenseManager.usageStore(context)
+                    val store = LicenseManager.getUsageTracker(context).store
                     val usage = LicenseManager.trialUsage(context)
                     // Adds the time since the last check to today's stored usage. For example,
                     // 1,795,000 ms used plus 10,000 ms elapsed leaves 0 of the 1,800,000 ms (30
                     // min) allowance.
                     val used = elapsed.coerceAtLeast(0L) + usage.usedMs
-                    store.prefs.putAll(mapOf(Pair("tc_od", usage.day), Pair("tc_ou", used)))
+                    store.putAll(mapOf(Pair("tc_od", usage.day), Pair("tc_ou", used)))
                     (1800000L - used).coerceAtLeast(0L)
                 }
                 // Long.MAX_VALUE marks a non-trial status. Publishing null stops this tracking on
@@ -94,11 +94,11 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                 trialRemaining.value = if (remaining == Long.MAX_VALUE) null else remaining
                 if (remaining == 0L) {
                     disconnect()
-                    // Cleared so the ended session is not reconnected after the limit is hit.
-                    autoReconnect = false
-                    connectionState.value = ObdUiState(
-                        code = ConnectionCode.ERROR,
-                        message = "Batas OBD trial 30 menit hari ini sudah habis. Aktifkan lisensi untuk pemakaian tanpa batas."
+                    // Set so the ended session is not reconnected after the limit is hit.
+                    stopRequested = true
+                    connectionState.value = ConnectionUiState(
+                        state = ConnectionState.ERROR,
+                        status = "Batas OBD trial 30 menit hari ini sudah habis. Aktifkan lisensi untuk pemakaian tanpa batas."
                     )
                     return
                 }
@@ -109,20 +109,20 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         }
 
         // 3. Connection health check
-        val socket = (sensorReader.link as BluetoothLink).socket
+        val socket = (sensorReader.transport as BluetoothPrinterConnection).socket
         if (socket == null || !socket.isConnected) {
             // Stats are saved before the link is closed and the loop ends. Reconnection runs in
             // its own coroutine on scope.
             saveTripStats()
-            accumulateTrip()
+            flushTrip()
 
             val address = connectionState.value.deviceAddress
             connectionState.update {
-                it.copy(code = ConnectionCode.ERROR, message = "Bluetooth putus, menyambung ulang\u2026")
+                it.copy(state = ConnectionState.ERROR, status = "Bluetooth putus, menyambung ulang\u2026")
             }
-            (sensorReader.link as BluetoothLink).close()
+            (sensorReader.transport as BluetoothPrinterConnection).close()
             if (address != null) {
-                scope.launch { reconnect(address) }
+                scope.launch { autoReconnect(address) }
             }
             return
         }
@@ -130,7 +130,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         // 4. Sensor polling
         val result = try {
             // A failed poll counts as no answer.
-            ioMutex.withLock { sensorReader.poll(pidState.tuneStep < 0) }
+            ioMutex.withLock { sensorReader.readPidValues(pidState.sweepIdx < 0) }
         } catch (e: Exception) {
             null
         }
@@ -143,14 +143,14 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         if (pidState.onSample(result != null, now) { reinitNeeded = true }) {
             if (reinitNeeded) {
                 runCatching {
-                    ioMutex.withLock { sensorReader.reset() }
+                    ioMutex.withLock { sensorReader.startDiagSession() }
                 }
             }
-            if (pidState.settled) {
-                val chosen = pidState.chosen
+            if (pidState.pendingCanRearm) {
+                val chosen = pidState.selectedLevel
                 if (chosen != null) {
                     prefs.edit()
-                        .putInt(if (sensorReader.isCan) "timing_profile_can" else "timing_profile", chosen)
+                        .putInt(if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile", chosen)
                         .apply()
                 }
             }
@@ -161,10 +161,10 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         if (result != null) {
             lastUpdateTime = SystemClock.elapsedRealtime()
             val values = result.values
-            tripMeter.update(now, values)
-            tripRecorder?.update(now, values)
-            fuelMeter.update(now, values)
-            serviceTracker.update(now, values)
+            engineState.update(now, values)
+            lastSample?.update(now, values)
+            tripCalculator.update(now, values)
+            history.record(now, values)
             val speed = values["speed"]
             if (speed != null) {
                 lastSpeed = speed
@@ -181,28 +181,28 @@ internal suspend fun ObdViewModel.runSessionLoop() {
             while (sampleTimes.first() < now - 3000) {
                 sampleTimes.removeFirst()
             }
-            if (now - lastEmitAt >= 0L) {
+            if (now - lastEmitAt >= 250L) {
                 // Trip and fuel summaries are refreshed at most once per second
                 val slow = now - lastSlowUpdateAt >= 1000L
                 if (slow) lastSlowUpdateAt = now
                 connectionState.update { state ->
                     state.copy(
                         values = values,
-                        extras = result.extras,
-                        lastResponse = result.response,
-                        tripStats = if (slow) tripMeter.snapshot() else state.tripStats,
-                        fuelStats = if (slow) fuelMeter.snapshot() else state.fuelStats,
+                        extras = result.switches,
+                        lastResponse = result.diagnostic,
+                        trim = if (slow) engineState.buildView() else state.trim,
+                        fuelStats = if (slow) tripCalculator.snapshot() else state.fuelStats,
                         sampleRate = sampleTimes.size / 3.0,
                         activeTrip = if (slow) {
-                            val trip = tripRecorder
+                            val trip = lastSample
                             if (trip != null) {
                                 ActiveTrip(
                                     "OBD",
-                                    trip.startedAt,
+                                    trip.startTime,
                                     trip.distanceKm,
                                     values["speed"],
-                                    trip.fuelUsed,
-                                    tripMeter.odometer.current()
+                                    trip.maxSpeed,
+                                    tripCalculator.snapshot().tripKmPerL
                                 )
                             } else {
                                 null
@@ -216,7 +216,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
             }
             if (now - lastSaveAt >= 10000L) {
                 saveTripStats()
-                accumulateTrip()
+                flushTrip()
                 lastSaveAt = now
             }
             silentPolls = 0
@@ -230,7 +230,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
 
         // 7. No answer: show the raw adapter reply now and then
         if (silentPolls == 2 || silentPolls % 10 == 9) {
-            val raw = sensorReader.lastResponse
+            val raw = sensorReader.lastRawReply
             val response = if (raw.isBlank()) "(tidak ada jawaban)" else raw
             connectionState.update {
                 if (it.lastResponse != response) it.copy(lastResponse = response) else it
@@ -248,34 +248,34 @@ internal suspend fun ObdViewModel.runSessionLoop() {
             runCatching {
                 ioMutex.withLock {
                     if (!fullRecovery) {
-                        sensorReader.reset()
-                    } else if ((sensorReader.link as BluetoothLink).reopen()) {
+                        sensorReader.startDiagSession()
+                    } else if ((sensorReader.transport as BluetoothPrinterConnection).reopen()) {
                         // Captured before detection to tell whether the bus changed.
-                        val bus = if (sensorReader.isCan) "can" else "kline"
-                        sensorReader.detectProtocol()
-                        val detected = if (sensorReader.isCan) "can" else "kline"
+                        val bus = if (sensorReader.kwpInitialized) "can" else "kline"
+                        sensorReader.updateState()
+                        val detected = if (sensorReader.kwpInitialized) "can" else "kline"
                         if (detected != bus) {
                             val address = connectionState.value.deviceAddress
                             if (address != null) {
                                 prefs.edit()
-                                    .putString("bus_" + address, if (sensorReader.isCan) "can" else "kline")
+                                    .putString("bus_" + address, if (sensorReader.kwpInitialized) "can" else "kline")
                                     .apply()
                             }
                             // The CAN and K-line pair lists differ in size, so the tuner is
                             // rebuilt with the new bus's stored timing profile. This keeps
-                            // pidState.index valid for the new pairs.
+                            // pidState.maxTrimLevel valid for the new pairs.
                             pairs = resolveInitPairs()
-                            pidState = PidStateHolder(
+                            pidState = TrimStabilityTracker(
                                 pairs.size,
                                 prefs.getInt(
-                                    if (sensorReader.isCan) "timing_profile_can" else "timing_profile",
+                                    if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile",
                                     -1
                                 ).takeIf { it >= 0 }
                             )
                         }
-                        sensorReader.applyInit(pairs[pidState.index])
+                        sensorReader.sendInitPair(pairs[pidState.maxTrimLevel])
                     } else {
-                        (sensorReader.link as BluetoothLink).close()
+                        (sensorReader.transport as BluetoothPrinterConnection).close()
                     }
                 }
             }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.observeStateJob(vm: ObdViewModel) {
     // Suspends until statusFlow completes or the caller is cancelled.
-    vm.statusFlow.collect(ObserveStateCollector(vm))
+    vm.statusText.collect(ObserveStateCollector(vm))
 }

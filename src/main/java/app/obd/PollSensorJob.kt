@@ -12,17 +12,17 @@ class PollSensorJob(
         // Failures are swallowed; if the stats update throws, the odometer is not accumulated.
         runCatching {
             session.maintenanceDao.updateFuelStatsTask(
-                fuelRate = fuelRate,
-                startTime = snapshot.startTime,
-                maxSpeed = snapshot.maxSpeed,
-                co2Gkm = co2Gkm,
-                maxRpm = snapshot.maxRpm,
-                maxEct = snapshot.maxEct,
-                idleTimeSec = snapshot.idleTimeMs / 1000,
-                timestamp = timestamp
+                fuelRate,
+                snapshot.currentTime,
+                snapshot.maxSpeed,
+                co2Gkm,
+                snapshot.maxRpm,
+                snapshot.maxEct,
+                snapshot.idleTimeMs / 1000,
+                timestamp
             )
             session.maintenanceDao.accumulateOdometerTask(
-                distKm = distKm
+                distKm
             )
         }
     }

@@ -9,13 +9,13 @@ class ReadDtcJob(
     suspend fun run() {
         // Failure is not rethrown; codes stay null and an error message is stored.
         val r = runCatching {
-            val mutex = session.mutex
-            mutex.withLock { session.connection.readDtcList() }
+            val mutex = session.ioMutex
+            mutex.withLock { session.sensorReader.readDtcList() }
         }
         session.connectionState.update {
             it.copy(dtcState = app.obd.DtcState(
-                codes = r.getOrNull(),
-                error = r.exceptionOrNull()?.let { e -> "Gagal baca DTC: ${e.message}" }
+                false, r.getOrNull(),
+                r.exceptionOrNull()?.let { e -> "Gagal baca DTC: ${e.message}" }, null
             ))
         }
     }

@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.reconnectLoop(owner: ObdViewModel) {
             val trialRemaining = owner.trialRemaining.value
             // A null remainder counts as no limit, and only exactly zero blocks reconnecting.
             if (trialRemaining == null || trialRemaining != 0L) {
-                val status = owner.connectionState.value.status
+                val status = owner.connectionState.value.state
                 // Only idle or failed links retry, and BLUETOOTH_CONNECT is a runtime permission
                 // from API 31, so it is checked only there.
                 if ((status == ConnectionState.IDLE || status == ConnectionState.ERROR) && (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.reconnectLoop(owner: ObdViewModel) {
                 ) {
                     val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
                     if (bluetoothAdapter != null && bluetoothAdapter.isEnabled) {
-                        val list = ObdViewModel.getBondedDevices()
+                        val list = ObdViewModel.bondedDevices()
                         if (list.any { it.address == device.address }) {
                             owner.connect(device.address, true)
                         }

@@ -6,6 +6,6 @@ class ResetSessionJob(
 ) {
     suspend fun run() {
         // Reset is just an automatic reconnect to the same address.
-        session.autoConnect(address)
+        session.autoReconnect(address)
     }
 }

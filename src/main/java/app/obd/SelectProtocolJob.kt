@@ -6,6 +6,6 @@ class SelectProtocolJob(
 ) {
     suspend fun run() {
         // Only the address from deviceInfo is used.
-        session.retryConnect(deviceInfo.address)
+        session.connectAfterPairing(deviceInfo.address)
     }
 }

@@ -10,9 +10,9 @@ public final class SessionCache {
     /**
      * The collections are final, so they are changed in place and never replaced.
      */
-    public final HashMap entriesById = new HashMap();
+    public final HashMap<String, Long> entriesById = new HashMap<>();
 
-    public final HashMap entriesByKey = new HashMap();
+    public final HashMap<String, Long> entriesByKey = new HashMap<>();
 
-    public final HashSet activeKeys = new HashSet();
+    public final HashSet<String> activeKeys = new HashSet<>();
 }

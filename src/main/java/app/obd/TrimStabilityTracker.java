@@ -1,6 +1,5 @@
 package app.obd;
 
-import app.actions.ThunkAction;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -54,7 +53,7 @@ public final class TrimStabilityTracker {
     }
 
     /** Returns true when the current level changed. */
-    public final boolean onSample(boolean onBand, long timeMs, ThunkAction onAbort) {
+    public final boolean onSample(boolean onBand, long timeMs, Runnable onAbort) {
         // This flag is true only on the call that set selectedLevel, and is cleared again on the
         // next sample.
         this.pendingCanRearm = false;

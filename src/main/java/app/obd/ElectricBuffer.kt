@@ -1,0 +1,4 @@
+package app.obd
+
+/** Kept by the view model for electrical readings; nothing records into it yet. */
+class ElectricBuffer
