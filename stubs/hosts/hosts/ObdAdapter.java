@@ -43,6 +43,8 @@ public final class ObdAdapter {
     public volatile int fanLevel;
     public volatile String ecuId = "33920M68K00";
     public volatile String vin = "MHYESL415FJ100001";
+    /** False while the adapter has no power (ignition off): connects fail. */
+    public volatile boolean poweredOn = true;
     /** Stored codes: 16-bit code value to KWP status byte. */
     private final Map<Integer, Integer> storedCodes = new LinkedHashMap<>();
 
