@@ -7,25 +7,25 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 /** Stands in for kotlin.coroutines.Continuation (obfuscated name). */
 public interface d_2 extends Continuation {
 
-    /** A real continuation handed in by kotlinx.coroutines, seen under this name; anything else as it is. */
-    static Object of(Object value) {
-        if (value instanceof kotlin.coroutines.Continuation && !(value instanceof d_2)) {
-            return new Wrapped((kotlin.coroutines.Continuation<Object>) value);
-        }
-        return value;
-    }
-
-    /** Hands every call on to the real continuation. */
-    final class Wrapped implements d_2, CoroutineStackFrame, Serializable {
+    /**
+     * Hands every call on to the real continuation. A coroutine is also the scope its block receives,
+     * so this is a scope (n2.x_2) too.
+     */
+    final class Wrapped implements d_2, n2.x_2, CoroutineStackFrame, Serializable {
         private final kotlin.coroutines.Continuation<Object> real;
 
-        Wrapped(kotlin.coroutines.Continuation<Object> real) {
+        public Wrapped(kotlin.coroutines.Continuation<Object> real) {
             this.real = real;
         }
 
         @Override
         public CoroutineContext getContext() {
             return real.getContext();
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return real instanceof kotlinx.coroutines.CoroutineScope ? ((kotlinx.coroutines.CoroutineScope) real).getCoroutineContext() : real.getContext();
         }
 
         @Override

@@ -30,7 +30,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) b((S1.d_2) S1.d_2.of(completion), value);
+        return (kotlin.coroutines.Continuation) b((S1.d_2) b2.Arg.of(completion), b2.Arg.of(value));
     }
 
     @Override

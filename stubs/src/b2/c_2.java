@@ -5,7 +5,8 @@ public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, O1.e_
     R l(P1 p1);
 
     @Override
+    @SuppressWarnings("unchecked")
     default R invoke(P1 p1) {
-        return l(p1);
+        return l((P1) Arg.of(p1));
     }
 }

@@ -7,6 +7,6 @@ public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R
     @Override
     @SuppressWarnings("unchecked")
     default R invoke(P1 p1, P2 p2) {
-        return j(p1, (P2) S1.d_2.of(p2));
+        return j((P1) Arg.of(p1), (P2) Arg.of(p2));
     }
 }

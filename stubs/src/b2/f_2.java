@@ -7,6 +7,6 @@ public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P
     @Override
     @SuppressWarnings("unchecked")
     default R invoke(P1 p1, P2 p2, P3 p3) {
-        return i(p1, p2, (P3) S1.d_2.of(p3));
+        return i((P1) Arg.of(p1), (P2) Arg.of(p2), (P3) Arg.of(p3));
     }
 }

@@ -7,7 +7,8 @@ public interface h_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function5<P
     R f(P1 p1, P2 p2, P3 p3, P4 p4, Serializable p5);
 
     @Override
+    @SuppressWarnings("unchecked")
     default R invoke(P1 p1, P2 p2, P3 p3, P4 p4, Object p5) {
-        return f(p1, p2, p3, p4, (Serializable) S1.d_2.of(p5));
+        return f((P1) Arg.of(p1), (P2) Arg.of(p2), (P3) Arg.of(p3), (P4) Arg.of(p4), (Serializable) Arg.of(p5));
     }
 }

@@ -59,7 +59,7 @@ public final class SettingsComposable implements Function2 {
     // Each instance renders one fixed piece of UI, chosen by variant
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variant 0 emits nothing in either branch. It only honours the skip request, so it
             // works as an empty slot.

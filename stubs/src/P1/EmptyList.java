@@ -1,0 +1,11 @@
+package P1;
+
+import java.util.List;
+
+/** Stands in for kotlin.collections.EmptyList (invented name). */
+public final class EmptyList {
+    public static final List INSTANCE = P1.u_2.d;
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.util;
+
+/** Stands in for kotlin.ranges.RangesKt (invented name, a mixed class): clamp is coerceIn. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return app.db.DbUtil.clamp(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,8 @@
+package c2;
+
+/** Stands in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated name): see c2.a_2. */
+public abstract class h_2 extends a_2 {
+    public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,30 @@
+package collections;
+
+import java.util.List;
+
+/** Stands in for kotlin.collections.CollectionsKt (invented name): elementOrNull/firstOrNull, lastOf/lastOrNull, joinToString. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object elementOrNull(List list) {
+        return firstOrNull(list);
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static Object lastOf(List list) {
+        return P1.l_2.D0(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return P1.l_2.E0(list);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return P1.l_2.C0(iterable, separator, prefix, postfix, transform, mask);
+    }
+}

@@ -1,0 +1,11 @@
+package util;
+
+/** Stands in for kotlin.ranges.RangesKt (invented name): coerceAtLeast. */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static long coerceAtLeast(long value, long minimum) {
+        return Z1.a_2.s(value, minimum);
+    }
+}
