@@ -5,13 +5,17 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Stands in for no library class: hands a real Kotlin object over under the obfuscated name that the
  * decompiled bodies cast it to (Continuation as S1.d_2, CoroutineScope as n2.x_2, CoroutineContext as
- * S1.i_2, FlowCollector as q2.g_2). The function types' default invoke passes each argument through it.
+ * S1.i_2, FlowCollector as q2.g_2, Composer as its I.p_2 wrapper). The function types' default invoke
+ * passes each argument through it.
  */
 public final class Arg {
     private Arg() {
     }
 
     public static Object of(Object value) {
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return I.p_2.adapt(value);
+        }
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof S1.d_2)) {
             return new S1.d_2.Wrapped((kotlin.coroutines.Continuation<Object>) value);
         }
