@@ -1,0 +1,18 @@
+package j2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/** Stands in for kotlin.sequences.SequencesKt (obfuscated name): K constrainOnce, N mapNotNull. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static Sequence K(Sequence sequence) {
+        return kotlin.sequences.SequencesKt.constrainOnce(sequence);
+    }
+
+    public static d_2 N(Sequence sequence, Function1 transform) {
+        return new d_2(new e_2(sequence, transform), false, item -> item == null);
+    }
+}
