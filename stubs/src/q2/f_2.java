@@ -8,6 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface f_2 extends Flow<Object> {
     Object f(g_2 collector, S1.d_2 continuation);
 
+    /** Collects into a Kotlin collector handed over from Java. */
+    default Object f(FlowCollector<?> collector, S1.d_2 continuation) {
+        return f((g_2) b2.Arg.of(collector), continuation);
+    }
+
     @Override
     default Object collect(FlowCollector collector, Continuation continuation) {
         return f((g_2) b2.Arg.of(collector), (S1.d_2) b2.Arg.of(continuation));

@@ -1,6 +1,7 @@
 package app.obd
 
 import android.bluetooth.BluetoothAdapter
+import app.bluetooth.reopen
 import hosts.ObdAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,10 +27,11 @@ class RoboObdLinkTest {
         assertEquals(listOf("P0117", "P0420"), session.readDtcList().map { it.toCode() })
         assertTrue(session.clearDtcs().ok)
         assertTrue(session.readDtcList().isEmpty())
-        adapter.dropLink()
         val transport = session.transport as BluetoothPrinterConnection
+        adapter.dropLink()
         assertFalse(transport.socket!!.isConnected)
-        println(snapshot)
+        assertTrue(transport.reopen())
+        assertTrue(transport.socket!!.isConnected)
     }
 
     @Test
