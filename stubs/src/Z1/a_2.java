@@ -4,7 +4,8 @@ import java.io.Closeable;
 
 /**
  * Stands in for kotlin.ranges.RangesKt and kotlin.io.CloseableKt (obfuscated name, a mixed class):
- * p closeFinally, q coerceAtLeast(0.0), s coerceAtLeast, v/w/x coerceIn, W step.
+ * p closeFinally, q coerceAtLeast(0.0), s coerceAtLeast, v/w/x coerceIn, W step; and Room's
+ * DBUtil.query (S), grouped at the end.
  */
 public final class a_2 {
     private a_2() {
@@ -40,5 +41,12 @@ public final class a_2 {
         }
         int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(progression.first, progression.last, progression.step > 0 ? step : -step);
         return new h2.b_2(progression.first, last, progression.step > 0 ? step : -step);
+    }
+
+    // --- Room: DBUtil ---
+
+    /** Runs a Room query on the database (Room's DBUtil.query). */
+    public static android.database.Cursor S(r1.s_2 database, r1.w_2 query) {
+        return database.query(query);
     }
 }

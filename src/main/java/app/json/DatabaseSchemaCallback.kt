@@ -227,12 +227,12 @@ class DatabaseSchemaCallback : KeyIndexMap {
             cursor.moveToFirst() && cursor.getInt(0) == 0
         }
         val delegate = extra as SchemaHelper
-        SchemaHelper.createTables(db)
+        SchemaHelper.createSchema(db)
         // Only a database that already held tables is checked as pre-packaged.
         if (!isEmptyDatabase) {
-            val result = SchemaHelper.validate(db)
-            if (!result.valid) {
-                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.message)
+            val result = SchemaHelper.validateSchema(db)
+            if (!result.active) {
+                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.target)
             }
         }
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -264,9 +264,9 @@ class DatabaseSchemaCallback : KeyIndexMap {
         } else {
             // A database without room_master_table is validated, then stamped with the current
             // hash so a later open takes the hash check instead.
-            val result = SchemaHelper.validate(db)
-            if (!result.valid) {
-                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.message)
+            val result = SchemaHelper.validateSchema(db)
+            if (!result.active) {
+                throw IllegalStateException("Pre-packaged database has an invalid schema: " + result.target)
             }
             db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c08c97261bdd9d44348890f155b4d3bf')")
@@ -390,9 +390,9 @@ class DatabaseSchemaCallback : KeyIndexMap {
                 }
                 // Validation runs once, after all steps; a mismatch aborts with the validator's
                 // message.
-                val result = SchemaHelper.validate(db)
-                if (!result.valid) {
-                    throw IllegalStateException("Migration didn't properly handle: " + result.message)
+                val result = SchemaHelper.validateSchema(db)
+                if (!result.active) {
+                    throw IllegalStateException("Migration didn't properly handle: " + result.target)
                 }
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The hash is rewritten after migrating so validateSchema accepts the database.
@@ -421,7 +421,7 @@ class DatabaseSchemaCallback : KeyIndexMap {
                 throw ClassCastException()
             }
         }
-        SchemaHelper.createTables(db)
+        SchemaHelper.createSchema(db)
     }
 
     override fun toString(): String {

@@ -23,7 +23,7 @@ open class JsonWriter {
         active = true
     }
 
-    constructor(text: String, active: Boolean) {
+    constructor(text: String?, active: Boolean) {
         this.active = active
         target = text
     }

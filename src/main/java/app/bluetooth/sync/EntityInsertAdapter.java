@@ -43,7 +43,7 @@ public final class EntityInsertAdapter extends i_2 {
         switch (this.kind) {
             case 0:
                 ServiceRecordEntity serviceRecordEntity = (ServiceRecordEntity) obj;
-                statement.s(serviceRecordEntity.id, 1);
+                statement.s(serviceRecordEntity.recordId, 1);
                 statement.s(serviceRecordEntity.dateEpochDay, 2);
                 statement.s(serviceRecordEntity.odometerKm, 3);
                 String workshopName = serviceRecordEntity.workshopName;

@@ -1,6 +1,7 @@
 package app.bluetooth.sync;
 
-public final class IndexedPair {
+/** A schema migration (AppDatabase.MIGRATION_*): from version rank to left, running the SQL of variant right. */
+public final class IndexedPair implements migration.SchemaMigration {
     public final int right;
     public final int rank;
     public final int left;
@@ -12,5 +13,20 @@ public final class IndexedPair {
         this.right = i3;
         this.rank = i;
         this.left = i2;
+    }
+
+    @Override
+    public int getStartVersion() {
+        return rank;
+    }
+
+    @Override
+    public int getEndVersion() {
+        return left;
+    }
+
+    @Override
+    public int getVariant() {
+        return right;
     }
 }

@@ -28,7 +28,7 @@ public final class MaintenanceItemUpdateAdapter extends r1.y_2 {
         statement.s(maintenanceItemEntity.id, 1);
         statement.o(maintenanceItemEntity.key, 2);
         statement.o(maintenanceItemEntity.name, 3);
-        ProfileInstallerCallback converters = this.dao._adapter;
+        Converters converters = this.dao.lock;
         // The category is stored by its enum name.
         ServiceCategory category = maintenanceItemEntity.category;
         Intrinsics.checkNotNullParameter(category, "v");

@@ -18,12 +18,12 @@ import java.util.concurrent.Callable;
 public final class QueryCallable implements Callable<Object> {
     /** Selects which query shape to decode. */
     public final int __selector;
-    public final CarDao_Impl __owner;
+    public final MaintenanceDao __owner;
     public final r1.w_2 __query;
 
     // The selector is not range-checked. It is fixed at construction because call() and finalize()
     // must both see the same value to agree on who releases the query.
-    public QueryCallable(final CarDao_Impl owner, final r1.w_2 query, final int selector) {
+    public QueryCallable(final MaintenanceDao owner, final r1.w_2 query, final int selector) {
         this.__selector = selector;
         this.__owner = owner;
         this.__query = query;
@@ -63,7 +63,7 @@ public final class QueryCallable implements Callable<Object> {
     // total cost and notes in that order. Reordering the select list silently shifts values
     // between fields. This method does not release the query; finalize() does.
     private Object fetchServiceHistory() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             // The list is presized from the row count, so an empty result yields an empty list,
             // never null.
@@ -90,17 +90,17 @@ public final class QueryCallable implements Callable<Object> {
     // no rows, the result is null, not an entity with zero values. The query is released at the
     // end.
     private Object fetchOdometerLedgerReleasing() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfGpsKm = r(cursor, "gpsKm");
             final int _cursorIndexOfObdKm = r(cursor, "obdKm");
-            OdometerLedgerEntity result = null;
+            OdoLedgerEntity result = null;
             if (cursor.moveToFirst()) {
                 final int _tmpId = cursor.getInt(_cursorIndexOfId);
                 final double _tmpGpsKm = cursor.getDouble(_cursorIndexOfGpsKm);
                 final double _tmpObdKm = cursor.getDouble(_cursorIndexOfObdKm);
-                result = new OdometerLedgerEntity(_tmpId, _tmpGpsKm, _tmpObdKm);
+                result = new OdoLedgerEntity(_tmpId, _tmpGpsKm, _tmpObdKm);
             }
             return result;
         } finally {
@@ -114,17 +114,17 @@ public final class QueryCallable implements Callable<Object> {
     // Selector 5. This decodes the same shape as the releasing variant but leaves the query for
     // finalize() to release.
     private Object fetchOdometerLedger() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfGpsKm = r(cursor, "gpsKm");
             final int _cursorIndexOfObdKm = r(cursor, "obdKm");
-            OdometerLedgerEntity result = null;
+            OdoLedgerEntity result = null;
             if (cursor.moveToFirst()) {
                 final int _tmpId = cursor.getInt(_cursorIndexOfId);
                 final double _tmpGpsKm = cursor.getDouble(_cursorIndexOfGpsKm);
                 final double _tmpObdKm = cursor.getDouble(_cursorIndexOfObdKm);
-                result = new OdometerLedgerEntity(_tmpId, _tmpGpsKm, _tmpObdKm);
+                result = new OdoLedgerEntity(_tmpId, _tmpGpsKm, _tmpObdKm);
             }
             return result;
         } finally {
@@ -135,7 +135,7 @@ public final class QueryCallable implements Callable<Object> {
     // Selector 6. This returns the first row as a reading, or null when there are no rows, and
     // releases the query.
     private Object fetchOdometerReadingReleasing() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfOdometerKm = r(cursor, "odometerKm");
@@ -170,7 +170,7 @@ public final class QueryCallable implements Callable<Object> {
     // Selectors 7 and 8 share this decoder. It has the same shape as selector 6 but leaves the
     // release to finalize().
     private Object fetchOdometerReading() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfOdometerKm = r(cursor, "odometerKm");
@@ -198,7 +198,7 @@ public final class QueryCallable implements Callable<Object> {
 
     // Selector 9. This decodes every row into a list and does not release the query.
     private Object fetchTrips() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfStartedAtMs = r(cursor, "startedAtMs");
@@ -269,7 +269,7 @@ public final class QueryCallable implements Callable<Object> {
     /** Like {@link #fetchTrips()}, but releases the query afterwards. */
     private Object fetchTripsReleasing() {
         // This is the fallback branch of call(), so any unrecognised selector ends up here.
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfStartedAtMs = r(cursor, "startedAtMs");
@@ -332,7 +332,7 @@ public final class QueryCallable implements Callable<Object> {
 
     // Selector 11. This decodes all rows and releases the query at the end.
     private Object fetchServiceRecord() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfDateEpochDay = r(cursor, "dateEpochDay");
@@ -383,7 +383,7 @@ public final class QueryCallable implements Callable<Object> {
 // Selector 12. Both id columns are read as primitive longs, so only brand, spec and cost can come
 // back as null.
 private Object fetchServiceRecordItem() {
-    final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+    final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
     try {
         final int _cursorIndexOfId = r(cursor, "id");
         final int _cursorIndexOfServiceRecordId = r(cursor, "serviceRecordId");
@@ -447,7 +447,7 @@ private Object fetchServiceRecordItem() {
 
     // Selector 0. This decodes all rows and leaves the query for finalize() to release.
     private Object fetchMaintenanceItem() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfKey = r(cursor, "key");
@@ -522,7 +522,7 @@ private Object fetchServiceRecordItem() {
 
     /** Like {@link #fetchMaintenanceItem()}, but releases the query afterwards. */
     private Object fetchMaintenanceItemReleasing() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfKey = r(cursor, "key");
@@ -594,7 +594,7 @@ private Object fetchServiceRecordItem() {
 private Object fetchLastDone() {
 
     final android.database.Cursor cursor =
-            Z1.a_2.S(__owner.db, __query);
+            Z1.a_2.S(__owner.database, __query);
 
     try {
 
@@ -626,7 +626,7 @@ private Object fetchLastDone() {
     // Selector 14. This returns null both when there is no row and when the first column is NULL,
     // and callers cannot tell the two apart.
     private Object fetchNullableLong() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             java.lang.Long result = null;
             if (cursor.moveToFirst()) {
@@ -648,7 +648,7 @@ private Object fetchLastDone() {
     // Shared by selectors 1, 13 and 15. It reads the first column of the first row and returns 0
     // when the query yields no row.
     private Object fetchCount() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             java.lang.Integer result = 0;
             if (cursor.moveToFirst()) {
@@ -662,7 +662,7 @@ private Object fetchLastDone() {
     }
 
     private Object fetchDoubleDefault() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             // Shared by selectors 16 and 17. It starts at 0.0, so an empty result reads as 0.0
             // rather than null.
@@ -680,7 +680,7 @@ private Object fetchLastDone() {
     // Selector 18. This decodes all rows and leaves the query for finalize() to release.
     private Object fetchFuelLog() {
         @SuppressWarnings("CursorWindowAllocation")
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfDateEpochDay = r(cursor, "dateEpochDay");
@@ -732,7 +732,7 @@ private Object fetchLastDone() {
 
     /** Like {@link #fetchFuelLog()}, but releases the query afterwards. */
     private Object fetchFuelLogReleasing() {
-        final android.database.Cursor cursor = Z1.a_2.S(__owner.db, __query);
+        final android.database.Cursor cursor = Z1.a_2.S(__owner.database, __query);
         try {
             final int _cursorIndexOfId = r(cursor, "id");
             final int _cursorIndexOfDateEpochDay = r(cursor, "dateEpochDay");

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 public final class TripFilterFunction
 implements Function1 {
     public final boolean includeArchived;
-    public final TripEntity filter;
+    public final ServiceRecordEntity filter;
     public final ArrayList trips;
     public final long startTimeMs;
     public final MaintenanceDao owner;
 
-    public TripFilterFunction(MaintenanceDao maintenanceDao, TripEntity tripEntity, ArrayList arrayList, long l7, boolean bl) {
+    public TripFilterFunction(MaintenanceDao maintenanceDao, ServiceRecordEntity tripEntity, ArrayList arrayList, long l7, boolean bl) {
         this.owner = maintenanceDao;
         this.filter = tripEntity;
         this.trips = arrayList;

@@ -1,9 +1,11 @@
+@file:JvmName("VehicleSyncKt")
+
 package app.bluetooth.sync
 
 import android.content.ContentResolver
 import android.provider.Settings
 import app.maintenance.FixSource
-import app.ui.PermissionResultHandler
+import androidx.room.withTransaction
 import j1.d_2
 import n2.n0_2
 import Y0.c_2
@@ -11,27 +13,28 @@ import Z1.a_2
 
 var store: n0_2? = null
 
-val setupDone: d_2<Boolean> = d_2<Boolean>("setup_done")
-val make: d_2<String?> = d_2<String?>("make")
-val model: d_2<String?> = d_2<String?>("model")
-val year: d_2<Int?> = d_2<Int?>("year")
-val plate: d_2<String?> = d_2<String?>("plate")
-val transmission: d_2<String?> = d_2<String?>("transmission")
-val fuel: d_2<String?> = d_2<String?>("fuel")
-val gpsEnabled: d_2<Boolean?> = d_2<Boolean?>("gps_enabled")
-val gpsFactor: d_2<Double?> = d_2<Double?>("gps_factor")
-val lastSyncAt: d_2<Long?> = d_2<Long?>("last_sync_at")
-val lastSyncKm: d_2<Long?> = d_2<Long?>("last_sync_km")
-val syncDevice: d_2<String?> = d_2<String?>("sync_device")
-val syncLinked: d_2<Boolean?> = d_2<Boolean?>("sync_linked")
-val autoOpen: d_2<Boolean?> = d_2<Boolean?>("auto_open")
-val tripPill: d_2<Boolean?> = d_2<Boolean?>("trip_pill")
+@JvmField val setupDone: d_2<Boolean> = d_2<Boolean>("setup_done")
+@JvmField val make: d_2<String?> = d_2<String?>("make")
+@JvmField val model: d_2<String?> = d_2<String?>("model")
+@JvmField val year: d_2<Int?> = d_2<Int?>("year")
+@JvmField val plate: d_2<String?> = d_2<String?>("plate")
+@JvmField val transmission: d_2<String?> = d_2<String?>("transmission")
+@JvmField val fuel: d_2<String?> = d_2<String?>("fuel")
+@JvmField val gpsEnabled: d_2<Boolean?> = d_2<Boolean?>("gps_enabled")
+@JvmField val gpsFactor: d_2<Double?> = d_2<Double?>("gps_factor")
+@JvmField val lastSyncAt: d_2<Long?> = d_2<Long?>("last_sync_at")
+@JvmField val lastSyncKm: d_2<Int?> = d_2<Int?>("last_sync_km")
+@JvmField val syncDevice: d_2<String?> = d_2<String?>("sync_device")
+@JvmField val syncLinked: d_2<Boolean?> = d_2<Boolean?>("sync_linked")
+@JvmField val autoOpen: d_2<Boolean?> = d_2<Boolean?>("auto_open")
+@JvmField val tripPill: d_2<Boolean?> = d_2<Boolean?>("trip_pill")
 
 suspend fun VehicleRepository.flushQueue(queue: ArrayList<Any?>) {
     c_2.p(database, ClearTablesTask(this, 4))
     c_2.p(database, BulkInsertTask(this, queue, 3))
 }
 
+@JvmName("syncAll")
 suspend fun VehicleRepository.replaceAll(firstRows: ArrayList<Any?>, secondRows: ArrayList<Any?>, thirdRows: ArrayList<Any?>) {
     // Clears all three tables before inserting any rows.
     c_2.p(database, ClearTablesTask(this, 1))
@@ -48,7 +51,7 @@ suspend fun VehicleRepository.updateGps(lat: Double, lng: Double) {
     if (lat <= 0.0 && lng <= 0.0) {
         return
     }
-    // Clears the table before writing, so only the newest location is kept.
+    // Makes sure the ledger row exists before adding to it.
     c_2.p(database, ClearTablesTask(this, 0))
     val qLat: Double = a_2.q(lat)
     val qLng: Double = a_2.q(lng)
@@ -57,11 +60,11 @@ suspend fun VehicleRepository.updateGps(lat: Double, lng: Double) {
 
 suspend fun VehicleRepository.saveTrip(reading: OdometerReadingEntity): Any? {
     val last: DistanceSampleEntity? = latestDistanceSample()
-    val lat: Double = (last?.latitude) ?: 0.0
-    val lng: Double = (last?.longitude) ?: 0.0
+    val lat: Double = (last?.gpsKm) ?: 0.0
+    val lng: Double = (last?.obdKm) ?: 0.0
     // Copies the reading with the last distance sample's position, or 0.0, 0.0 when no sample
     // exists.
-    val withLoc: OdometerReadingEntity = OdometerReadingEntity(reading.id, reading.odometerKm, reading.recordedAt, reading.source, reading.note, lat, lng)
+    val withLoc: OdometerReadingEntity = OdometerReadingEntity(reading.id, reading.odometerKm, reading.recordedAtMs, reading.source, reading.note, lat, lng)
     return c_2.p(database, InsertTask(this, withLoc, 1))
 }
 
@@ -70,7 +73,7 @@ suspend fun VehicleRepository.pushUpdates(record: ServiceRecordEntity, items: Ar
     val newId: Long = (c_2.p(database, InsertTask(this, record, 0)) as Number).toLong()
     val itemsWithId: ArrayList<ServiceRecordItemEntity> = ArrayList(items.size)
     for (item in items) {
-        itemsWithId.add(ServiceRecordItemEntity(item.id, newId, item.maintenanceItemId, item.action, item.partBrand, item.partSpec, item.cost))
+        itemsWithId.add(ServiceRecordItemEntity(item.itemId, newId, item.maintenanceItemId, item.action, item.partBrand, item.partSpec, item.cost))
     }
     c_2.p(database, TripDeleteCallable(this, itemsWithId, 1))
     // Returns the same id whether or not an odometer reading is logged.
@@ -81,8 +84,8 @@ suspend fun VehicleRepository.pushUpdates(record: ServiceRecordEntity, items: Ar
     // Log the service odometer only when it is not behind the latest known reading
     if (latest == null || record.odometerKm >= latest.odometerKm) {
         // An equal odometer value is logged too; only a lower one is skipped.
-        val reading: OdometerReadingEntity = OdometerReadingEntity(odometerKm = record.odometerKm, recordedAt = start, source = FixSource.SERVICE_LOG)
-        c_2.J(database, PermissionResultHandler(this, 3, reading))
+        val reading: OdometerReadingEntity = OdometerReadingEntity(record.odometerKm, start, FixSource.SERVICE_LOG, null, 0.0, 0.0, 112)
+        database.withTransaction { saveTrip(reading) }
     }
     return newId
 }

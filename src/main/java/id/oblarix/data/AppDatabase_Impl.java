@@ -1,6 +1,6 @@
 package id.oblarix.data;
 
-import id.oblarix.core.TypedHolder;
+import schema.SchemaHelper;
 
 import app.bluetooth.sync.MaintenanceDao;
 
@@ -31,7 +31,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final a_2 d(g_2 databaseConfiguration) {
-        C2.o_2 sqInitCallback = new C2.o_2(databaseConfiguration, new TypedHolder(3, this));
+        C2.o_2 sqInitCallback = new C2.o_2(databaseConfiguration, new SchemaHelper(this));
         // Data is stored in "oblarix.db". Changing the name opens a different, empty database file.
         h_2 frameworkSQLiteOpenHelper = new h_2(databaseConfiguration.a, "oblarix.db", sqInitCallback);
 

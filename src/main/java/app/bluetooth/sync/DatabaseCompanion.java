@@ -1,0 +1,7 @@
+package app.bluetooth.sync;
+
+/**
+ * Has no members. AppDatabase.Companion holds an instance.
+ */
+public final class DatabaseCompanion {
+}

@@ -1,0 +1,57 @@
+// Stands in for a mixed obfuscated class: Room's coroutine helpers (CoroutinesRoom, RoomDatabaseKt, CursorUtil) and the Compose members grouped below.
+package Y0
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.withTransaction
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withContext
+
+object c_2 {
+    // --- Room ---
+
+    /** A query Flow: runs [callable] now and again after each transaction that writes one of [tableNames]. */
+    @JvmStatic
+    fun <T> n(db: r1.s_2, tableNames: Array<String>, callable: Callable<*>): l.h_2<T> {
+        val upstream: Flow<T> = channelFlow {
+            val written = Channel<Unit>(Channel.CONFLATED)
+            val observer = db.tracker.addObserver(tableNames) { written.trySend(Unit) }
+            written.trySend(Unit)
+            try {
+                for (signal in written) {
+                    @Suppress("UNCHECKED_CAST")
+                    send(withContext(db.dispatcher) { callable.call() } as T)
+                }
+            } finally {
+                db.tracker.removeObserver(observer)
+            }
+        }
+        return object : l.h_2<T>, Flow<T> by upstream {}
+    }
+
+    /** Runs a query on the database's thread. */
+    @JvmStatic
+    suspend fun o(db: r1.s_2, cancellationSignal: CancellationSignal?, callable: Callable<*>): Any? =
+        withContext(db.dispatcher) { callable.call() }
+
+    /** Runs a write (which opens its own transaction) on the database's thread. */
+    @JvmStatic
+    suspend fun p(db: r1.s_2, callable: Callable<*>): Any? = withContext(db.dispatcher) { callable.call() }
+
+    /** withTransaction for a suspend block compiled as a Function1 of its continuation. */
+    @JvmStatic
+    suspend fun J(db: r1.s_2, block: Function1<Continuation<Any?>, Any?>): Any? = db.withTransaction {
+        // The block casts its continuation to the obfuscated name.
+        @Suppress("UNCHECKED_CAST")
+        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(S1.d_2.of(continuation) as Continuation<Any?>) }
+    }
+
+    /** The index of [name] in the cursor's columns; throws when it is absent. */
+    @JvmStatic
+    fun r(cursor: Cursor, name: String): Int = cursor.getColumnIndexOrThrow(name)
+}
