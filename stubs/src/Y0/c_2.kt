@@ -48,7 +48,7 @@ object c_2 {
     suspend fun J(db: r1.s_2, block: Function1<Continuation<Any?>, Any?>): Any? = db.withTransaction {
         // The block casts its continuation to the obfuscated name.
         @Suppress("UNCHECKED_CAST")
-        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(S1.d_2.of(continuation) as Continuation<Any?>) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(b2.Arg.of(continuation) as Continuation<Any?>) }
     }
 
     /** The index of [name] in the cursor's columns; throws when it is absent. */
