@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Average kilometres per day between a reading and the current odometer; null when fewer than
  * 7 days have passed, no distance was added, or the rate exceeds 1000.
  */
-public final class CostPerKmCalculator extends SuspendLambda implements Function3 {
+public final class CostPerKmCalculator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public OdometerReadingEntity reading;
     public OdometerState state;
     public final MaintenanceRepository repository;
