@@ -187,8 +187,10 @@ public abstract class p_2 implements Composer {
         return new n0_2(getCurrentCompositionLocalMap());
     }
 
+    /** rememberedValue, Empty seen as I.l_2.a. */
     public final Object L() {
-        return rememberedValue();
+        Object value = rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
     public final void f0(Object value) {
@@ -223,8 +225,9 @@ public abstract class p_2 implements Composer {
         return changed(value);
     }
 
-    public final Object l(CompositionLocal<?> local) {
-        return consume(local);
+    /** consume; I.T0_2 is taken as its real local. */
+    public final Object l(Object local) {
+        return consume(local instanceof T0_2 ? ((T0_2) local).real : (CompositionLocal<Object>) local);
     }
 
     // ---- androidx.compose.runtime.Composer, each call handed to the real composer ----
