@@ -2,7 +2,8 @@ package C;
 
 /**
  * Stands in for R8's outlined hash and string helpers (obfuscated name, a mixed class):
- * a/d/e/f add a double, long, string or boolean hash to acc and multiply; h, i, j concatenate.
+ * a/d/e/f add a double, long, string or boolean hash to acc and multiply; h, i, j concatenate;
+ * p sets a node's composite key hash, g ends one group and starts the next.
  */
 public class p_2 {
     protected p_2() {
@@ -34,5 +35,21 @@ public class p_2 {
 
     public static String j(String prefix, String value) {
         return prefix + value;
+    }
+
+    // --- Compose: the steps the decompiled node emitters outline ---
+
+    /** Sets the current node's composite key hash through [setter] (Updater.set of the hash). */
+    @SuppressWarnings("unchecked")
+    public static void p(int hash, I.p_2 composer, int sameHash, Object setter) {
+        composer.f0(hash);
+        composer.apply(hash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Ends the current group (a node when [node]), starts replace group [key] and returns its remembered value. */
+    public static Object g(I.p_2 composer, boolean node, int key) {
+        composer.q(node);
+        composer.V(key);
+        return composer.L();
     }
 }

@@ -43,4 +43,26 @@ public class ComposeInsertHelper {
     public static String wrapCount(int count, String prefix, String suffix) {
         return C.p_2.h(count, prefix, suffix);
     }
+
+    // --- the composite key hash and group steps of the decompiled node emitters (C.p_2.p, C.p_2.g) ---
+
+    public static void insert(int hash, I.p_2 composer, int sameHash, Object setter) {
+        C.p_2.p(hash, composer, sameHash, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, I.p_2 composer, int sameHash, Object setter) {
+        C.p_2.p(hash, composer, sameHash, setter);
+    }
+
+    public static void applyKeyHash(int hash, I.p_2 composer, int sameHash, Object setter) {
+        C.p_2.p(hash, composer, sameHash, setter);
+    }
+
+    public static void reconcileCompositeKey(int hash, I.p_2 composer, int sameHash, Object setter) {
+        C.p_2.p(hash, composer, sameHash, setter);
+    }
+
+    public static Object switchGroup(I.p_2 composer, boolean node, int key) {
+        return C.p_2.g(composer, node, key);
+    }
 }

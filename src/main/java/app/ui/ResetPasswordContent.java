@@ -30,7 +30,6 @@ import app.obd.ui.SelectorCallback;
 import app.obd.ui.SelectorListContent;
 import app.player.AppColors;
 import app.runtime.ComposerDefaults;
-import app.runtime.EmptyMarker;
 import app.runtime.LocalValueMap;
 import app.runtime.StateHolder;
 import app.runtime.UiComposer;
@@ -124,7 +123,7 @@ public final class ResetPasswordContent implements PairHandler
                     final String password = (String) passwordState.getValue();
                     composer.startReplaceableGroup(-350431889);
                     Object remembered = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerDefaults.EMPTY;
+                    final Object empty = ComposerDefaults.EMPTY;
                     final StateHolder errorState = (StateHolder) this.errorHolder;
                     // The updater is created once and keeps writing to the same password and error
                     // holders.

@@ -43,7 +43,6 @@ import node.InitializerCacheKt;
 import node.UiNodeSpec;
 import runtime.ComposeHelpers;
 import runtime.ComposeLayoutState;
-import runtime.EmptySlot;
 import runtime.MutableValue;
 import runtime.Slots;
 import runtime.UiComposer;
@@ -166,7 +165,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             // closed by end(false) just below.
             composer.startReplaceGroup(-1605695760);
             Object objL = composer.rememberedValue();
-            EmptySlot empty = Slots.empty;
+            Object empty = Slots.empty;
             if (objL == empty) {
                 objL = new StateAction(this.expandedState, 21);
                 composer.updateRememberedValue(objL);

@@ -12,7 +12,6 @@ import functions.DataSource;
 import functions.ReadingSaver;
 import lazy.LazyItemScope;
 import runtime.Composer;
-import runtime.EmptyMarker;
 import runtime.EmptyValue;
 import support.Intrinsics;
 import support.LambdaBase;
@@ -83,7 +82,7 @@ public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver 
             // Uses | rather than || so both changed checks always run and each records its value.
             boolean invalid = composer.changed(onTap) | composer.changed(r);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            Object empty = EmptyValue.EMPTY;
             if (invalid || rememberedValue == empty) {
                 // Kind 0 wraps the tap handler. The long-tap wrapper below uses kind 1.
                 rememberedValue = new NameSubmitAction(onTap, r, 0);

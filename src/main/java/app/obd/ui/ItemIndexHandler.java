@@ -13,9 +13,9 @@ public final class ItemIndexHandler extends Lambda implements ClickHandler {
     public final List items;
 
     public ItemIndexHandler(final int variant, final List items) {
+        super(1);
         this.variant = variant;
         this.items = items;
-        super(1);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class NavButtonLambda implements b2.e_2 {
                 // Drawing is skipped only when the low two bits of changed equal 2 and
                 // composer.C() is true.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    F.c0_2.a(MediaIcons.previous, "Sebelumnya", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), color, composer, 432, 0);
+                    F.c0_2.a(MediaIcons.previousIcon, "Sebelumnya", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), color, composer, 432, 0);
                 } else {
                     composer.Q();
                 }
@@ -31,7 +31,7 @@ public final class NavButtonLambda implements b2.e_2 {
             default:
                 I.p_2 composer2 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
-                    F.c0_2.a(MediaIcons.next, "Berikutnya", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), color, composer2, 432, 0);
+                    F.c0_2.a(MediaIcons.nextIcon, "Berikutnya", androidx.compose.foundation.layout.c_2.l(U.l_2.a, 28), color, composer2, 432, 0);
                 } else {
                     composer2.Q();
                 }

@@ -106,7 +106,7 @@ public final class SettingsComposable implements Function2 {
                 } else {
                     // This label sets a colour instead of a size, so its trailing flags (390 and
                     // 131066) differ from both other groups.
-                    CardComponent.text("Pilih data", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
+                    CardComponent.text("Pilih data", null, ThemeColors.info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
                 return unit;
             case 5:
@@ -116,7 +116,7 @@ public final class SettingsComposable implements Function2 {
                 } else {
                     // Previous and next are 40 units in the primary content colour. The volume
                     // buttons in cases 7 and 8 are 28 units in the secondary colour.
-                    ButtonComponent.icon(MediaIcons.previous, "Sebelumnya", SizeKt.size(ModifierCompanion.INSTANCE, 40), AppColors.primaryContent(), composer5, 432, 0);
+                    ButtonComponent.icon(MediaIcons.previousIcon, "Sebelumnya", SizeKt.size(ModifierCompanion.INSTANCE, 40), AppColors.primaryContent(), composer5, 432, 0);
                 }
                 return unit;
             case 6:
@@ -124,7 +124,7 @@ public final class SettingsComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ButtonComponent.icon(MediaIcons.next, "Berikutnya", SizeKt.size(ModifierCompanion.INSTANCE, 40), AppColors.primaryContent(), composer6, 432, 0);
+                    ButtonComponent.icon(MediaIcons.nextIcon, "Berikutnya", SizeKt.size(ModifierCompanion.INSTANCE, 40), AppColors.primaryContent(), composer6, 432, 0);
                 }
                 return unit;
             case 7:
@@ -132,7 +132,7 @@ public final class SettingsComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ButtonComponent.icon(MediaIcons.volumeDown, "Volume turun", SizeKt.size(ModifierCompanion.INSTANCE, 28), AppColors.secondaryContent(), composer7, 432, 0);
+                    ButtonComponent.icon(MediaIcons.volumeDownIcon, "Volume turun", SizeKt.size(ModifierCompanion.INSTANCE, 28), AppColors.secondaryContent(), composer7, 432, 0);
                 }
                 return unit;
             case 8:
@@ -140,7 +140,7 @@ public final class SettingsComposable implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ButtonComponent.icon(MediaIcons.volumeUp, "Volume naik", SizeKt.size(ModifierCompanion.INSTANCE, 28), AppColors.secondaryContent(), composer8, 432, 0);
+                    ButtonComponent.icon(MediaIcons.volumeUpIcon, "Volume naik", SizeKt.size(ModifierCompanion.INSTANCE, 28), AppColors.secondaryContent(), composer8, 432, 0);
                 }
                 return unit;
             case 9:

@@ -4,6 +4,7 @@ package androidx.compose.ui.node
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -26,11 +27,12 @@ fun UiNode(
     onDraw: ((DrawScope) -> Unit)?,
     content: (@Composable () -> Unit)?,
 ) {
+    val materialized = androidx.compose.ui.materializeModifier(currentComposer, modifier)
     ComposeNode<LayoutNode, UiApplier>(
         factory = { LayoutNode(kind) },
         update = {
             set(kind) { this.kind = it }
-            set(modifier) { this.modifier = it }
+            set(materialized) { this.modifier = it }
             set(text) { this.text = it }
             set(value) { this.value = it }
             set(checked) { this.checked = it }

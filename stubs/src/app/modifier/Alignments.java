@@ -1,0 +1,11 @@
+package app.modifier;
+
+import androidx.compose.ui.Alignment;
+
+/** Stands in for androidx.compose.ui.Alignment.Companion (invented name). */
+public final class Alignments {
+    public static final Alignment centerVertically = U.b_2.n;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.modifier;
+
+/** Stands in for androidx.compose.ui.Modifier (invented name); every modifier is one. */
+public interface UiModifier extends U.o_2 {
+}

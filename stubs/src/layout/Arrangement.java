@@ -1,0 +1,13 @@
+package layout;
+
+import androidx.compose.foundation.layout.ArrangementValue;
+
+/** Stands in for androidx.compose.foundation.layout.Arrangement (invented name). */
+public final class Arrangement {
+    private Arrangement() {
+    }
+
+    public static ArrangementValue spacedBy(float space) {
+        return ArrangementValue.spacedBy(space);
+    }
+}

@@ -1,0 +1,6 @@
+package layout;
+
+/** Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScope (invented name). */
+public interface ConstraintsScope {
+    float maxWidth();
+}

@@ -1,0 +1,5 @@
+package layoutkit;
+
+/** Stands in for foundation-layout's ColumnMeasurePolicy (invented name); every measure policy is one. */
+public interface ColumnScopeMeasure {
+}

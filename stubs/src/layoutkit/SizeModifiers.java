@@ -1,0 +1,11 @@
+package layoutkit;
+
+/** Stands in for RowScope.weight (invented name), the one of s.P_2.b. */
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static androidx.compose.ui.Modifier weight(float weight) {
+        return s.P_2.b(weight);
+    }
+}

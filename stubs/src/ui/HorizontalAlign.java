@@ -1,0 +1,5 @@
+package ui;
+
+/** Stands in for androidx.compose.ui.Alignment.Horizontal (invented name); every alignment is one. */
+public interface HorizontalAlign {
+}

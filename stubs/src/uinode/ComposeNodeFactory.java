@@ -1,0 +1,5 @@
+package uinode;
+
+/** Stands in for a ComposeUiNode setter (invented name); every node setter is one. */
+public interface ComposeNodeFactory {
+}
