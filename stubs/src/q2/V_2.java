@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Stands in for kotlinx.coroutines.flow.MutableStateFlow (obfuscated name): `k` compareAndSet, `m` updateState, `f` collect; a real one inside. */
-public final class V_2 extends D_2 implements MutableStateFlow<Object> {
+public class V_2 extends D_2 implements MutableStateFlow<Object> {
     private final MutableStateFlow<Object> flow;
 
     public V_2(Object initial) {

@@ -72,6 +72,17 @@ public final class MediaMonitor {
         this.controllers = emptyList;
         this.sessionsListener = new SessionsChangedListener(this);
         this.controllerCallback = new ControllerCallback(this);
+        refresh();
+    }
+
+    // Once access is granted, the sessions listener is registered (once), so sessions that come
+    // and go reach setControllers. Then the sessions, volume and output are read again.
+    public final void refresh() {
+        if (!this.accessChecked && isListenerEnabled()) {
+            this.sessionManager.addOnActiveSessionsChangedListener(this.sessionsListener, this.listenerComponent, this.handler);
+            this.accessChecked = true;
+        }
+        refreshSessions();
     }
 
     // Prefers the selected package, then a playing session, then the first session.
