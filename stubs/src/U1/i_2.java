@@ -5,7 +5,7 @@ package U1;
  * `b(completion, value)` is create. It extends the real ContinuationImpl, so kotlinx.coroutines starts
  * it through create; the function type it implements (b2.e_2 …) gives its invoke.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements S1.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements S1.d_2, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
     public i_2(int arity, kotlin.coroutines.Continuation completion) {
