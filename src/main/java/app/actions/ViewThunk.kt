@@ -15,7 +15,7 @@ import app.license.LicenseManager
 import app.media.MediaMonitor
 import app.media.MediaSource
 import app.obd.DeviceEvent
-import app.obd.ObdConnectionManager
+import app.obd.ObdViewModel
 import app.obd.ui.SensorType
 import app.obd.ui.UiEvent
 import app.ui.AddServiceKey
@@ -84,13 +84,13 @@ class ViewThunk : () -> Any? {
                 // Devices are listed only while the flag is true; otherwise an empty list is
                 // returned.
                 if ((second as MutableState<Boolean>).value) {
-                    (first as ObdConnectionManager).deviceList()
+                    (first as ObdViewModel).deviceList()
                 } else {
                     emptyList<Any?>()
                 }
             }
             3 -> {
-                val manager = first as ObdConnectionManager
+                val manager = first as ObdViewModel
                 val discoverer = manager.permissionHelper
                 // From API 31, scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; earlier
                 // releases need fine location instead.
@@ -163,7 +163,7 @@ class ViewThunk : () -> Any? {
                 Unit
             }
             7 -> {
-                (first as ObdConnectionManager).onDeviceEvent(second as DeviceEvent)
+                (first as ObdViewModel).onDeviceEvent(second as DeviceEvent)
                 Unit
             }
             8 -> {

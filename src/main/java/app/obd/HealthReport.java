@@ -7,17 +7,17 @@ public final class HealthReport {
 
    public final String advice;
    public final String headline;
-   public final List items;
+   public final List<DtcAssessment> items;
    public final Severity level;
-   public final ArrayList live;
-   public final ArrayList notes;
+   public final ArrayList<LiveFinding> live;
+   public final ArrayList<String> notes;
 
 
    /**
     * headline and advice are checked by name here. items, live and notes are dereferenced in
     * equals and hashCode, so passing null fails later.
     */
-   public HealthReport(Severity level, String headline, String advice, List items, ArrayList live, ArrayList notes) {
+   public HealthReport(Severity level, String headline, String advice, List<DtcAssessment> items, ArrayList<LiveFinding> live, ArrayList<String> notes) {
       c2.j_2.e(headline, "headline");
       c2.j_2.e(advice, "advice");
       this.level = level;

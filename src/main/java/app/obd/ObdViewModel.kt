@@ -94,7 +94,7 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
 
     /** Last health report, restored from prefs; an unreadable entry is treated as absent. */
     @Volatile var health: HuHealthDto? = prefs.getString("health", null)?.let { json ->
-        runCatching { SyncJson.json.decodeFromString(HuHealthDto.Companion.serializer(), json) }.getOrNull()
+        runCatching { SyncJson.json.decodeFromString(HuHealthDto.Companion().serializer(), json) as HuHealthDto }.getOrNull()
     }
     internal val crankingBuffer = CrankingBuffer()
     private val elapsedState = MutableStateFlow(0L)
@@ -120,13 +120,13 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
 
     val dashKeysFlow = MutableStateFlow(
         keyResolver.pickTopKeys(
-            prefs.getString("dash_keys", null)?.split(',') ?: emptyList(),
+            prefs.getString("dash_keys", null)?.split(',') ?: emptyList<String>(),
             DashMetrics.summaryKeys
         ) as List<String>
     )
     val gaugeKeySource = MutableStateFlow(
         keyResolver.pickTopKeys(
-            prefs.getString("gauge_keys", null)?.split(',') ?: emptyList(),
+            prefs.getString("gauge_keys", null)?.split(',') ?: emptyList<String>(),
             DashMetrics.quickKeys
         ) as List<String>
     )
@@ -170,7 +170,7 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
 
     /** After pairing, tries up to three times to open the link to the new device. */
     internal suspend fun connectAfterPairing(address: String) {
-        connectionState.value = ConnectionUiState(state = ConnectionState.CONNECTING, address = address, status = "Pairing berhasil, menyambung…")
+        connectionState.value = ConnectionUiState(state = ConnectionState.CONNECTING, deviceAddress = address, status = "Pairing berhasil, menyambung…")
         val attempts = 3
         var attempt = 0
         while (attempt < attempts) {
@@ -237,7 +237,7 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
             connectionState.update { s -> s.copy(state = ConnectionState.ERROR, status = "Bluetooth tidak tersedia") }
             return
         }
-        connectionState.value = ConnectionUiState(state = ConnectionState.CONNECTING, deviceName = device.name ?: address, address = address, status = "Menghubungkan…")
+        connectionState.value = ConnectionUiState(state = ConnectionState.CONNECTING, deviceName = device.name ?: address, deviceAddress = address, status = "Menghubungkan…")
         // Only manual connects start the foreground service.
         if (!auto) ObdServiceLauncher.start(context)
         scope.launch { ConnectToDeviceJob(this@ObdViewModel, address, auto, device).run() }

@@ -6,7 +6,7 @@ package app.obd;
  */
 public final class ReadDtcContinuation extends U1.c_2 {
     public v2.a_2 dtcReader;
-    public ObdConnectionManager manager;
+    public ObdViewModel manager;
     public c2.v_2 pendingA;
     public c2.v_2 pendingB;
     public Object result;

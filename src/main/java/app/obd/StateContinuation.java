@@ -2,7 +2,7 @@ package app.obd;
 
 public final class StateContinuation extends U1.c_2 {
 
-    public StateContinuation(ObdConnectionManager machine, U1.c_2 continuation) {
+    public StateContinuation(ObdViewModel machine, U1.c_2 continuation) {
         super(continuation);
         this.machine = machine;
     }
@@ -13,15 +13,15 @@ public final class StateContinuation extends U1.c_2 {
         // The top bit of labelBits is set before re-entering autoConnect with this object. The
         // saved fields below carry state across suspension.
         this.labelBits |= Integer.MIN_VALUE;
-        return ObdConnectionManager.autoConnect((machine), null, this);
+        return ObdViewModel.autoConnect((machine), null, this);
     }
 
-    public final ObdConnectionManager machine;
+    public final ObdViewModel machine;
 
     public int savedIndex;
     public int labelBits;
     public String savedName;
     public int savedCount;
-    public ObdConnectionManager stateHolder;
+    public ObdViewModel stateHolder;
     public Object result;
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.obd.BluetoothPrinterConnection;
 import app.obd.ConnectionState;
 import app.obd.ConnectionUiState;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.ObdServiceLauncher;
 import app.obd.ResetSessionJob;
 
@@ -69,7 +69,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             OblaRixApp oblaRixApp = this.app;
             // Recovery applies only after trip tracking has started.
             if (oblaRixApp.tripTrackingStarted) {
-                ObdConnectionManager viewModel = oblaRixApp.getViewModel();
+                ObdViewModel viewModel = oblaRixApp.getViewModel();
                 ConnectionState connectionState = ((ConnectionUiState) viewModel.connectionState.getValue()).state;
                 ConnectionState connectionState2 = ConnectionState.CONNECTED;
                 // Restart the OBD service when the state is CONNECTED or CONNECTING but the

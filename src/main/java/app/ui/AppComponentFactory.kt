@@ -6,7 +6,7 @@ import app.bluetooth.sync.MaintenanceRepository
 import app.bluetooth.sync.SyncCoordinator
 import app.bluetooth.sync.UpdateManager
 import app.media.MediaMonitor
-import app.obd.ObdConnectionManager
+import app.obd.ObdViewModel
 import app.overlay.TripOverlay
 import app.speech.VoiceAnnouncer
 import id.oblarix.OblaRixApp
@@ -43,7 +43,7 @@ class AppComponentFactory(
             )
             4 -> MediaMonitor(app)
             5 -> VoiceAnnouncer(app)
-            6 -> ObdConnectionManager(app, app.bluetoothStoreLazy.value.dao(), app.syncStoreLazy.value)
+            6 -> ObdViewModel(app, app.bluetoothStoreLazy.value.dao(), app.syncStoreLazy.value)
             7 -> UpdateManager(app, app.scope)
             8 -> TripOverlay(app)
             else -> app.getViewModel().component

@@ -32,7 +32,7 @@ import app.obd.BluetoothPairingManager;
 import app.obd.ConnectionUiState;
 import app.obd.FuelAccumulator;
 import app.obd.FuelTracker;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.PairedDevice;
 import app.obd.PairingUiState;
 import app.platform.HostView;
@@ -67,8 +67,8 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
      * switchId 1 names calibrateFuelFromFill, 2 saveDevice, 3 pairAndConnect, and any other value
      * setFuelCalibration. All of them take one argument.
      */
-    public DeviceActionFunction(final ObdConnectionManager obdConnectionManager, final int switchId) {
-        super(1, 0, ObdConnectionManager.class, obdConnectionManager, (switchId == 1) ? "calibrateFuelFromFill" : ((switchId == 2) ? "saveDevice" : ((switchId == 3) ? "pairAndConnect" : "setFuelCalibration")), (switchId == 1) ? "calibrateFuelFromFill(D)Z" : ((switchId == 2) ? "saveDevice(Lid/oblarix/obd/PairedDevice;)V" : ((switchId == 3) ? "pairAndConnect(Ljava/lang/String;)V" : "setFuelCalibration(D)V")));
+    public DeviceActionFunction(final ObdViewModel obdConnectionManager, final int switchId) {
+        super(1, 0, ObdViewModel.class, obdConnectionManager, (switchId == 1) ? "calibrateFuelFromFill" : ((switchId == 2) ? "saveDevice" : ((switchId == 3) ? "pairAndConnect" : "setFuelCalibration")), (switchId == 1) ? "calibrateFuelFromFill(D)Z" : ((switchId == 2) ? "saveDevice(Lid/oblarix/obd/PairedDevice;)V" : ((switchId == 3) ? "pairAndConnect(Ljava/lang/String;)V" : "setFuelCalibration(D)V")));
         this.switchId = switchId;
     }
     
@@ -86,7 +86,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
         switch (this.switchId) {
             case 0: {
                 final double doubleValue = ((Number) arg).doubleValue();
-                final ObdConnectionManager manager = (ObdConnectionManager) this.receiver;
+                final ObdViewModel manager = (ObdViewModel) this.receiver;
                 final FuelTracker tripCalculator = manager.tripCalculator;
                 // The scale stays within 0.5 to 2.0. For example, 2.5 is stored as 2.0 and 0.3 as
                 // 0.5.
@@ -106,7 +106,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
             }
             case 1: {
                 final double doubleValue = ((Number) arg).doubleValue();
-                final ObdConnectionManager manager = (ObdConnectionManager) this.receiver;
+                final ObdViewModel manager = (ObdViewModel) this.receiver;
                 final FuelTracker tripCalculator = manager.tripCalculator;
                 boolean calibrated;
                 // A zero or negative fill amount is rejected, and the method returns false.
@@ -149,12 +149,12 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
             }
             case 2: {
                 final PairedDevice pairedDevice = (PairedDevice) arg;
-                ((ObdConnectionManager) this.receiver).saveDevice(pairedDevice);
+                ((ObdViewModel) this.receiver).saveDevice(pairedDevice);
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 final String address = (String) arg;
-                final ObdConnectionManager manager = (ObdConnectionManager) this.receiver;
+                final ObdViewModel manager = (ObdViewModel) this.receiver;
                 final BluetoothPairingManager pairingManager = manager.pairingManager;
                 final BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                 // Without a default adapter the call does nothing.

@@ -11,7 +11,7 @@ import app.diagnostics.CarHealthKt;
 import app.layout.ColumnIndex;
 import app.media.MediaSource;
 import app.obd.ConstraintsState;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.ui.ComposeKeys;
 import app.obd.ui.StateResetAction;
 import app.player.AppColors;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Composable lambda over one captured value. classId picks the body and fixes the type content
- * must have: 0 ObdConnectionManager, 1 ConstraintsState, 2 List, 3 Function2, 4 MediaSource, 5
+ * must have: 0 ObdViewModel, 1 ConstraintsState, 2 List, 3 Function2, 4 MediaSource, 5
  * c0_2, and any other value an ArrayList of String pairs.
  */
 public final class DeviceListContent implements Function2 {
@@ -53,14 +53,14 @@ public final class DeviceListContent implements Function2 {
                         composer.Q();
                     } else {
                         composer.V(-495251365);
-                        ObdConnectionManager manager = (ObdConnectionManager) this.content;
+                        ObdViewModel manager = (ObdViewModel) this.content;
                         boolean managerChanged = composer.i(manager);
                         Object rememberedValue = composer.L();
                         // The reference to dismissSavePrompt is rebuilt only when manager changed
                         // or the slot is empty. Later compositions with the same manager pass the
                         // same onDismiss instance to the button.
                         if (managerChanged || rememberedValue == I.l_2.a) {
-                            ActionReference dismissReference = new ActionReference(0, manager, ObdConnectionManager.class,
+                            ActionReference dismissReference = new ActionReference(0, manager, ObdViewModel.class,
                                     "dismissSavePrompt", "dismissSavePrompt()V", 0, 1);
                             composer.f0(dismissReference);
                             rememberedValue = dismissReference;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.obd.ConstraintsState;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.SelectProtocolJob;
 
 import kotlin.Unit;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The field named viewModel holds an ObdConnectionManager. Variant 0 serves as a DisposableEffect
+ * The field named viewModel holds an ObdViewModel. Variant 0 serves as a DisposableEffect
  * body, and any other variant selects a protocol.
  */
 public final class DisposableEffectHandler implements Function1 {
     public final int variant;
-    public final ObdConnectionManager viewModel;
+    public final ObdViewModel viewModel;
 
-    public DisposableEffectHandler(ObdConnectionManager obdConnectionManager, int i) {
+    public DisposableEffectHandler(ObdViewModel obdConnectionManager, int i) {
         this.variant = i;
         this.viewModel = obdConnectionManager;
     }
@@ -34,7 +34,7 @@ public final class DisposableEffectHandler implements Function1 {
                 ConstraintsState constraintsState = (ConstraintsState) obj;
                 // Throws before anything is started if the constraints are null.
                 Intrinsics.checkNotNullParameter(constraintsState, "d");
-                ObdConnectionManager obdConnectionManager = this.viewModel;
+                ObdViewModel obdConnectionManager = this.viewModel;
                 // The job runs on the manager's own scope, not on the caller's.
                 n2.y_2.r(obdConnectionManager.scope, null, 0, new SelectProtocolJob(obdConnectionManager, constraintsState, null), 3);
                 return Unit.INSTANCE;

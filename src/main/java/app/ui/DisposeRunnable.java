@@ -18,7 +18,7 @@ import app.layout.SelectionManager;
 import app.lazy.ItemHolder;
 import app.lazy.PrefetchHandle;
 import app.lazy.PrefetchScheduler;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.platform.CompositionHandle;
 import app.platform.HostWrapper;
 import app.registry.Cancellable;
@@ -48,7 +48,7 @@ public final class DisposeRunnable implements DisposableHandle
     public final void dispose() {
         switch (this.caseId) {
             case 0: {
-                ((ObdConnectionManager) this.target).release();
+                ((ObdViewModel) this.target).release();
                 return;
             }
             case 1: {

@@ -6,7 +6,7 @@ import app.functions.PairHandler;
 import app.geometry.FocusBounds;
 import app.internal.FunctionReference;
 import app.json.JsonElementState;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.platform.HostView;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,9 +24,9 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
         this.switchId = switchId;
     }
     
-    public GaugeMetricFunction(final ObdConnectionManager obdConnectionManager, final int switchId) {
+    public GaugeMetricFunction(final ObdViewModel obdConnectionManager, final int switchId) {
         // switchId 1 names setDashMetric, and any other value setGaugeMetric.
-        super(2, 0, ObdConnectionManager.class, obdConnectionManager, (switchId == 1) ? "setDashMetric" : "setGaugeMetric", (switchId == 1) ? "setDashMetric(ILjava/lang/String;)V" : "setGaugeMetric(ILjava/lang/String;)V");
+        super(2, 0, ObdViewModel.class, obdConnectionManager, (switchId == 1) ? "setDashMetric" : "setGaugeMetric", (switchId == 1) ? "setDashMetric(ILjava/lang/String;)V" : "setGaugeMetric(ILjava/lang/String;)V");
         this.switchId = switchId;
     }
     
@@ -36,7 +36,7 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
             case 0: {
                 final int intValue = ((Number) first).intValue();
                 final String metricKey = (String) second;
-                final ObdConnectionManager manager = (ObdConnectionManager) this.receiver;
+                final ObdViewModel manager = (ObdViewModel) this.receiver;
                 // Gauge and dash slots keep separate state and separate preference keys. The index
                 // selects which slot gets metricKey.
                 manager.updateMetricKeys(manager.gaugeKeysState, "gauge_keys", intValue, metricKey);
@@ -45,7 +45,7 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
             case 1: {
                 final int intValue = ((Number) first).intValue();
                 final String metricKey = (String) second;
-                final ObdConnectionManager manager = (ObdConnectionManager) this.receiver;
+                final ObdViewModel manager = (ObdViewModel) this.receiver;
                 manager.updateMetricKeys(manager.dashKeysState, "dash_keys", intValue, metricKey);
                 return UnitValue.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package app.ui
 
-import app.obd.ObdConnectionManager
+import app.obd.ObdViewModel
 import kotlinx.coroutines.delay
 
 /**
- * Periodic effect: calls [ObdConnectionManager.refreshTrialLimit] every 30 s.
+ * Periodic effect: calls [ObdViewModel.refreshTrialLimit] every 30 s.
  */
 class PeriodicRefresher(
-    private val refresher: ObdConnectionManager,
+    private val refresher: ObdViewModel,
 ) {
     suspend fun run() {
         while (true) {

@@ -19,7 +19,7 @@ import app.gps.TripServiceLauncher;
 
 import app.layout.ItemProvider;
 
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 
 import app.obd.ui.DashboardUiKt;
 import app.obd.ui.IconLambda;
@@ -76,7 +76,7 @@ public final class PermissionResultHandler implements Function1 {
                 if (Intrinsics.areEqual(map.get("android.permission.BLUETOOTH_CONNECT"), bool)) {
                     ((MutableState) payload).setValue(bool);
                 }
-                ((ObdConnectionManager) target).startDiscovery();
+                ((ObdViewModel) target).startDiscovery();
                 return unit;
             case 1:
                 RecordEntry recordEntry = (RecordEntry) obj;

@@ -13,7 +13,7 @@ import app.diagnostics.CarHealthKt;
 import app.license.InputUpdater;
 import app.obd.ConnectionUiState;
 import app.obd.ConstraintsState;
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.ui.ComposeKeys;
 import app.obd.ui.ObdScreenKt;
 import app.obd.ui.TripScreenLambda;
@@ -61,7 +61,7 @@ public final class SaveSettingsContent implements Function2 {
                         composer.Q();
                     } else {
                         composer.V(-495254982);
-                        ObdConnectionManager manager = (ObdConnectionManager) this.canvas;
+                        ObdViewModel manager = (ObdViewModel) this.canvas;
                         boolean managerChanged = composer.i(manager);
                         ConstraintsState state = (ConstraintsState) this.score;
                         // The bitwise | evaluates both checks on every pass, so the second call is

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.obd.ObdConnectionManager;
+import app.obd.ObdViewModel;
 import app.obd.ui.SetEnabledCoroutine;
 import app.obd.ui.SetSyncCoroutine;
 import app.obd.ui.TripViewModel;
@@ -25,8 +25,8 @@ public final class ViewModelReference extends c2.a_2 implements Function1 {
     /**
      * classId 0: invoke calls connect with the given string and false.
      */
-    public ViewModelReference(ObdConnectionManager obdConnectionManager) {
-        super(1, 0, ObdConnectionManager.class, obdConnectionManager, "connect", "connect(Ljava/lang/String;Z)V");
+    public ViewModelReference(ObdViewModel obdConnectionManager) {
+        super(1, 0, ObdViewModel.class, obdConnectionManager, "connect", "connect(Ljava/lang/String;Z)V");
         this.classId = 0;
     }
 
@@ -47,7 +47,7 @@ public final class ViewModelReference extends c2.a_2 implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ((ObdConnectionManager) this.d).connect(str, false);
+                ((ObdViewModel) this.d).connect(str, false);
                 return Unit.INSTANCE;
             case 1:
                 // Case 1 hands a SetEnabledCoroutine to n2.y_2.r, and case 2 a SetSyncCoroutine.
