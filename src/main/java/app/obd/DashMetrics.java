@@ -46,7 +46,7 @@ public final class DashMetrics {
         defaultPool.add(new DashMetric("avg", "Rata-rata BBM (AVG)", "AVG", "km/L", 1, false, false));
         defaultPool.add(new DashMetric("inst", "Konsumsi sesaat", "INST", "km/L", 1, false, false));
         defaultPool.add(new DashMetric("trip_kmpl", "Konsumsi perjalanan ini", "TRIP", "km/L", 1, false, false));
-        for (SensorDef sensorDef : (ArrayList<SensorDef>) session.pidList) {
+        for (SensorDef sensorDef : session.readCodes()) {
             String key = sensorDef.key;
             String shortLabel = (String) ((Map) shortLabels).get(key);
             if (shortLabel == null) {
@@ -104,7 +104,7 @@ public final class DashMetrics {
                 if (!guard || map.get(metricKey) != null) {
                     // Fuel metrics need a fuel source or airflow readings to be shown.
                     if (this.fuelMetricKeys.contains(metricKey)) {
-                        FuelView fuelView = uiState.fuelView;
+                        FuelView fuelView = uiState.fuelStats;
                         Object source = null;
                         if (fuelView != null) {
                             source = fuelView.source;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /** Builds an {@link ObdGlance} from the OBD state, the health report and the dashboard keys. */
-public final class GlanceBuildLambda extends SuspendLambda implements Function4 {
+public final class GlanceBuildLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public ConnectionUiState snapshot;
     public HealthReport health;
     public List dashItems;

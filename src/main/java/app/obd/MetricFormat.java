@@ -23,7 +23,7 @@ public final class MetricFormat {
         c2.j_2.e(s, "s");
         c2.j_2.e(key, "key");
         int hashCode = key.hashCode();
-        FuelView fuelView = s.fuelView;
+        FuelView fuelView = s.fuelStats;
         // Each string hash match is confirmed with equals, so a colliding key still falls through
         // to the map lookup.
         if (hashCode != -398303560) {
