@@ -43,8 +43,6 @@ public final class ObdAdapter {
     public volatile int fanLevel;
     public volatile String ecuId = "33920M68K00";
     public volatile String vin = "MHYESL415FJ100001";
-    /** False while the adapter has no power (ignition off): connects fail. */
-    public volatile boolean poweredOn = true;
     /** Stored codes: 16-bit code value to KWP status byte. */
     private final Map<Integer, Integer> storedCodes = new LinkedHashMap<>();
 
@@ -120,10 +118,6 @@ public final class ObdAdapter {
     public synchronized void storeCode(String code, int status) {
         int value = ("PCBU".indexOf(code.charAt(0)) << 14) | (Integer.parseInt(code.substring(1), 16) & 0x3FFF);
         storedCodes.put(value, status);
-    }
-
-    public synchronized int storedCodeCount() {
-        return storedCodes.size();
     }
 
     /** The link drops (adapter out of range or unplugged for a moment): the open socket closes. */
