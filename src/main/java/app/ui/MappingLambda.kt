@@ -95,20 +95,20 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
             13 -> {
                 val c = value as List<String>
                 // An unknown severity name yields null instead of throwing. A "-" in field 6
-                // becomes a null refers.
+                // becomes a null failSafe.
                 val severity = runCatching {
                     Severity.valueOf(c[1])
                 }.getOrNull()
                 if (severity == null) null
                 else SuzukiDtc(
-                    code = c[0],
-                    severity = severity,
-                    symptom_en = c[2],
-                    symptom_id = c[3],
-                    meaning_en = c[4],
-                    meaning_id = c[5],
-                    refers = c[6].takeIf { it != "-" },
-                    sources = c[7],
+                    c[0],
+                    severity,
+                    c[2],
+                    c[3],
+                    c[4],
+                    c[5],
+                    c[6].takeIf { it != "-" },
+                    c[7],
                 )
             }
             // Wraps a frame as a K-line reply (ObdPids.wrapFrame).
