@@ -18,7 +18,7 @@ internal class LocationSubscriber(
         val db = service.getTracker()
         val tripId = DatabaseRunner.execute(
             db.database,
-            InsertTask(db, TripEntity(startTime = startTime), 2),
+            InsertTask(db, TripEntity(startTime, null, null, 36), 2),
         ) as Long
         // The inserted row id is stored as tripStartTime, not the clock time.
         service.tripStartTime = tripId

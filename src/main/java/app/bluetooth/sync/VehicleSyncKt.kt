@@ -58,6 +58,9 @@ suspend fun VehicleRepository.updateGps(lat: Double, lng: Double) {
     c_2.p(database, UpdateLocationTask(this, qLat, qLng))
 }
 
+/** Adds the distance a GPS trip has just gone to the ledger's GPS km. */
+suspend fun VehicleRepository.pushStats(gpsKm: Double) = updateGps(gpsKm, 0.0)
+
 suspend fun VehicleRepository.saveTrip(reading: OdometerReadingEntity): Any? {
     val last: DistanceSampleEntity? = latestDistanceSample()
     val lat: Double = (last?.gpsKm) ?: 0.0
