@@ -54,4 +54,15 @@ object c_2 {
     /** The index of [name] in the cursor's columns; throws when it is absent. */
     @JvmStatic
     fun r(cursor: Cursor, name: String): Int = cursor.getColumnIndexOrThrow(name)
+
+    // --- Compose: Canvas ---
+
+    /** Canvas(modifier, onDraw): a node that lists what onDraw draws. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun b(modifier: Any?, onDraw: Any) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.node.UiNode("Canvas", androidx.compose.ui.modifierOf(modifier), null, null, null, true, null, null, null, null,
+            onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, null)
+    }
 }

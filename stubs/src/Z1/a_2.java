@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Stands in for kotlin.ranges.RangesKt and kotlin.io.CloseableKt (obfuscated name, a mixed class):
  * p closeFinally, q coerceAtLeast(0.0), s coerceAtLeast, v/w/x coerceIn, W step; and Room's
- * DBUtil.query (S), grouped at the end.
+ * DBUtil.query (S) and the Compose geometry (g Offset, h Size), grouped at the end.
  */
 public final class a_2 {
     private a_2() {
@@ -48,5 +48,15 @@ public final class a_2 {
     /** Runs a Room query on the database (Room's DBUtil.query). */
     public static android.database.Cursor S(r1.s_2 database, r1.w_2 query) {
         return database.query(query);
+    }
+
+    // --- Compose geometry: Offset(x, y) and Size(width, height), packed ---
+
+    public static long g(float x, float y) {
+        return androidx.compose.ui.geometry.GeometryKt.pack(x, y);
+    }
+
+    public static long h(float width, float height) {
+        return androidx.compose.ui.geometry.GeometryKt.pack(width, height);
     }
 }

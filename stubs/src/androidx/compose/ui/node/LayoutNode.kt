@@ -50,7 +50,8 @@ class LayoutNode(var kind: String = "Layout") {
         if (onCheckedChange != null && enabled) line.append(" [toggle]")
         if (onDismiss != null) line.append(" [back]")
         onDraw?.let { draw ->
-            val scope = DrawScope()
+            val (width, height) = androidx.compose.foundation.layout.sizeOf(modifier)
+            val scope = DrawScope(width ?: 100f, height ?: 100f)
             runCatching { draw(scope) }.onFailure { scope.ops.add("failed: $it") }
             line.append(" draws: ").append(scope.summary())
         }

@@ -1,0 +1,17 @@
+package a0;
+
+import androidx.compose.ui.geometry.GeometryKt;
+
+/** Stands in for androidx.compose.ui.geometry.Offset (obfuscated name): {@code d} x, {@code e} y of a packed offset. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static float d(long offset) {
+        return GeometryKt.first(offset);
+    }
+
+    public static float e(long offset) {
+        return GeometryKt.second(offset);
+    }
+}
