@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Membaca versi terbaru dari server.
-public final class CheckConfigUpdate extends SuspendLambda implements Function2 {
+public final class CheckConfigUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the CoroutineScope given to create; invokeSuspend never reads it.
     */
@@ -35,7 +35,7 @@ public final class CheckConfigUpdate extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       long timestamp = this.timestamp;
       boolean force = this.force;
       CheckConfigUpdate task = new CheckConfigUpdate(this.manager, timestamp, force, completion);
@@ -48,7 +48,7 @@ public final class CheckConfigUpdate extends SuspendLambda implements Function2 
       CoroutineScope scope = (CoroutineScope) value;
       // Each call builds a new instance, so timestamp and force carry over while scope is set on
       // that copy only.
-      CheckConfigUpdate task = (CheckConfigUpdate) this.create((Continuation) completion, scope);
+      CheckConfigUpdate task = (CheckConfigUpdate) this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
@@ -120,14 +120,14 @@ public final class CheckConfigUpdate extends SuspendLambda implements Function2 
       }
 
       // Set before the dismissed check, so a dismissed version stays pending even though no
-      // UpdateAvailable is emitted.
-      manager.pendingUpdate = info;
+      // Available is emitted.
+      manager.updateInfo = info;
       // versi yang sudah ditutup pengguna tidak ditawarkan lagi, kecuali dipaksa
       if (!this.force && latest.equals(prefs.getString("dismissed", null))) {
          return unit;
       }
 
-      state.setValue(new UpdateAvailable(latest));
+      state.setValue(new Available(latest));
       return unit;
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Download APK baru & minta install.
-public final class DownloadAndInstall extends SuspendLambda implements Function2 {
+public final class DownloadAndInstall extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final UpdateManager manager;
    public final UpdateInfo info;
@@ -27,7 +27,7 @@ public final class DownloadAndInstall extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       DownloadAndInstall task = new DownloadAndInstall(this.manager, this.info, completion);
       task.scope = value;
       return task;
@@ -36,7 +36,7 @@ public final class DownloadAndInstall extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope) value;
-      DownloadAndInstall task = (DownloadAndInstall) this.create((Continuation) completion, scope);
+      DownloadAndInstall task = (DownloadAndInstall) this.create(scope, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
@@ -51,7 +51,7 @@ public final class DownloadAndInstall extends SuspendLambda implements Function2
       UpdateInfo info = this.info;
       // Progress starts at 0, so the UI leaves its previous state before the blocking download
       // begins.
-      UpdateDownloading downloading = new UpdateDownloading(info.version, 0);
+      Downloading downloading = new Downloading(info.version, 0);
       state.setValue(downloading);
       Object outcome;
       // Any throwable from download is turned into a failure, and the failure branch deletes the
@@ -69,13 +69,13 @@ public final class DownloadAndInstall extends SuspendLambda implements Function2
       if (error == null) {
          // The second argument is true when the system does not let this app request package
          // installs.
-         next = new UpdateReady(version, !manager.context.getPackageManager().canRequestPackageInstalls());
+         next = new Ready(version, !manager.context.getPackageManager().canRequestPackageInstalls());
       } else {
          manager.apkFile().delete();
          String message;
-         // A null exception message falls back to a fixed text, so UpdateFailed always carries a
+         // A null exception message falls back to a fixed text, so Failed always carries a
          // message.
-         next = new UpdateFailed(version, (message = error.getMessage()) == null ? "Gagal mengunduh" : message);
+         next = new Failed(version, (message = error.getMessage()) == null ? "Gagal mengunduh" : message);
       }
 
       MutableStateFlow updatedState = manager.state;
