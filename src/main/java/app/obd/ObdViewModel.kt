@@ -118,13 +118,13 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
         }
     }
 
-    val dashKeysFlow = MutableStateFlow(
+    @JvmField val dashKeysFlow = MutableStateFlow(
         keyResolver.pickTopKeys(
             prefs.getString("dash_keys", null)?.split(',') ?: emptyList<String>(),
             DashMetrics.summaryKeys
         ) as List<String>
     )
-    val gaugeKeySource = MutableStateFlow(
+    @JvmField val gaugeKeySource = MutableStateFlow(
         keyResolver.pickTopKeys(
             prefs.getString("gauge_keys", null)?.split(',') ?: emptyList<String>(),
             DashMetrics.quickKeys

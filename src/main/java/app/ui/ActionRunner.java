@@ -137,7 +137,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 ((ObdViewModel) this.e).disconnect();
                 return Unit.INSTANCE;
             case 3:
-                ((ObdViewModel) this.e).readDtc();
+                ((ObdViewModel) this.e).requestDtcScan();
                 return Unit.INSTANCE;
             case 4:
                 ObdViewModel obdViewModel4 = (ObdViewModel) this.e;
@@ -207,7 +207,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 ObdViewModel obdViewModel8 = (ObdViewModel) this.e;
                 // Only the key for the current bus type is removed. The other timing profile stays
                 // stored.
-                obdViewModel8.prefs.edit().remove(obdViewModel8.sessionHolder.canBus ? "timing_profile_can" : "timing_profile").apply();
+                obdViewModel8.prefs.edit().remove(obdViewModel8.sensorReader.getKwpInitialized() ? "timing_profile_can" : "timing_profile").apply();
                 obdViewModel8.retuneRequested = true;
                 return Unit.INSTANCE;
             case 10:

@@ -87,8 +87,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     if (connectJob == null || !connectJob.b()) {
                         // The address is read before the state is overwritten. The reset job
                         // starts only if it is non-null.
-                        String str = ((ConnectionUiState) viewModel.connectionState.getValue()).address;
-                        ((BluetoothPrinterConnection) viewModel.sessionHolder.connection).close();
+                        String str = ((ConnectionUiState) viewModel.connectionState.getValue()).deviceAddress;
+                        ((BluetoothPrinterConnection) viewModel.sensorReader.transport).close();
                         q2.V_2 mutableStateFlow = viewModel.connectionState;
                         Object value;
                         // Repeats until k accepts the copy built from the value just read.
@@ -99,13 +99,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                             n2.y_2.r(viewModel.scope, null, 0, new ResetSessionJob(viewModel, str, null), 3);
                         }
                     } else {
-                        viewModel.active = true;
+                        viewModel.recoveryRequested = true;
                     }
                 }
                 // This tests the state read at the top, not the ERROR just written, so a link
                 // reset above does not also start polling.
                 if (connectionState == ConnectionState.IDLE || connectionState == connectionState3) {
-                    viewModel.startPolling();
+                    viewModel.startMonitoring();
                 }
             }
         }

@@ -39,14 +39,14 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
                 final ObdViewModel manager = (ObdViewModel) this.receiver;
                 // Gauge and dash slots keep separate state and separate preference keys. The index
                 // selects which slot gets metricKey.
-                manager.updateMetricKeys(manager.gaugeKeysState, "gauge_keys", intValue, metricKey);
+                manager.moveKey(manager.gaugeKeySource, "gauge_keys", intValue, metricKey);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final int intValue = ((Number) first).intValue();
                 final String metricKey = (String) second;
                 final ObdViewModel manager = (ObdViewModel) this.receiver;
-                manager.updateMetricKeys(manager.dashKeysState, "dash_keys", intValue, metricKey);
+                manager.moveKey(manager.dashKeysFlow, "dash_keys", intValue, metricKey);
                 return UnitValue.INSTANCE;
             }
             case 2: {

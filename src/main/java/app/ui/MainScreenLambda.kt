@@ -66,7 +66,7 @@ class MainScreenLambda(
                 UpdateBanner(updateState, app.updateManager.value)
                 if (license is Trial) {
                     val manager = app.connectionManager
-                    val elapsed = manager.elapsedMillis.collectAsStateWithLifecycle()
+                    val elapsed = manager.elapsedFlow.collectAsStateWithLifecycle()
                     // Keyed on Unit, this runs once while the trial banner is composed and is
                     // cancelled when the banner leaves.
                     LaunchedEffect(Unit, TrialTimerEffect(manager, null))

@@ -174,7 +174,7 @@ public final class OblaRixApp extends Application {
                 overlay.job = launch;
             }
             // Polling starts each time tracking newly starts, even when the overlay job was kept.
-            getViewModel().startPolling();
+            getViewModel().startMonitoring();
         }
     }
 
@@ -229,7 +229,7 @@ public final class OblaRixApp extends Application {
         y_2.r(scope, immediate, 0, stopper, 2);
         // View model state is reset and TripTrackingService is stopped only after the overlay job
         // reference is cleared.
-        getViewModel().reset();
+        getViewModel().stopMonitoring();
         TripTrackingService.Companion.getClass();
 
         stopService(new Intent(this, TripTrackingService.class));

@@ -7,7 +7,7 @@ import C0.g_2;
 import app.license.LicenseManager;
 
 import app.obd.ConnectionState;
-import app.obd.ObdState;
+import app.obd.ConnectionUiState;
 import app.obd.ObdStateCollector;
 import app.obd.ObdServiceLauncher;
 import app.obd.ObdViewModel;
@@ -51,7 +51,7 @@ public final class ObdService extends LifecycleService {
         this.viewModelLazy = lazy;
     }
 
-    public final Notification buildNotification(ObdState state) {
+    public final Notification buildNotification(ConnectionUiState state) {
         // Channel id "obd" uses importance 2, IMPORTANCE_LOW.
         getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("obd", "Koneksi OBD", 2));
         Intent mainIntent = new Intent(this, MainActivity.class);
@@ -65,7 +65,7 @@ public final class ObdService extends LifecycleService {
         String deviceName = state.deviceName;
         // With no device name, the text has no suffix.
         String suffix = deviceName == null ? "" : ": ".concat(deviceName);
-        String text = state.connectionState == ConnectionState.CONNECTED ? "OBD terhubung".concat(suffix) : "Menghubungkan OBD…";
+        String text = state.state == ConnectionState.CONNECTED ? "OBD terhubung".concat(suffix) : "Menghubungkan OBD…";
 
         c_2 builder = new c_2(this, "obd");
         builder.l.icon = R.drawable.ic_stat_obd;
@@ -91,8 +91,8 @@ public final class ObdService extends LifecycleService {
     public final void onCreate() {
         super.onCreate();
         try {
-            Object value = ((V_2) getViewModel().connectionStateView.d).getValue();
-            Notification initial = buildNotification((ObdState) value);
+            Object value = getViewModel().connectionState.getValue();
+            Notification initial = buildNotification((ConnectionUiState) value);
             // Foreground start happens before the license check, so the service is in the
             // foreground even when it stops straight away. Notification id is 2.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -105,7 +105,7 @@ public final class ObdService extends LifecycleService {
             return;
         }
         if (!LicenseManager.INSTANCE.getLicenseState(this).isValid()) {
-            getViewModel().reset();
+            getViewModel().stopMonitoring();
             stopSelf();
             return;
         }
