@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start harness's screen part (stand-in for a user at the head unit): prints the node tree of
@@ -39,9 +40,17 @@ public final class ScreenDriver {
         return view == null ? List.of() : view.getErrors();
     }
 
-    /** Runs the main looper's due work: effects, apply notifications, recomposition. */
+    /**
+     * Runs the main looper's due work: effects, apply notifications, recomposition; a frame that
+     * waits for its time (frames are 16 ms apart) gets it, up to three frames.
+     */
     public void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        looper.idle();
+        ComposeView view = activity.getComposeView();
+        for (int frame = 0; frame < 3 && view != null && view.getFramePending(); frame++) {
+            looper.idleFor(Duration.ofMillis(16));
+        }
     }
 
     public String screen() {

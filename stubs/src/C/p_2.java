@@ -3,7 +3,7 @@ package C;
 /**
  * Stands in for R8's outlined hash and string helpers (obfuscated name, a mixed class):
  * a/d/e/f add a double, long, string or boolean hash to acc and multiply; h, i, j concatenate;
- * p sets a node's composite key hash, g ends one group and starts the next.
+ * p sets a node's composite key hash, g ends one group and starts the next, r restores a DrawContext.
  */
 public class p_2 {
     protected p_2() {
@@ -51,5 +51,10 @@ public class p_2 {
         composer.q(node);
         composer.V(key);
         return composer.L();
+    }
+
+    /** Restores the draw context's canvas after a transform (its size stays that of the scope). */
+    public static void r(G0.l_2 drawContext, long size) {
+        drawContext.l().o();
     }
 }

@@ -6,7 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for androidx.compose.material3's AlertDialog and buttons (obfuscated name): {@code g} is TextButton. */
+/**
+ * Stands in for androidx.compose.material3's AlertDialog and buttons (obfuscated name): {@code a}
+ * AlertDialog (a dialog node taking back as its dismiss, with its slots as children: icon, title,
+ * text, then the dismiss and confirm buttons), {@code g} TextButton.
+ */
 public final class B0_2 {
     private B0_2() {
     }
@@ -23,5 +27,28 @@ public final class B0_2 {
         Function2 children = (Function2) I.p_2.content((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) ->
                 row.invoke(s.P_2.INSTANCE, c, 6));
         NodesKt.UiNode(kind, ModifierKt.modifierOf(modifier), null, null, null, enabled, onClick, null, null, null, null, children, composer, 0, 0);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours, elevation, properties). */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, Object properties, I.p_2 composer, int changed, int changed1, int defaults) {
+        NodesKt.UiNode("AlertDialog", ModifierKt.modifierOf(modifier), null, null, null, true, null, null, null, onDismissRequest, null,
+                slots(icon, title, text, dismissButton, confirmButton), composer, 0, 0);
+    }
+
+    /** The content that composes each slot given (composable lambdas without arguments), each in its own group. */
+    static Function2 slots(Object... slots) {
+        return (Function2) I.p_2.content((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            I.p_2 composer = (I.p_2) c;
+            for (int i = 0; i < slots.length; i++) {
+                composer.V(i);
+                if (slots[i] != null) {
+                    ((Function2) I.p_2.content(slots[i])).invoke(composer, 0);
+                }
+                composer.q(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -69,18 +69,32 @@ public abstract class p_2 implements Composer {
      * composer, it gets the wrapper (lambdas that write invoke themselves cast to an alias).
      */
     public static Object content(Object lambda) {
-        return lambda == null || lambda instanceof Adapted || lambda instanceof Q.a_2 || lambda instanceof androidx.compose.runtime.internal.ComposableLambda
+        return lambda == null || lambda instanceof Adapted || lambda instanceof Q.ComposableLambda || lambda instanceof androidx.compose.runtime.internal.ComposableLambda
                 ? lambda : new Adapted(lambda);
     }
 
-    /** A lambda of 2 to 4 arguments whose composer argument is seen as the wrapper. */
+    /** The number of arguments a lambda takes (as Kotlin's casts to a function type read it): its own, else its highest FunctionN. */
+    public static int arity(Object lambda) {
+        if (lambda instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) lambda).getArity();
+        }
+        return lambda instanceof kotlin.jvm.functions.Function4 ? 4 : lambda instanceof kotlin.jvm.functions.Function3 ? 3
+                : lambda instanceof kotlin.jvm.functions.Function2 ? 2 : lambda instanceof kotlin.jvm.functions.Function1 ? 1 : 0;
+    }
+
+    /** A lambda of 2 to 4 arguments whose composer argument is seen as the wrapper; its arity is the lambda's. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final class Adapted implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         public final Object lambda;
 
         Adapted(Object lambda) {
             this.lambda = lambda;
+        }
+
+        @Override
+        public int getArity() {
+            return arity(lambda);
         }
 
         @Override

@@ -1,8 +1,9 @@
-// Stands in for a mixed obfuscated class: Room's coroutine helpers (CoroutinesRoom, RoomDatabaseKt, CursorUtil) and the Compose members grouped below.
+// Stands in for a mixed obfuscated class: Room's coroutine helpers (CoroutinesRoom, RoomDatabaseKt, CursorUtil) and the Compose members grouped below (Canvas, LazyVerticalGrid, scrolling).
 package Y0
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.compose.ui.element
 import androidx.room.withTransaction
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
@@ -64,5 +65,26 @@ object c_2 {
         @Suppress("UNCHECKED_CAST")
         androidx.compose.ui.node.UiNode("Canvas", androidx.compose.ui.modifierOf(modifier), null, null, null, true, null, null, null, null,
             onDraw as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit, null)
+    }
+
+    // --- Compose: LazyVerticalGrid, horizontalScroll and rememberScrollState ---
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    fun d(columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any, composer: I.p_2, changed: Int,
+        defaults: Int) = androidx.compose.foundation.lazy.LazyGridKt.LazyVerticalGrid(columns, modifier, content, composer)
+
+    /** Modifier.horizontalScroll(state), kept as data. */
+    @JvmStatic
+    fun v(modifier: Any?, state: Any?): androidx.compose.ui.Modifier =
+        androidx.compose.ui.modifierOf(modifier).element("horizontalScroll", state)
+
+    /** rememberScrollState(): a scroll position (no layout: it stays at 0), remembered where it is called. */
+    @JvmStatic
+    fun F(composer: I.p_2): androidx.compose.foundation.ScrollState {
+        val remembered = composer.L()
+        if (remembered is androidx.compose.foundation.ScrollState) return remembered
+        return androidx.compose.foundation.ScrollState(0).also { composer.f0(it) }
     }
 }

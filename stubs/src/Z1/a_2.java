@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Stands in for kotlin.ranges.RangesKt and kotlin.io.CloseableKt (obfuscated name, a mixed class):
  * p closeFinally, q coerceAtLeast(0.0), s coerceAtLeast, v/w/x coerceIn, W step; and Room's
- * DBUtil.query (S) and the Compose geometry (g Offset, h Size), grouped at the end.
+ * DBUtil.query (S), the Compose geometry (g Offset, h Size) and LazyColumn (b), grouped at the end.
  */
 public final class a_2 {
     private a_2() {
@@ -58,5 +58,13 @@ public final class a_2 {
 
     public static long h(float width, float height) {
         return androidx.compose.ui.geometry.GeometryKt.pack(width, height);
+    }
+
+    // --- Compose: LazyColumn ---
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, I.p_2 composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyKt.LazyList("LazyColumn", modifier, content, composer, 0);
     }
 }

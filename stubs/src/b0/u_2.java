@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Colors;
  * ({@code a}); {@code b} Black, {@code c} White, {@code f} Transparent, {@code g} Unspecified; static
  * {@code b(alpha, color)} copy with alpha, {@code c} equals.
  */
-public final class u_2 {
+public class u_2 {
     public static final long b = Colors.Black;
     public static final long c = Colors.White;
     public static final long f = Colors.Transparent;

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Colors;
 
 /**
  * Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (obfuscated name): {@code c} size,
- * {@code a} density, {@code K} drawArc, {@code F} drawCircle(brush); static {@code D} drawLine,
+ * {@code a} density, {@code Z} the draw context, {@code K} drawArc, {@code F} drawCircle(brush); static {@code D} drawLine,
  * {@code S} drawCircle, {@code x}/{@code g0} drawPath. The stand-in scope lists each call.
  */
 public interface d_2 {
@@ -13,6 +13,11 @@ public interface d_2 {
     float a();
 
     void record(String op);
+
+    /** The DrawContext (size, canvas, transform). */
+    default G0.l_2 Z() {
+        return new G0.l_2(this);
+    }
 
     default void K(long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, Object style, Object colorFilter,
             int defaults) {

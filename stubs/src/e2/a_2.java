@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Stands in for kotlin.math.MathKt and kotlin.collections.SetsKt (obfuscated name, a mixed class): S0 roundToInt, W0 setOf;
- * and the Compose unit helpers grouped below.
+ * and the Compose unit, clip and Constraints helpers grouped below.
  */
 public final class a_2 {
     private a_2() {
@@ -23,6 +23,13 @@ public final class a_2 {
     /** TextUnit(value, type) */
     public static long N0(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** checkArithmetic: a TextUnit to compute with must be sp or em. */
+    public static void e0(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
     }
 
     /** n.sp */
@@ -44,5 +51,29 @@ public final class a_2 {
 
     public static androidx.compose.ui.Modifier f0(Object modifier, Object shape) {
         return androidx.compose.ui.ModifierKt.element(androidx.compose.ui.ModifierKt.modifierOf(modifier), "clip", shape);
+    }
+
+    // --- Compose: Constraints (packed as N0.a_2 packs them) and IntSize ---
+
+    /** Constraints(minWidth, maxWidth) with its defaults mask (bits 0 to 3: minWidth, maxWidth, minHeight, maxHeight). */
+    public static long A(int minWidth, int maxWidth, int defaults) {
+        return N0.a_2.pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? N0.a_2.INFINITY : maxWidth, 0, N0.a_2.INFINITY);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) */
+    public static long z(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return N0.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** The largest height the packing holds beside a width. */
+    public static int V(int width) {
+        return 65534;
+    }
+
+    /** constrain(IntSize): the size coerced into the constraints. */
+    public static long i0(long constraints, long size) {
+        int width = Math.max(N0.a_2.j(constraints), Math.min((int) (size >> 32), N0.a_2.h(constraints)));
+        int height = Math.max(N0.a_2.minHeight(constraints), Math.min((int) size, N0.a_2.g(constraints)));
+        return a.a_2.i(width, height);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (obfuscated name,
- * a mixed class): D compareValues, H createListBuilder, T listOf(element), V minOf, x build.
+ * a mixed class): D compareValues, H createListBuilder, T listOf(element), V minOf, x build; and Compose's X (grouped below).
  */
 public final class c_2 {
     private c_2() {
@@ -28,5 +28,12 @@ public final class c_2 {
 
     public static Q1.c_2 x(Q1.c_2 builder) {
         return builder;
+    }
+
+    // --- Compose: Color.modulate(alpha) ---
+
+    public static long X(float alpha, long color) {
+        return Float.isNaN(alpha) || alpha >= 1f ? color : androidx.compose.ui.graphics.ColorKt.colorWithAlpha(color,
+                androidx.compose.ui.graphics.ColorKt.colorAlpha(color) * alpha);
     }
 }

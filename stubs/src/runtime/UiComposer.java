@@ -18,4 +18,20 @@ public abstract class UiComposer extends I.Composer {
     public final void end(boolean node) {
         q(node);
     }
+
+    /** createNode with the node factory under its invented names (each is a Function0, s0.o_2). */
+    @SuppressWarnings("unchecked")
+    public final void createNode(node.ComposeNodeApply factory) {
+        createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void createNode(uinode.ComposeNodeApply factory) {
+        createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void createNode(app.node.NodeConstructor factory) {
+        createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.ModifierElement;
 import androidx.compose.ui.ModifierKt;
 import java.util.Arrays;
 
-/** Stands in for foundation's BackgroundKt and ClickableKt (obfuscated name): {@code a}/{@code b} background, {@code e} clickable (its click kept). */
+/** Stands in for foundation's BackgroundKt and ClickableKt (obfuscated name): {@code a}/{@code b} background, {@code e} clickable (its click kept; a tap goes to its interaction source as a press and release). */
 public final class a_2 {
     private a_2() {
     }
@@ -25,7 +25,14 @@ public final class a_2 {
     public static Modifier e(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
-        return ModifierKt.modifierOf(modifier).then(new ModifierElement("clickable", Arrays.asList(on), on ? onClick : null));
+        kotlin.jvm.functions.Function0 action = onClick;
+        if (on && interactionSource instanceof r.k_2) {
+            action = () -> {
+                ((r.k_2) interactionSource).tap();
+                return onClick.invoke();
+            };
+        }
+        return ModifierKt.modifierOf(modifier).then(new ModifierElement("clickable", Arrays.asList(on), on ? action : null));
     }
 
     /** clickable(onClick) */

@@ -22,13 +22,13 @@ public final class TripActionCallback implements b2.a_2 {
       switch (variant) {
          case 0:
             {
-               String id = metric.id;
+               String id = metric.key;
                callback.l(id);
                return O1.A_2.a;
             }
          default:
             {
-               String id = metric.id;
+               String id = metric.key;
                callback.l(id);
                return O1.A_2.a;
             }

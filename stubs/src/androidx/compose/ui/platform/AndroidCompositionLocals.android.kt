@@ -12,3 +12,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
 val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("CompositionLocal LocalConfiguration not present") }
 val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("CompositionLocal LocalView not present") }
+
+/** LocalContext under its obfuscated name (AndroidCompositionLocals_androidKt.b). */
+@JvmField val b: ProvidableCompositionLocal<Context> = LocalContext

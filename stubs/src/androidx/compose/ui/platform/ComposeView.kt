@@ -34,6 +34,9 @@ class ComposeView(context: Context) : android.view.View(context) {
     private val handler = Handler(Looper.getMainLooper())
     private var lastFrameMs = 0L
     private var framePosted = false
+
+    /** A frame is waiting for its time on the looper's clock (the next recomposition or animation step). */
+    val framePending: Boolean get() = framePosted
     private lateinit var clock: BroadcastFrameClock
     private var scope: CoroutineScope? = null
     private var composition: Composition? = null

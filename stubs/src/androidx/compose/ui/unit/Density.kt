@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit
 
-/** Stands in for androidx.compose.ui.unit.Density. */
-open class Density(val density: Float, val fontScale: Float = 1f)
+/** Stands in for androidx.compose.ui.unit.Density: the one of N0.b_2. */
+typealias Density = N0.b_2
 
-/** Stands in for androidx.compose.ui.unit.LayoutDirection. */
-enum class LayoutDirection { Ltr, Rtl }
+/** Stands in for androidx.compose.ui.unit.LayoutDirection: the one of N0.k_2. */
+typealias LayoutDirection = N0.k_2

@@ -1,0 +1,11 @@
+package lambda;
+
+/** Stands in for androidx.compose.runtime.internal.ComposableLambdaKt (invented name): {@code create} is rememberComposableLambda, the one of Q.f_2.b. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static Q.a_2 create(int key, Object block, I.p_2 composer) {
+        return Q.f_2.b(key, block, composer);
+    }
+}

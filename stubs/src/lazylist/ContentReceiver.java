@@ -1,0 +1,5 @@
+package lazylist;
+
+/** Stands in for androidx.compose.foundation.lazy's LazyItemScope (invented name): the scope an item's content gets (LazyItemScopeValue). */
+public interface ContentReceiver {
+}
