@@ -3,6 +3,9 @@ package hosts;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import app.obd.ObdPids;
 import app.obd.SensorField;
 import app.obd.SwitchField;
@@ -17,7 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * Stand-in for an ELM327 Bluetooth OBD adapter plugged into a car: a bonded device with an OBD-like
@@ -43,6 +52,8 @@ public final class ObdAdapter {
     public volatile int fanLevel;
     public volatile String ecuId = "33920M68K00";
     public volatile String vin = "MHYESL415FJ100001";
+    /** The PIN the adapter accepts when paired. */
+    public volatile String pin = "1234";
     /** Stored codes: 16-bit code value to KWP status byte. */
     private final Map<Integer, Integer> storedCodes = new LinkedHashMap<>();
 
@@ -97,17 +108,28 @@ public final class ObdAdapter {
      * bonded, and listed among the adapter's bonded devices.
      */
     public static ObdAdapter install(String address, String name, boolean can) {
+        ObdAdapter adapter = unpaired(address, name, can);
+        adapter.bond();
+        return adapter;
+    }
+
+    /** Plugs an adapter into a car without pairing it: a discovery finds it, pairing with {@link #pin} bonds it. */
+    public static ObdAdapter unpaired(String address, String name, boolean can) {
         ObdAdapter adapter = new ObdAdapter(address, name, can);
         installed.put(address, adapter);
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         Shadows.shadowOf(bluetooth).setEnabled(true);
+        Shadows.shadowOf(bluetooth.getRemoteDevice(address)).setName(name);
+        return adapter;
+    }
+
+    private void bond() {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice device = bluetooth.getRemoteDevice(address);
-        Shadows.shadowOf(device).setName(name);
         Shadows.shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         Set<BluetoothDevice> bonded = new HashSet<>(bluetooth.getBondedDevices());
         bonded.add(device);
         Shadows.shadowOf(bluetooth).setBondedDevices(bonded);
-        return adapter;
     }
 
     static ObdAdapter at(String address) {
@@ -395,5 +417,60 @@ public final class ObdAdapter {
         int[] out = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);
         return out;
+    }
+
+    /** Robolectric's adapter shadow whose discovery finds the adapters not yet paired (ACTION_FOUND each, then DISCOVERY_FINISHED). */
+    @Implements(BluetoothAdapter.class)
+    public static class Discovery extends ShadowBluetoothAdapter {
+        @Implementation
+        @Override
+        protected boolean startDiscovery() {
+            Context context = RuntimeEnvironment.getApplication();
+            for (ObdAdapter adapter : installed.values()) {
+                BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(adapter.address);
+                if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
+                    context.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+                }
+            }
+            context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+            return true;
+        }
+    }
+
+    /**
+     * Robolectric's device shadow whose bonding with an adapter asks for the PIN (an ordered
+     * PAIRING_REQUEST, answered by setPin) and bonds if it is the adapter's {@link #pin}; a
+     * BOND_STATE_CHANGED broadcast tells the outcome.
+     */
+    @Implements(BluetoothDevice.class)
+    public static class Pairing extends ShadowBluetoothDevice {
+        @RealObject private BluetoothDevice device;
+
+        @Implementation
+        @Override
+        protected boolean createBond(int transport) {
+            return createBond();
+        }
+
+        @Implementation
+        @Override
+        protected boolean createBond() {
+            ObdAdapter adapter = at(device.getAddress());
+            if (adapter == null) return super.createBond();
+            Context context = RuntimeEnvironment.getApplication();
+            setPin(null);
+            Intent request = new Intent(BluetoothDevice.ACTION_PAIRING_REQUEST).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, BluetoothDevice.PAIRING_VARIANT_PIN);
+            context.sendOrderedBroadcast(request, null, new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent i) {
+                    boolean accepted = getPin() != null && adapter.pin.equals(new String(getPin(), StandardCharsets.UTF_8));
+                    if (accepted) adapter.bond();
+                    context.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, accepted ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE));
+                }
+            }, null, 0, null, null);
+            return true;
+        }
     }
 }

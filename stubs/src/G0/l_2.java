@@ -1,16 +1,37 @@
 package G0;
 
+import android.app.Notification;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Stands in for a mixed obfuscated class; here kotlinx.coroutines.flow's combine of two flows (the trip overlay's GPS and OBD trips). */
+/**
+ * Stands in for a mixed obfuscated class: kotlinx.coroutines.flow's combine of two flows (the trip
+ * overlay's GPS and OBD trips), and androidx.core's NotificationCompatBuilder (`d` the platform
+ * Notification.Builder made from a NotificationCompat.Builder).
+ */
 public final class l_2 implements q2.f_2 {
     private final Flow<Object> combined;
+    public final Notification.Builder d;
 
     @SuppressWarnings("unchecked")
     public l_2(Flow first, Flow second, Function3 transform) {
         this.combined = FlowKt.combine(first, second, transform);
+        this.d = null;
+    }
+
+    public l_2(T0.c_2 compat) {
+        this.combined = null;
+        this.d = new Notification.Builder(compat.context, compat.channelId)
+                .setWhen(compat.l.when)
+                .setSmallIcon(compat.l.icon)
+                .setContentTitle(compat.e)
+                .setContentText(compat.f)
+                .setContentIntent(compat.g)
+                .setOngoing((compat.l.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        for (T0.b_2 action : compat.b) {
+            d.addAction(new Notification.Action.Builder((android.graphics.drawable.Icon) null, null, action.actionIntent).build());
+        }
     }
 
     @Override

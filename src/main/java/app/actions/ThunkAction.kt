@@ -69,7 +69,7 @@ class ThunkAction(
             5 -> {
                 ((payload as ObdService)
                     .application as OblaRixApp)
-                    .obdManager()
+                    .viewModel
             }
             6 -> {
                 (payload as () -> Unit).invoke()

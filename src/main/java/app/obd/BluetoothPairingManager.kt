@@ -4,21 +4,23 @@ import app.bluetooth.sync.SortComparator
 import app.layout.ValueToAngle
 import app.ui.BluetoothEventReceiver
 import app.ui.DisposableEffectHandler
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class BluetoothPairingManager(
     private val context: android.content.Context,
-    private val callbacks: DisposableEffectHandler
+    @JvmField val onPaired: DisposableEffectHandler
 ) {
 
     companion object {
-        val DEFAULT_PINS = listOf("1234", "0000")
+        @JvmField val defaultPins = listOf("1234", "0000")
         val OBD_DEVICE_NAMES = listOf("obd", "elm", "v-link", "vlink", "obdii", "vgate", "icar", "konnwei")
-        val DEVICE_COMPARATOR = ValueToAngle(2, SortComparator(3))
+        @JvmField val lazyHolder = ValueToAngle(2, SortComparator(3))
         /**
          * Tries the createBond overload taking an Int (passing 1) first. If that throws, falls
          * back to the public createBond. Returns false if both throw.
          */
+        @JvmStatic
         fun createBond(device: android.bluetooth.BluetoothDevice): Boolean {
             return runCatching {
                 device.javaClass.getMethod("createBond", Int::class.java)
@@ -29,11 +31,14 @@ class BluetoothPairingManager(
         }
     }
 
-    private val _state = kotlinx.coroutines.flow.MutableStateFlow(app.obd.ScanState(false, emptyList(), null, 0, null))
-    val state: kotlinx.coroutines.flow.StateFlow<app.obd.ScanState> = _state.asStateFlow()
+    /** The scan and pairing state; [state] is the same flow under its typed name. */
+    @JvmField val stateFlow = q2.V_2(app.obd.ScanState(false, emptyList<Any>(), null, 0, null))
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = stateFlow as MutableStateFlow<app.obd.ScanState>
 
     private var receiverRegistered = false
-    private var pairAttempts = 0
+    /** Failed bonds of the current pairing: the index of the PIN to offer next. */
+    @JvmField var pairAttempts = 0
 
     private val receiver = BluetoothEventReceiver(1, this)
 
@@ -64,4 +69,14 @@ class BluetoothPairingManager(
         }, androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
     }
 
+    fun unregisterReceiver() {
+        if (!receiverRegistered) return
+        receiverRegistered = false
+        runCatching { context.unregisterReceiver(receiver) }
+    }
+
+    /** The scan is over; the found list stays. */
+    fun stopScan() {
+        state.update { ScanState.copy(it, false, null, null, 0, null, 30) }
+    }
 }

@@ -1,6 +1,8 @@
 package app.obd
 
 import id.oblarix.obd.ObdService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -12,4 +14,9 @@ internal suspend fun ObdService.collectObdState() {
         .map { it.state to it.status }
         .distinctUntilChanged()
         .collect { (state, status) -> updateState(state, status) }
+}
+
+/** The block ObdService launches in its lifecycle scope (its continuation is unused). */
+class ObdStateCollector(private val service: ObdService, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.collectObdState()
 }

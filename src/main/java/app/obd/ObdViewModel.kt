@@ -110,6 +110,8 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
                 if (connectionState.value.state == ConnectionState.CONNECTED) elapsedState.value += 1
             }
         }
+        // Speaks lasting live findings and new fault codes while connected.
+        scope.launch { errorCodeNotifier(this@ObdViewModel) }
         // Reconnects to the last used device after start-up.
         scope.launch {
             // Nothing is attempted until a last address has been saved.
@@ -162,8 +164,8 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
     @JvmField val errorState = MutableStateFlow<DeviceEvent?>(null)
     val errors: StateFlow<DeviceEvent?> = errorState.asStateFlow()
     @JvmField val seenAddresses = LinkedHashSet<String>()
-    private val discovery = BluetoothPairingManager(context, DisposableEffectHandler(this, 1))
-    val discoveryState = discovery.state
+    @JvmField val pairingManager = BluetoothPairingManager(context, DisposableEffectHandler(this, 1))
+    val discoveryState: StateFlow<ScanState> = pairingManager.state
 
     val lastAddress: String?
         get() = prefs.getString("last_addr", null)
@@ -338,19 +340,19 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
 
     @SuppressLint("MissingPermission")
     fun startDiscovery() {
-        val p = discovery; val a = BluetoothAdapter.getDefaultAdapter()
-        if (a == null || !a.isEnabled) { p.stateFlow.update { ScanState.copy(it, false, null, null, 0, "Bluetooth mati.", 15) }; return }
+        val p = pairingManager; val a = BluetoothAdapter.getDefaultAdapter()
+        if (a == null || !a.isEnabled) { p.state.update { ScanState.copy(it, false, null, null, 0, "Bluetooth mati.", 15) }; return }
         // API 31+ needs the scan and connect permissions; older versions need fine location for
         // discovery.
         val need = if (Build.VERSION.SDK_INT >= 31) arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT) else arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (need.any { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }) { p.stateFlow.update { ScanState.copy(it, false, null, null, 0, "Izin pencarian Bluetooth ditolak.", 15) }; return }
+        if (need.any { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }) { p.state.update { ScanState.copy(it, false, null, null, 0, "Izin pencarian Bluetooth ditolak.", 15) }; return }
         p.registerReceiver()
         // A running discovery is cancelled first. Adapter exceptions are swallowed, and a failed
         // start is reported as false.
         try { if (a.isDiscovering) a.cancelDiscovery() } catch (_: Throwable) {}
         val started = try { a.startDiscovery() } catch (_: Throwable) { false }
         // The found list is cleared only when a new scan actually starts.
-        p.stateFlow.update { if (started) ScanState.copy(it, true, emptyList<Any>(), null, 0, null, 12) else ScanState.copy(it, false, null, null, 0, "Pencarian tidak bisa dimulai. Pada Android lama, nyalakan Lokasi lalu coba lagi.", 14) }
+        p.state.update { if (started) ScanState.copy(it, true, emptyList<Any>(), null, 0, null, 12) else ScanState.copy(it, false, null, null, 0, "Pencarian tidak bisa dimulai. Pada Android lama, nyalakan Lokasi lalu coba lagi.", 14) }
     }
 
     @SuppressLint("MissingPermission")
@@ -363,7 +365,13 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
     @SuppressLint("MissingPermission")
     fun cancelDiscovery() {
         try { BluetoothAdapter.getDefaultAdapter()?.cancelDiscovery() } catch (_: Throwable) {}
-        discovery.stateFlow.update { ScanState.copy(it, false, null, null, 0, null, 30) }
+        pairingManager.stopScan()
+    }
+
+    /** The device list is gone: discovery stops and the pairing broadcasts are no longer followed. */
+    fun release() {
+        cancelDiscovery()
+        pairingManager.unregisterReceiver()
     }
 
     companion object {

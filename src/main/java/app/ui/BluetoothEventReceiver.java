@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.obd.BluetoothPairingManager;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ScanState;
 
 import android.bluetooth.BluetoothDevice;
@@ -72,7 +72,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                         case -223687943:
                             action = "android.bluetooth.device.action.PAIRING_REQUEST";
                             if (action2.equals(action)) {
-                                BluetoothDevice deviceFromIntent = BluetoothPairingManager.getDeviceFromIntent(manager, i);
+                                BluetoothDevice deviceFromIntent = manager.getDeviceFromIntent(i);
                                 // A PIN is set only for the device currently being paired and only
                                 // for the PIN variant 0. The default of -1 skips intents that lack
                                 // the extra.
@@ -109,7 +109,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                         case 1167529923:
                             action = "android.bluetooth.device.action.FOUND";
                             if (action2.equals(action)) {
-                                BluetoothDevice deviceFromIntent2 = BluetoothPairingManager.getDeviceFromIntent(manager, i);
+                                BluetoothDevice deviceFromIntent2 = manager.getDeviceFromIntent(i);
                                 // Skips devices already bonded (12, BOND_BONDED) and LE-only
                                 // devices (2, DEVICE_TYPE_LE).
                                 if (deviceFromIntent2 != null && deviceFromIntent2.getBondState() != 12 && deviceFromIntent2.getType() != 2) {
@@ -126,7 +126,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     c2.j_2.b(strA);
                                     String address = deviceFromIntent2.getAddress();
                                     c2.j_2.d(address, "getAddress(...)");
-                                    ConstraintsState event = new ConstraintsState(strA, address);
+                                    DeviceEvent event = new DeviceEvent(strA, address);
                                     q2.V_2 mutableStateFlow2 = manager.stateFlow;
                                     ScanState value2;
                                     Object result;
@@ -138,7 +138,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         value2 = (ScanState) mutableStateFlow2.getValue();
                                         ArrayList result12 = new ArrayList();
                                         for (Object obj : value2.found) {
-                                            if (!c2.j_2.a(((ConstraintsState) obj).address, event.address)) {
+                                            if (!c2.j_2.a(((DeviceEvent) obj).address, event.address)) {
                                                 result12.add(obj);
                                             }
                                         }
@@ -146,7 +146,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         while (true) {
                                             if (iterator.hasNext()) {
                                                 Object next = iterator.next();
-                                                if (c2.j_2.a(((ConstraintsState) next).address, event.address)) {
+                                                if (c2.j_2.a(((DeviceEvent) next).address, event.address)) {
                                                     result = next;
                                                     break;
                                                 }
@@ -156,7 +156,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                             }
                                         }
                                         // Keep the already listed entry only when this broadcast carries no name.
-                                        ConstraintsState bestLabel = (ConstraintsState) result;
+                                        DeviceEvent bestLabel = (DeviceEvent) result;
                                         if (bestLabel == null || name != null) {
                                             bestLabel = null;
                                         }
@@ -173,7 +173,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                             return;
                         case 2116862345:
                             if (action2.equals("android.bluetooth.device.action.BOND_STATE_CHANGED")) {
-                                BluetoothDevice deviceFromIntent3 = BluetoothPairingManager.getDeviceFromIntent(manager, i);
+                                BluetoothDevice deviceFromIntent3 = manager.getDeviceFromIntent(i);
                                 if (deviceFromIntent3 == null) {
                                     return;
                                 }
@@ -210,14 +210,14 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     Iterator it = ((ScanState) mutableStateFlow3.getValue()).found.iterator();
                                     while (it.hasNext()) {
                                         Object next2 = it.next();
-                                        if (c2.j_2.a(((ConstraintsState) next2).address, deviceFromIntent3.getAddress())) {
+                                        if (c2.j_2.a(((DeviceEvent) next2).address, deviceFromIntent3.getAddress())) {
                                             match = next2;
                                             break;
                                         }
                                     }
                                     // Uses the scan entry for its label, falling back to name or
                                     // address if the device was never listed.
-                                    ConstraintsState bond = (ConstraintsState) match;
+                                    DeviceEvent bond = (DeviceEvent) match;
                                     if (bond == null) {
                                         String strA2 = deviceFromIntent3.getName();
                                         if (strA2 == null) {
@@ -226,7 +226,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         c2.j_2.b(strA2);
                                         String address2 = deviceFromIntent3.getAddress();
                                         c2.j_2.d(address2, "getAddress(...)");
-                                        bond = new ConstraintsState(strA2, address2);
+                                        bond = new DeviceEvent(strA2, address2);
                                     }
                                     q2.V_2 mutableStateFlow5 = manager.stateFlow;
                                     ScanState value4;
@@ -239,14 +239,14 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         i3 = value4.bondRev + 1;
                                         result2 = new ArrayList();
                                         for (Object obj2 : value4.found) {
-                                            if (!c2.j_2.a(((ConstraintsState) obj2).address, deviceFromIntent3.getAddress())) {
+                                            if (!c2.j_2.a(((DeviceEvent) obj2).address, deviceFromIntent3.getAddress())) {
                                                 result2.add(obj2);
                                             }
                                         }
                                     } while (!mutableStateFlow5.k(value4, ScanState.copy(value4, false, result2, null, i3, null, 1)));
                                     // Runs after the new state is stored, so the callback sees the
                                     // device already removed from found.
-                                    manager.callbacks.onBonded(bond);
+                                    manager.onPaired.invoke(bond);
                                     return;
                                 }
                                 return;

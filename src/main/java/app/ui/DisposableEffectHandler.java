@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdViewModel;
 import app.obd.SelectProtocolJob;
 
@@ -31,7 +31,7 @@ public final class DisposableEffectHandler implements Function1 {
                 // The returned object is the effect's dispose result. It is bound to this manager.
                 return new DisposeRunnable(0, this.viewModel);
             default:
-                ConstraintsState constraintsState = (ConstraintsState) obj;
+                DeviceEvent constraintsState = (DeviceEvent) obj;
                 // Throws before anything is started if the constraints are null.
                 Intrinsics.checkNotNullParameter(constraintsState, "d");
                 ObdViewModel obdConnectionManager = this.viewModel;

@@ -83,6 +83,18 @@ public final class ObdService extends LifecycleService {
         return build;
     }
 
+    /**
+     * Re-posts the notification as the link state changes. The service runs only while the link
+     * is connecting or connected, so any other state stops it.
+     */
+    public final void updateState(ConnectionState state, String status) {
+        if (state != ConnectionState.CONNECTED && state != ConnectionState.CONNECTING) {
+            stopSelf();
+            return;
+        }
+        getSystemService(NotificationManager.class).notify(2, buildNotification((ConnectionUiState) getViewModel().connectionState.getValue()));
+    }
+
     public final ObdViewModel getViewModel() {
         return (ObdViewModel) this.viewModelLazy.getValue();
     }
