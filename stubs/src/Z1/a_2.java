@@ -49,4 +49,11 @@ public final class a_2 {
     public static android.database.Cursor S(r1.s_2 database, r1.w_2 query) {
         return database.query(query);
     }
+
+    // --- Compose: geometry ---
+
+    /** Whether a packed Offset is specified (Offset.isSpecified). */
+    public static boolean L(long packedOffset) {
+        return packedOffset != 0x7fc000007fc00000L;
+    }
 }

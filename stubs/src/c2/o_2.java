@@ -5,4 +5,8 @@ public class o_2 extends kotlin.jvm.internal.PropertyReference1Impl implements i
     public o_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
+
+    public o_2(Class owner, String name, String signature) {
+        this(owner, name, signature, 0);
+    }
 }

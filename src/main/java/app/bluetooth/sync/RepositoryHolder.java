@@ -7,7 +7,7 @@ import app.flow.MappedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class RepositoryHolder {
+public final class RepositoryHolder implements SettingsStore {
    public final Context context;
    public final MappedFlow settings;
 
@@ -17,5 +17,15 @@ public final class RepositoryHolder {
       // collected.
       Flow data = ((PreferenceStore) DataStoreHolder.getDataStore(context).delegate).getData();
       this.settings = new MappedFlow(data, 1, this);
+   }
+
+   @Override
+   public Context getContext() {
+      return context;
+   }
+
+   @Override
+   public Flow getSettingsFlow() {
+      return settings;
    }
 }

@@ -1,5 +1,8 @@
 package app.bluetooth.sync;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Writes every field of the vehicle profile into the mutable preferences passed to the edit.
  */
@@ -21,7 +24,7 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        j1.b_2 mutablePreferences = (j1.b_2) obj;
+        MutablePreferences mutablePreferences = (MutablePreferences) obj;
         // Each call gets a new instance, so the preferences stored in L$0 belong to that call.
         SaveSettingsContinuation saveSettingsContinuation = (SaveSettingsContinuation) b((S1.d_2) continuation, mutablePreferences);
         kotlin.Unit unit = O1.A_2.a;
@@ -32,18 +35,18 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
     @Override
     public final Object o(Object obj) {
         O1.a_2.e(obj);
-        j1.b_2 mutablePreferences = (j1.b_2) this.L$0;
-        j1.d_2 settingKey = VehicleSyncKt.make;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+        Preferences.Key settingKey = VehicleSyncKt.make;
         VehicleProfile vehicleProfile = this.$settings;
-        mutablePreferences.d(settingKey, vehicleProfile.make);
-        mutablePreferences.d(VehicleSyncKt.model, vehicleProfile.model);
+        mutablePreferences.set(settingKey, vehicleProfile.make);
+        mutablePreferences.set(VehicleSyncKt.model, vehicleProfile.model);
         // year is stored as a boxed Integer.
-        mutablePreferences.d(VehicleSyncKt.year, new Integer(vehicleProfile.year));
-        mutablePreferences.d(VehicleSyncKt.plate, vehicleProfile.plate);
+        mutablePreferences.set(VehicleSyncKt.year, new Integer(vehicleProfile.year));
+        mutablePreferences.set(VehicleSyncKt.plate, vehicleProfile.plate);
         // Enums are stored by name(), so renaming a constant changes the stored value, and older
         // stored names will no longer match.
-        mutablePreferences.d(VehicleSyncKt.transmission, vehicleProfile.transmission.name());
-        mutablePreferences.d(VehicleSyncKt.fuel, vehicleProfile.fuel.name());
+        mutablePreferences.set(VehicleSyncKt.transmission, vehicleProfile.transmission.name());
+        mutablePreferences.set(VehicleSyncKt.fuel, vehicleProfile.fuel.name());
         return O1.A_2.a;
     }
 }

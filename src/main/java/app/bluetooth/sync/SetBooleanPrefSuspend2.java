@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that stores value under switch_option. The MutablePreferences arrives as
  * the lambda argument and is kept in prefs by create.
  */
-public final class SetBooleanPrefSuspend2 extends SuspendLambda implements Function2 {
+public final class SetBooleanPrefSuspend2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
    public final boolean value;
 
@@ -22,7 +22,7 @@ public final class SetBooleanPrefSuspend2 extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       SetBooleanPrefSuspend2 task = new SetBooleanPrefSuspend2(this.value, completion);
       task.prefs = prefs;
       return task;
@@ -31,7 +31,7 @@ public final class SetBooleanPrefSuspend2 extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetBooleanPrefSuspend2 task = (SetBooleanPrefSuspend2) this.create((Continuation) completion, prefs);
+      SetBooleanPrefSuspend2 task = (SetBooleanPrefSuspend2) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetBooleanPrefSuspend3 extends SuspendLambda implements Function2 {
+public final class SetBooleanPrefSuspend3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
    public final boolean value;
 
@@ -18,7 +18,7 @@ public final class SetBooleanPrefSuspend3 extends SuspendLambda implements Funct
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       SetBooleanPrefSuspend3 task = new SetBooleanPrefSuspend3(this.value, completion);
       task.prefs = prefs;
       return task;
@@ -27,7 +27,7 @@ public final class SetBooleanPrefSuspend3 extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetBooleanPrefSuspend3 task = (SetBooleanPrefSuspend3) this.create((Continuation) completion, prefs);
+      SetBooleanPrefSuspend3 task = (SetBooleanPrefSuspend3) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that sets sync_linked to true. No path here ever writes false.
  */
-public final class SetBooleanTruePrefSuspend extends SuspendLambda implements Function2 {
+public final class SetBooleanTruePrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
 
    public SetBooleanTruePrefSuspend(int arity, Continuation completion) {
@@ -19,7 +19,7 @@ public final class SetBooleanTruePrefSuspend extends SuspendLambda implements Fu
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       // Copies always use arity 2, whatever was passed to the constructor.
       SetBooleanTruePrefSuspend task = new SetBooleanTruePrefSuspend(2, completion);
       task.prefs = prefs;
@@ -29,7 +29,7 @@ public final class SetBooleanTruePrefSuspend extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetBooleanTruePrefSuspend task = (SetBooleanTruePrefSuspend) this.create((Continuation) completion, prefs);
+      SetBooleanTruePrefSuspend task = (SetBooleanTruePrefSuspend) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

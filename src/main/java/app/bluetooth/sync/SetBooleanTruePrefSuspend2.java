@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that marks setup_done as true. It takes no value, so it can only set, never
  * clear.
  */
-public final class SetBooleanTruePrefSuspend2 extends SuspendLambda implements Function2 {
+public final class SetBooleanTruePrefSuspend2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
 
    public SetBooleanTruePrefSuspend2(int arity, Continuation completion) {
@@ -21,7 +21,7 @@ public final class SetBooleanTruePrefSuspend2 extends SuspendLambda implements F
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       // Copies always use arity 2, whatever was passed to the constructor.
       SetBooleanTruePrefSuspend2 task = new SetBooleanTruePrefSuspend2(2, completion);
       task.prefs = prefs;
@@ -31,7 +31,7 @@ public final class SetBooleanTruePrefSuspend2 extends SuspendLambda implements F
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetBooleanTruePrefSuspend2 task = (SetBooleanTruePrefSuspend2) this.create((Continuation) completion, prefs);
+      SetBooleanTruePrefSuspend2 task = (SetBooleanTruePrefSuspend2) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

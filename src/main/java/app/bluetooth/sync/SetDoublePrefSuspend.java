@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that writes value to number_option. The MutablePreferences reaches
  * invokeSuspend through the prefs field set in create.
  */
-public final class SetDoublePrefSuspend extends SuspendLambda implements Function2 {
+public final class SetDoublePrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
    public final double value;
 
@@ -22,7 +22,7 @@ public final class SetDoublePrefSuspend extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       SetDoublePrefSuspend task = new SetDoublePrefSuspend(this.value, completion);
       task.prefs = prefs;
       return task;
@@ -31,7 +31,7 @@ public final class SetDoublePrefSuspend extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetDoublePrefSuspend task = (SetDoublePrefSuspend) this.create((Continuation) completion, prefs);
+      SetDoublePrefSuspend task = (SetDoublePrefSuspend) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Records the last sync time and an optional km reading in a single edit, so both change together.
  */
-public final class SetLongAndOptionalIntPrefSuspend extends SuspendLambda implements Function2 {
+public final class SetLongAndOptionalIntPrefSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object prefs;
    public final long timestamp;
    public final Integer syncKm;
@@ -24,7 +24,7 @@ public final class SetLongAndOptionalIntPrefSuspend extends SuspendLambda implem
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object prefs) {
+   public final Continuation create(Object prefs, Continuation completion) {
       SetLongAndOptionalIntPrefSuspend task = new SetLongAndOptionalIntPrefSuspend(this.timestamp, this.syncKm, completion);
       task.prefs = prefs;
       return task;
@@ -33,7 +33,7 @@ public final class SetLongAndOptionalIntPrefSuspend extends SuspendLambda implem
    @Override
    public final Object invoke(Object value, Object completion) {
       MutablePreferences prefs = (MutablePreferences) value;
-      SetLongAndOptionalIntPrefSuspend task = (SetLongAndOptionalIntPrefSuspend) this.create((Continuation) completion, prefs);
+      SetLongAndOptionalIntPrefSuspend task = (SetLongAndOptionalIntPrefSuspend) this.create(prefs, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
@@ -54,9 +54,8 @@ public final class SetLongAndOptionalIntPrefSuspend extends SuspendLambda implem
          prefs.set(kmKey, syncKm);
       } else {
          // tanpa nilai km, kuncinya dihapus
-         prefs.checkNotFrozen$datastore_preferences_core();
-         // The frozen check comes first, so the map cannot change once the edit has ended.
-         prefs.getPreferencesMap$datastore_preferences_core().remove(kmKey);
+         // remove checks first that the edit has not ended.
+         prefs.remove(kmKey);
       }
 
       return Unit.INSTANCE;

@@ -9,7 +9,8 @@
  */
 package app.bluetooth.sync
 
-import app.maintenance.FuelType
+import app.maintenance.TemperatureUnit as FuelType
+import j1.c
 import vehicle.Transmission
 import java.io.Serializable
 
@@ -54,7 +55,7 @@ class StateMachineStep : q2.g_2 {
      * The predicate becomes target and the holder becomes context, and kind 6 writes the first
      * matching value into that holder.
      */
-    constructor(predicate: b2.e_2, holder: c2.v_2) {
+    constructor(predicate: b2.e_2<Any?, Any?, Any?>, holder: c2.v_2) {
         kind = 6
         target = predicate
         context = holder
@@ -354,7 +355,7 @@ class StateMachineStep : q2.g_2 {
                     cont.g = this
                     cont.k = value
                     cont.i = 1
-                    result = (target as b2.e_2).j(value, cont)
+                    result = (target as b2.e_2<Any?, Any?, Any?>).j(value, cont)
                     if (result === suspended) {
                         return suspended
                     }

@@ -1,0 +1,6 @@
+package c2;
+
+/** Stands in for kotlin.jvm.internal.Ref.IntRef (obfuscated name): d is the element. */
+public final class t_2 {
+    public int d;
+}
