@@ -1,10 +1,11 @@
-package repository
+package app.bluetooth.sync
 
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import app.maintenance.FixSource
+import app.maintenance.ItemTemplate
 import app.maintenance.LastDone
 import app.maintenance.ServiceAction
 import app.maintenance.ServiceItemCatalog
@@ -13,50 +14,42 @@ import units.normalizeKm
 /**
  * Repository for maintenance items, service records and odometer data.
  */
-class SyncRepository(
-    private val dao: MaintenanceDao,
+class MaintenanceRepository(
+    val dao: MaintenanceDao,
     val settings: SettingsStore,
 ) {
 
-    private val currentTime: () -> Long = { System.currentTimeMillis() }
-    private val today: () -> LocalDate = { LocalDate.now() }
+    @Suppress("UNCHECKED_CAST")
+    private val currentTime = CurrentTimeClock.INSTANCE as () -> Long
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val today = TodayDateClock.INSTANCE as () -> LocalDate
 
-    private val odometerState = combine(
+    val odometerFlow = combine(
         dao.latestReadingFlow(),
         dao.ledgerFlow(),
         settings.settingsFlow,
-    ) { reading, ledger, appSettings ->
-        OdometerEstimator.estimate(
-            reading = reading,
-            ledger = ledger,
-            correctionFactor = appSettings.correctionFactor,
-        )
-    }
+        OdometerEstimator(4, null) as suspend (OdometerReadingEntity?, OdoLedgerEntity?, AppSettings) -> OdometerState?,
+    )
 
     /**
      * today() is read on each emission, so a new date shows up only when one of the inputs emits.
      */
-    val serviceState = combine(
+    @JvmField
+    val current = combine(
         dao.observeMaintenanceItems(),
         dao.serviceItemsFlow(),
-        odometerState,
+        odometerFlow,
         // Usage since the earliest manual reading, combined with the current estimate.
-        combine(dao.earliestReadingFlow(), odometerState) { firstReading, snapshot ->
-            OdometerEstimator.kmPerDay(firstReading, snapshot, currentTime())
-        },
-    ) { items, serviceItems, snapshot, kmPerDay ->
-        JoinedServiceState(
-            items = items,
-            serviceItems = serviceItems,
-            odometerSnapshot = snapshot,
-            kmPerDay = kmPerDay,
-            today = today(),
-        )
-    }
+        combine(dao.earliestReadingFlow(), odometerFlow, CostPerKmCalculator(this, null) as suspend (OdometerReadingEntity?, OdometerState?) -> Double?),
+        ServiceDueCalculator(this, null) as suspend (List<MaintenanceItemEntity>, List<LastDoneRow>, OdometerState?, Double?) -> DashboardState,
+    )
 
-    val maintenanceItems = dao.observeMaintenanceItems()
+    @JvmField
+    val items = dao.observeMaintenanceItems()
 
-    val serviceRecords = dao.observeServiceRecords()
+    @JvmField
+    val history = dao.observeServiceRecords()
 
     private val fuelFills = dao.observeFuelFills()
 
@@ -74,16 +67,12 @@ class SyncRepository(
         // items and their enabled flags.
         if (dao.countMaintenanceItems() == 0) {
             dao.insertItems(
-                ServiceItemCatalog.templates.mapIndexed { index, template ->
+                (ServiceItemCatalog.templates as List<ItemTemplate>).mapIndexed { index, template ->
                     MaintenanceItem(
-                        key = template.key,
-                        name = template.name,
-                        category = template.category,
-                        intervalKm = template.km,
-                        intervalMonths = template.months,
-                        sortOrder = index,
-                        isEnabled = template.appliesTo(profile.fuel, profile.transmission),
-                        isInspectionOnly = template.inspectionOnly,
+                        0L, template.key, template.name, template.category, template.km, template.months,
+                        WARN_BEFORE_KM, WARN_BEFORE_DAYS,
+                        template.appliesTo.invoke(profile.transmission, profile.fuel) as Boolean,
+                        template.inspectionOnly, index, null,
                     )
                 },
             )
@@ -91,12 +80,7 @@ class SyncRepository(
 
         val timestamp = currentTime()
         dao.insertReading(
-            OdometerEntry(
-                odometerKm = odometerKm,
-                recordedAtMs = timestamp,
-                source = FixSource.MANUAL,
-                note = "setup",
-            ),
+            OdometerEntry(odometerKm, timestamp, FixSource.MANUAL, "setup", 0.0, 0.0, 96),
         )
 
         // Items without a given stamp count as done at setup when isFirstLaunch is set.
@@ -104,10 +88,7 @@ class SyncRepository(
             .first()
             .mapNotNull { item ->
                 val stamp = stamps[item.key] ?: if (isFirstLaunch) {
-                    LastDone(
-                        odometerKm = odometerKm,
-                        date = today(),
-                    )
+                    LastDone(odometerKm, today())
                 } else {
                     null
                 }
@@ -137,20 +118,17 @@ class SyncRepository(
         stamps.entries
             .groupBy { it.value }
             .forEach { (stamp, entries) ->
-                val record = ServiceRecordEntity(
-                    dateEpochDay = stamp.date.toEpochDay(),
-                    odometerKm = stamp.odometerKm,
-                    workshopName = note,
-                )
+                val record = ServiceRecordEntity(0L, stamp.date.toEpochDay(), stamp.odometerKm, note, 0L, null, null)
                 val recordItems = entries.map { (itemId, _) ->
                     val isInspection = itemsById[itemId]?.isInspectionOnly == true
                     ServiceRecordItemEntity(
-                        maintenanceItemId = itemId,
-                        action = if (isInspection) {
+                        itemId,
+                        if (isInspection) {
                             ServiceAction.INSPECTED_OK
                         } else {
                             ServiceAction.REPLACED
                         },
+                        null, null, 96,
                     )
                 }
                 dao.insertServiceRecord(record, recordItems, currentTime(), false)
@@ -161,7 +139,7 @@ class SyncRepository(
      * Persist a manual odometer anchor. Returns true when accepted, false when the
      * reading would go backwards (and [force] is false).
      *
-     * When at least 50 km were counted since the latest reading, the correction
+     * When at least 50 GPS km were counted since the latest reading, the GPS correction
      * factor is re-derived from this anchor, but only kept within [0.8, 1.2].
      */
     suspend fun calibrateOdometer(odometerKm: Int, force: Boolean): Boolean {
@@ -177,21 +155,21 @@ class SyncRepository(
             val ledger = dao.getOdoLedger()
 
             // A missing ledger counts as 0.0 km.
-            val fuelDeltaKm = normalizeKm((ledger?.obdDistanceKm ?: 0.0) - latest.obdDistanceKm)
-            val obdSpeedDeltaKm = normalizeKm((ledger?.obdSpeedDistanceKm ?: 0.0) - latest.accDistanceKm)
+            val gpsDeltaKm = normalizeKm((ledger?.gpsKm ?: 0.0) - latest.ledgerGpsKm)
+            val obdDeltaKm = normalizeKm((ledger?.obdKm ?: 0.0) - latest.ledgerObdKm)
 
             val baseline = settings.settingsFlow.first()
             val correctionFactor = when {
-                // Below 50 km of fuel-based distance the stored factor is kept, which also keeps
-                // the divisor away from zero.
-                fuelDeltaKm < 50.0 -> baseline.correctionFactor
+                // Below 50 km of GPS distance the stored factor is kept, which also keeps the
+                // divisor away from zero.
+                gpsDeltaKm < 50.0 -> baseline.gpsCorrectionFactor
                 else -> {
-                    // Example: previous anchor 10000 km, new anchor 10130 km, 20 km counted from
-                    // speed and 100 km from fuel since then gives (10130 - 10000 - 20) / 100 =
-                    // 1.1, which is kept.
-                    val targetFactor = (odometerKm - latest.odometerKm - obdSpeedDeltaKm) / fuelDeltaKm
+                    // Example: previous anchor 10000 km, new anchor 10130 km, 20 km counted by
+                    // OBD and 100 km by GPS since then gives (10130 - 10000 - 20) / 100 = 1.1,
+                    // which is kept.
+                    val targetFactor = (odometerKm - latest.odometerKm - obdDeltaKm) / gpsDeltaKm
                     // Accept the derived factor only within ±20%
-                    if (0.8 <= targetFactor && targetFactor <= 1.2) targetFactor else baseline.correctionFactor
+                    if (0.8 <= targetFactor && targetFactor <= 1.2) targetFactor else baseline.gpsCorrectionFactor
                 }
             }
 
@@ -200,16 +178,18 @@ class SyncRepository(
         }
 
         dao.insertReading(
-            OdometerEntry(
-                odometerKm = odometerKm,
-                recordedAtMs = currentTime(),
-                source = FixSource.MANUAL,
-            ),
+            OdometerEntry(odometerKm, currentTime(), FixSource.MANUAL, null, 0.0, 0.0, 112),
         )
         return true
     }
 
-    fun observeTrips(limit: Int): Flow<List<DistanceSample>> = dao.getTrips(limit)
+    fun recent(limit: Int): Flow<List<DistanceSample>> = dao.getTrips(limit)
+
+    private companion object {
+        /** How early a seeded item counts as due soon. */
+        const val WARN_BEFORE_KM = 500
+        const val WARN_BEFORE_DAYS = 14
+    }
 
 }
 

@@ -1,7 +1,7 @@
 package app.maintenance;
 
 public final class GpsConfig {
-    public static final NoReply Companion;
+    public static final GpsConfigCompanion Companion;
     public final float accuracyThreshold;
     public double accumulatedDistance;
     public final double maxDistance;
@@ -9,7 +9,7 @@ public final class GpsConfig {
     public GpsFix lastFix;
     
     static {
-        NoReply noReply = new NoReply();
+        GpsConfigCompanion noReply = new GpsConfigCompanion();
         Companion = noReply;
     }
     

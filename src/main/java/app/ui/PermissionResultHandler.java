@@ -11,7 +11,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import app.bluetooth.sync.DashboardItem;
 import app.bluetooth.sync.MaintenanceDao;
-import app.bluetooth.sync.MaintenanceDaoDefaults;
+import app.bluetooth.sync.VehicleSyncKt;
 import app.bluetooth.sync.OdometerReadingEntity;
 import app.bluetooth.sync.RecordEntry;
 
@@ -103,9 +103,9 @@ public final class PermissionResultHandler implements Function1 {
             case 3:
                 // Returns whatever saveTrip returns, with the incoming object passed as its
                 // continuation. Case 4 does the same for flushQueue.
-                return MaintenanceDaoDefaults.saveTrip((MaintenanceDao) target, (OdometerReadingEntity) payload, (Continuation) obj);
+                return VehicleSyncKt.saveTrip((MaintenanceDao) target, (OdometerReadingEntity) payload, (Continuation) obj);
             case 4:
-                return MaintenanceDaoDefaults.flushQueue((MaintenanceDao) target, (ArrayList) payload, (Continuation) obj);
+                return VehicleSyncKt.flushQueue((MaintenanceDao) target, (ArrayList) payload, (Continuation) obj);
             case 5:
                 DashboardItem dashboardItem = (DashboardItem) obj;
                 Intrinsics.checkNotNullParameter(dashboardItem, "it");

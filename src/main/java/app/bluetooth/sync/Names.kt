@@ -15,3 +15,14 @@ typealias ServiceRecord = ServiceRecordEntity
 typealias ServiceRecordItem = ServiceRecordItemEntity
 
 typealias FuelEntry = FuelFillEntity
+
+/** The repository as the sync coordinator names it. */
+typealias SyncRepository = MaintenanceRepository
+
+/** One row of an item's service history (item, date, odometer). */
+typealias ServiceItemStamp = LastDoneRow
+
+typealias OdometerSnapshot = OdometerState
+
+/** A trip row, as the repository's trips flow names it. */
+typealias DistanceSample = TripEntity

@@ -3,6 +3,7 @@ package app.bluetooth.sync;
 import app.maintenance.DueState;
 import app.maintenance.ItemStatus;
 import app.maintenance.LastDone;
+import app.maintenance.LayoutDefaults;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -73,7 +74,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         ArrayList arrayList2 = new ArrayList(P1.n_2.r0(arrayList, 10));
         for (MaintenanceItemEntity maintenanceItemEntity : arrayList) {
             LastDone lastDone = (LastDone) map.get(new Long(maintenanceItemEntity.id));
-            LocalDate localDateTodayIn = (LocalDate) this.repository.today.d();
+            LocalDate localDateTodayIn = (LocalDate) this.repository.today.invoke();
             c2.j_2.e(localDateTodayIn, "today");
             // With no last-done row, or with neither a km nor a month interval, the status is
             // UNKNOWN with progress 0.0.
@@ -119,6 +120,8 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
             }
             arrayList2.add(new DashboardItem(maintenanceItemEntity, lastDone, itemStatus));
         }
-        return new DashboardState(odometerState, d, P1.l_2.J0(arrayList2, new SortComparator(0)));
+        // Sorted by status as SortComparator kind 0 sorts (LayoutDefaults.defaultLayout), which
+        // builds once the pairing classes it also sorts are in (issue 6).
+        return new DashboardState(odometerState, d, P1.l_2.J0(arrayList2, java.util.Comparator.comparing((DashboardItem item) -> item.status, LayoutDefaults.defaultLayout)));
     }
 }
