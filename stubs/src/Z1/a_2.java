@@ -50,14 +50,12 @@ public final class a_2 {
         return database.query(query);
     }
 
-<<<<<<< HEAD
-    // --- Compose: geometry ---
+    // --- Compose geometry: Offset(x, y) and Size(width, height), packed; L isSpecified ---
 
     /** Whether a packed Offset is specified (Offset.isSpecified). */
     public static boolean L(long packedOffset) {
         return packedOffset != 0x7fc000007fc00000L;
-=======
-    // --- Compose geometry: Offset(x, y) and Size(width, height), packed ---
+    }
 
     public static long g(float x, float y) {
         return androidx.compose.ui.geometry.GeometryKt.pack(x, y);
@@ -65,6 +63,5 @@ public final class a_2 {
 
     public static long h(float width, float height) {
         return androidx.compose.ui.geometry.GeometryKt.pack(width, height);
->>>>>>> main
     }
 }
