@@ -13,7 +13,7 @@ class BluetoothPairingManager(
 
     companion object {
         val DEFAULT_PINS = listOf("1234", "0000")
-        val OBD_DEVICE_NAMES = listOf("obd", "elm", "v-link", "vlink", "obdii", "vgate", "icar", "konnwei")
+        val OBD_DEVICE_NAMES = NameAllowlist.obdDeviceNames
         val DEVICE_COMPARATOR = ValueToAngle(2, SortComparator(3))
         /**
          * Tries the createBond overload taking an Int (passing 1) first. If that throws, falls

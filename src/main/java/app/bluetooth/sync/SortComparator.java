@@ -2,13 +2,12 @@ package app.bluetooth.sync;
 
 import app.maintenance.ItemStatus;
 import app.maintenance.LayoutDefaults;
-import app.obd.BluetoothPairingManager;
-import app.obd.BluetoothPairingManagerCompanion;
-import app.obd.ConstraintsState;
 import app.obd.DashMetric;
 import app.obd.DashMetrics;
+import app.obd.DeviceEvent;
 import app.obd.DtcAssessment;
 import app.obd.LiveFinding;
+import app.obd.NameAllowlist;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.comparisons.ComparisonsKt;
@@ -34,13 +33,11 @@ public final class SortComparator implements Comparator {
             case 2:
                 return ComparisonsKt.compareValues(((SortKey) obj).value, ((SortKey) obj2).value);
             case 3: {
-                ConstraintsState constraintsState = (ConstraintsState) obj2;
-                BluetoothPairingManagerCompanion companion = BluetoothPairingManager.Companion;
+                DeviceEvent constraintsState = (DeviceEvent) obj2;
                 String name = constraintsState.name;
-                companion.getClass();
                 // The arguments are reversed, obj2 first, so the order is descending by the
                 // matches result of each name.
-                return ComparisonsKt.compareValues(BluetoothPairingManagerCompanion.matches(name), BluetoothPairingManagerCompanion.matches(((ConstraintsState) obj).name));
+                return ComparisonsKt.compareValues(NameAllowlist.matches(name), NameAllowlist.matches(((DeviceEvent) obj).name));
             }
             case 4:
                 // The arguments are reversed, so a higher severity ordinal sorts first.
@@ -52,11 +49,9 @@ public final class SortComparator implements Comparator {
                 // summaryKeys.size(), so those keys all sort after and tie with each other.
                 return ComparisonsKt.compareValues(list.contains(dashMetric.key) ? Integer.valueOf(list.indexOf(dashMetric.key)) : Integer.valueOf(list.size()), list.contains(((DashMetric) obj2).key) ? Integer.valueOf(list.indexOf(((DashMetric) obj2).key)) : Integer.valueOf(list.size()));
             case 6: {
-                ConstraintsState constraintsState = (ConstraintsState) obj2;
-                BluetoothPairingManagerCompanion companion = BluetoothPairingManager.Companion;
+                DeviceEvent constraintsState = (DeviceEvent) obj2;
                 String name = constraintsState.name;
-                companion.getClass();
-                return ComparisonsKt.compareValues(BluetoothPairingManagerCompanion.matches(name), BluetoothPairingManagerCompanion.matches(((ConstraintsState) obj).name));
+                return ComparisonsKt.compareValues(NameAllowlist.matches(name), NameAllowlist.matches(((DeviceEvent) obj).name));
             }
             default:
                 // The default branch serves every kind other than 0 to 6. It sorts descending by
