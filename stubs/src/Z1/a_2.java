@@ -50,12 +50,14 @@ public final class a_2 {
         return database.query(query);
     }
 
-    // --- Compose geometry: Offset(x, y) and Size(width, height), packed; L isSpecified ---
+    // --- Compose: geometry ---
 
     /** Whether a packed Offset is specified (Offset.isSpecified). */
     public static boolean L(long packedOffset) {
         return packedOffset != 0x7fc000007fc00000L;
     }
+
+    // --- Compose geometry: Offset(x, y) and Size(width, height), packed ---
 
     public static long g(float x, float y) {
         return androidx.compose.ui.geometry.GeometryKt.pack(x, y);

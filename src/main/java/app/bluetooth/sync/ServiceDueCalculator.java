@@ -3,7 +3,6 @@ package app.bluetooth.sync;
 import app.maintenance.DueState;
 import app.maintenance.ItemStatus;
 import app.maintenance.LastDone;
-import app.maintenance.LayoutDefaults;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -120,8 +119,6 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
             }
             arrayList2.add(new DashboardItem(maintenanceItemEntity, lastDone, itemStatus));
         }
-        // Sorted by status as SortComparator kind 0 sorts (LayoutDefaults.defaultLayout), which
-        // builds once the pairing classes it also sorts are in (issue 6).
-        return new DashboardState(odometerState, d, P1.l_2.J0(arrayList2, java.util.Comparator.comparing((DashboardItem item) -> item.status, LayoutDefaults.defaultLayout)));
+        return new DashboardState(odometerState, d, P1.l_2.J0(arrayList2, new SortComparator(0)));
     }
 }
