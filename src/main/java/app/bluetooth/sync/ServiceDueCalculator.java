@@ -73,7 +73,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         ArrayList arrayList2 = new ArrayList(P1.n_2.r0(arrayList, 10));
         for (MaintenanceItemEntity maintenanceItemEntity : arrayList) {
             LastDone lastDone = (LastDone) map.get(new Long(maintenanceItemEntity.id));
-            LocalDate localDateTodayIn = (LocalDate) this.repository.today.d();
+            LocalDate localDateTodayIn = (LocalDate) this.repository.today.invoke();
             c2.j_2.e(localDateTodayIn, "today");
             // With no last-done row, or with neither a km nor a month interval, the status is
             // UNKNOWN with progress 0.0.
