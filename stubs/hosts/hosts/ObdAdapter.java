@@ -3,9 +3,10 @@ package hosts;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import app.obd.ObdPids;
 import app.obd.SensorField;
 import app.obd.SwitchField;
@@ -439,7 +440,7 @@ public final class ObdAdapter {
 
     /**
      * Robolectric's device shadow whose bonding with an adapter asks for the PIN (an ordered
-     * PAIRING_REQUEST, answered by setPin) and bonds if it is the adapter's {@link #pin}; a
+     * PAIRING_REQUEST) and bonds when the PIN set is the adapter's {@link #pin}; a
      * BOND_STATE_CHANGED broadcast tells the outcome.
      */
     @Implements(BluetoothDevice.class)
@@ -455,22 +456,33 @@ public final class ObdAdapter {
         @Implementation
         @Override
         protected boolean createBond() {
-            ObdAdapter adapter = at(device.getAddress());
-            if (adapter == null) return super.createBond();
-            Context context = RuntimeEnvironment.getApplication();
-            setPin(null);
-            Intent request = new Intent(BluetoothDevice.ACTION_PAIRING_REQUEST).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-                    .putExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, BluetoothDevice.PAIRING_VARIANT_PIN);
-            context.sendOrderedBroadcast(request, null, new BroadcastReceiver() {
-                @Override
-                public void onReceive(Context c, Intent i) {
-                    boolean accepted = getPin() != null && adapter.pin.equals(new String(getPin(), StandardCharsets.UTF_8));
-                    if (accepted) adapter.bond();
-                    context.sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
-                            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, accepted ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE));
-                }
-            }, null, 0, null, null);
+            if (at(device.getAddress()) == null) return super.createBond();
+            setBondState(BluetoothDevice.BOND_BONDING);
+            broadcast(new Intent(BluetoothDevice.ACTION_PAIRING_REQUEST).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothDevice.EXTRA_PAIRING_VARIANT, BluetoothDevice.PAIRING_VARIANT_PIN), true);
             return true;
+        }
+
+        @Implementation
+        @Override
+        protected boolean setPin(byte[] pin) {
+            super.setPin(pin);
+            ObdAdapter adapter = at(device.getAddress());
+            if (adapter == null || getBondState() != BluetoothDevice.BOND_BONDING) return true;
+            boolean accepted = adapter.pin.equals(new String(pin, StandardCharsets.UTF_8));
+            if (accepted) adapter.bond(); else setBondState(BluetoothDevice.BOND_NONE);
+            broadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                    .putExtra(BluetoothDevice.EXTRA_BOND_STATE, accepted ? BluetoothDevice.BOND_BONDED : BluetoothDevice.BOND_NONE), false);
+            return true;
+        }
+
+        /** Sent from the main thread once the receiver now running has returned, as the Bluetooth stack answers. */
+        private static void broadcast(Intent intent, boolean ordered) {
+            Context context = RuntimeEnvironment.getApplication();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ordered) context.sendOrderedBroadcast(intent, null);
+                else context.sendBroadcast(intent);
+            });
         }
     }
 }

@@ -3,13 +3,12 @@ package app.obd
 import app.bluetooth.sync.SortComparator
 import app.layout.ValueToAngle
 import app.ui.BluetoothEventReceiver
-import app.ui.DisposableEffectHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class BluetoothPairingManager(
     private val context: android.content.Context,
-    @JvmField val onPaired: DisposableEffectHandler
+    @JvmField val onPaired: (DeviceEvent) -> Unit
 ) {
 
     companion object {

@@ -4,7 +4,7 @@ import app.layout.SearchState;
 
 import app.obd.ObdViewModel;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ConnectionState;
 import app.obd.DtcState;
 import app.obd.ClearDtcJob;
@@ -118,7 +118,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 ObdViewModel obdViewModel = (ObdViewModel) this.e;
                 // The address is recorded before the error is cleared. With no error present, only
                 // the clear runs.
-                ConstraintsState constraintsStateValue = (ConstraintsState) obdViewModel.errorState.getValue();
+                DeviceEvent constraintsStateValue = (DeviceEvent) obdViewModel.errorState.getValue();
                 if (constraintsStateValue != null) {
                     obdViewModel.seenAddresses.add(constraintsStateValue.address);
                 }
@@ -127,7 +127,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
             case 1:
                 // This is identical to case 0.
                 ObdViewModel obdViewModel2 = (ObdViewModel) this.e;
-                ConstraintsState constraintsStateValue2 = (ConstraintsState) obdViewModel2.errorState.getValue();
+                DeviceEvent constraintsStateValue2 = (DeviceEvent) obdViewModel2.errorState.getValue();
                 if (constraintsStateValue2 != null) {
                     obdViewModel2.seenAddresses.add(constraintsStateValue2.address);
                 }

@@ -30,11 +30,11 @@ import app.layout.SelectionEditor;
 import app.layout.TextInputState;
 import app.obd.BluetoothPairingManager;
 import app.obd.ConnectionUiState;
+import app.obd.DeviceEvent;
 import app.obd.FuelAccumulator;
 import app.obd.FuelTracker;
 import app.obd.ObdViewModel;
-import app.obd.PairedDevice;
-import app.obd.PairingUiState;
+import app.obd.ScanState;
 import app.platform.HostView;
 import app.range.TextRanges;
 import app.runtime.KeyCommandAction;
@@ -148,7 +148,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 return calibrated;
             }
             case 2: {
-                final PairedDevice pairedDevice = (PairedDevice) arg;
+                final DeviceEvent pairedDevice = (DeviceEvent) arg;
                 ((ObdViewModel) this.receiver).saveDevice(pairedDevice);
                 return UnitValue.INSTANCE;
             }
@@ -184,16 +184,16 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                             final String name = device.getName();
                             final String displayName = name == null ? address : name;
-                            final PairedDevice pairedDevice = new PairedDevice(displayName, address);
+                            final DeviceEvent pairedDevice = new DeviceEvent(displayName, address);
                             pairingManager.onPaired.invoke(pairedDevice);
                         }
                         else {
                             // Each new bonding attempt starts the PIN attempt count from zero.
-                            pairingManager.pinAttempts = 0;
-                            final boolean bondingStarted = BluetoothPairingManager.startBonding(device);
+                            pairingManager.pairAttempts = 0;
+                            final boolean bondingStarted = BluetoothPairingManager.createBond(device);
                             MutableFlow stateFlow;
                             Object current;
-                            PairingUiState pairingState;
+                            ScanState pairingState;
                             // This uses the same retry pattern. If bonding started, the state gets
                             // a PIN prompt and keeps the address. If not, it gets an error message
                             // and no address.
@@ -201,12 +201,12 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                                 stateFlow = pairingManager.state;
                                 Object value;
                                 current = value = stateFlow.getValue();
-                                pairingState = (PairingUiState) value;
+                                pairingState = (ScanState) value;
                             } while (!stateFlow.compareAndSet(current,
                                     bondingStarted
-                                    ? PairingUiState.copy(pairingState, false, null, address, 0,
+                                    ? ScanState.copy(pairingState, false, null, address, 0,
                                     "Masukkan PIN dongle (biasanya 1234 atau 0000).", 10)
-                                    : PairingUiState.copy(pairingState, false, null, null, 0, "Pairing tidak bisa dimulai.", 15)));
+                                    : ScanState.copy(pairingState, false, null, null, 0, "Pairing tidak bisa dimulai.", 15)));
                         }
                     }
                 }

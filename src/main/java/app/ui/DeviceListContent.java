@@ -10,7 +10,7 @@ import app.compose.ComposeInsertHelper;
 import app.diagnostics.CarHealthKt;
 import app.layout.ColumnIndex;
 import app.media.MediaSource;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdViewModel;
 import app.obd.ui.ComposeKeys;
 import app.obd.ui.StateResetAction;
@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Composable lambda over one captured value. classId picks the body and fixes the type content
- * must have: 0 ObdViewModel, 1 ConstraintsState, 2 List, 3 Function2, 4 MediaSource, 5
+ * must have: 0 ObdViewModel, 1 DeviceEvent, 2 List, 3 Function2, 4 MediaSource, 5
  * c0_2, and any other value an ArrayList of String pairs.
  */
 public final class DeviceListContent implements Function2 {
@@ -80,7 +80,7 @@ public final class DeviceListContent implements Function2 {
                         // The message reads: "<deviceName> connected successfully. Save so the app
                         // searches and reconnects automatically when the head unit or app starts."
                         // A null deviceName is concatenated as "null".
-                        t1_2.b(((ConstraintsState) this.content).deviceName
+                        t1_2.b(((DeviceEvent) this.content).name
                                 + " berhasil terhubung. Simpan agar aplikasi mencari dan menyambung otomatis saat head unit atau aplikasi menyala.",
                                 null, AppColors.primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131066);

@@ -12,7 +12,7 @@ import app.compose.ComposeInsertHelper;
 import app.diagnostics.CarHealthKt;
 import app.license.InputUpdater;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdViewModel;
 import app.obd.ui.ComposeKeys;
 import app.obd.ui.ObdScreenKt;
@@ -63,7 +63,7 @@ public final class SaveSettingsContent implements Function2 {
                         composer.V(-495254982);
                         ObdViewModel manager = (ObdViewModel) this.canvas;
                         boolean managerChanged = composer.i(manager);
-                        ConstraintsState state = (ConstraintsState) this.score;
+                        DeviceEvent state = (DeviceEvent) this.score;
                         // The bitwise | evaluates both checks on every pass, so the second call is
                         // never skipped when the first one reports a change.
                         boolean invalid = managerChanged | composer.g(state);

@@ -5,7 +5,7 @@ import app.compose.ComposableLambda;
 import app.core.ClickHandler;
 import app.layout.ItemProvider;
 import app.lazy.LazyListScope;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ScanState;
 import app.types.Unit;
 import app.ui.MappingLambda;
@@ -19,13 +19,13 @@ public final class ListContent implements ClickHandler {
     public final List items;
     public final ScanState scanState;
     public final String selectedKey;
-    public final ConstraintsState constraintsState;
+    public final DeviceEvent constraintsState;
     public final boolean busy;
     public final ClickHandler onItemClick;
     public final ClickHandler onItemAction;
     public final ClickHandler onFoundItemClick;
 
-    public ListContent(List items, ScanState scanState, String selectedKey, ConstraintsState constraintsState, boolean busy, ClickHandler onItemClick, ClickHandler onItemAction, ClickHandler onFoundItemClick) {
+    public ListContent(List items, ScanState scanState, String selectedKey, DeviceEvent constraintsState, boolean busy, ClickHandler onItemClick, ClickHandler onItemAction, ClickHandler onFoundItemClick) {
         this.items = items;
         this.scanState = scanState;
         this.selectedKey = selectedKey;

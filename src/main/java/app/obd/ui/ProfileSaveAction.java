@@ -2,13 +2,13 @@ package app.obd.ui;
 
 import app.maintenance.FormatUtils;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.ui.PermissionResultHandler;
 
 /**
  * Two save actions share these fields, and the variant comes from the constructor. Variant 0:
  * $protocol is the submit callback, $odometer the text state and $colors a Boolean state. Variant
- * 1: $protocol is a ConnectionUiState, $odometer the current ConstraintsState (nullable) and
+ * 1: $protocol is a ConnectionUiState, $odometer the current DeviceEvent (nullable) and
  * $colors the selection handler.
  */
 public final class ProfileSaveAction implements b2.a_2 {
@@ -26,7 +26,7 @@ public final class ProfileSaveAction implements b2.a_2 {
         this.$onDone = dataSource;
     }
 
-    public ProfileSaveAction(ConnectionUiState connectionUiState, ConstraintsState constraintsState, b2.a_2 dataSource, b2.c_2 clickHandler) {
+    public ProfileSaveAction(ConnectionUiState connectionUiState, DeviceEvent constraintsState, b2.a_2 dataSource, b2.c_2 clickHandler) {
         this.variant = 1;
         this.$protocol = connectionUiState;
         this.$odometer = constraintsState;
@@ -63,7 +63,7 @@ public final class ProfileSaveAction implements b2.a_2 {
                     // Finish when the device is already chosen, otherwise select it
                     ConnectionUiState connectionUiState = (ConnectionUiState) protocol;
                     String address = connectionUiState.deviceAddress;
-                    ConstraintsState constraintsState = (ConstraintsState) odometer;
+                    DeviceEvent constraintsState = (DeviceEvent) odometer;
                     // A stored selection with the same address counts as done and calls
                     // dataSource. With no device address, nothing happens.
                     if (constraintsState != null && c2.j_2.a(constraintsState.address, address)) {
@@ -71,7 +71,7 @@ public final class ProfileSaveAction implements b2.a_2 {
                     } else if (address != null) {
                         String name = connectionUiState.deviceName;
                         // A missing device name falls back to the address as the display name.
-                        ConstraintsState selected = new ConstraintsState(name == null ? address : name, address);
+                        DeviceEvent selected = new DeviceEvent(name == null ? address : name, address);
                         ((b2.c_2) colors).l(selected);
                     }
                     return unit;
