@@ -2,12 +2,14 @@ package app.bluetooth.sync
 
 import androidx.room.Room
 import app.maintenance.DueState
+import app.maintenance.FixSource
 import app.maintenance.FuelType
 import app.maintenance.LastDone
 import app.maintenance.ServiceAction
 import app.maintenance.TemperatureUnit
 import id.oblarix.data.AppDatabase
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -93,6 +95,33 @@ class RoboMaintenanceTest {
         assertEquals(40250, repository.odometerFlow.first()!!.km)
         assertEquals(4, repository.history.first().size)
         assertEquals(24, repository.items.first().size)
+        database.close()
+    }
+
+    @Test
+    fun dueByDateAndPredictedDateFromTheDailyDistance() = runBlocking {
+        val database = openDatabase()
+        val repository = MaintenanceRepository(database.dao(), RepositoryHolder(app))
+        val today = LocalDate.now()
+        // 1000 km in the 20 days since the first manual reading: 50 km a day.
+        repository.dao.insertReading(OdometerEntry(0L, 9000, today.minusDays(20).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), FixSource.MANUAL, null, 0.0, 0.0))
+        repository.seedSetup(
+            VehicleProfile("Suzuki", "Ertiga", 2019, "B 1234 XY", FuelType.MT, TemperatureUnit.GASOLINE),
+            10000,
+            mapOf(
+                "engine_oil" to LastDone(9790, today.minusDays(20)),
+                "air_filter" to LastDone(9900, today.minusMonths(12).plusDays(10)),
+                "battery" to LastDone(9000, today.minusMonths(24).minusDays(3)),
+            ),
+            false,
+        )
+        val statuses = repository.current.first().items.associate { (it as DashboardItem).item.key to it.status }
+        assertEquals(DueState.OK, statuses["engine_oil"]!!.status)
+        // 9790 km left at 50 km a day: 195.8 days, and a part day counts whole.
+        assertEquals(today.plusDays(196), statuses["engine_oil"]!!.predictedDate)
+        assertEquals(DueState.DUE_SOON, statuses["air_filter"]!!.status)
+        assertEquals(DueState.OVERDUE, statuses["battery"]!!.status)
+        assertEquals(null, statuses["battery"]!!.predictedDate)
         database.close()
     }
 
