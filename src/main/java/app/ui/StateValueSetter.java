@@ -38,7 +38,7 @@ public final class StateValueSetter implements Function1 {
                 // itself. A null item throws before the write.
                 DashboardItem dashboardItem = (DashboardItem) obj;
                 Intrinsics.checkNotNullParameter(dashboardItem, "it");
-                mutableState.setValue(new DetailKey(dashboardItem.item.itemId));
+                mutableState.setValue(new DetailKey(dashboardItem.item.id));
                 return unit;
             // The discarded unboxing makes a null Boolean throw NullPointerException, so null
             // never reaches the state. Cases 2 to 5, 9 and 21 work the same way for their types.

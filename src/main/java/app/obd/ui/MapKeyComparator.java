@@ -13,8 +13,8 @@ public final class MapKeyComparator implements Comparator {
     public final int compare(Object a, Object b) {
         DashboardItem item1 = (DashboardItem) a;
         Object statusRank = DashboardUiKt.statusRank;
-        Comparable rank1 = (Comparable) ((Map) statusRank).get(item1.status.key);
-        Comparable rank2 = (Comparable) ((Map) statusRank).get(((DashboardItem) b).status.key);
+        Comparable rank1 = (Comparable) ((Map) statusRank).get(item1.status.status);
+        Comparable rank2 = (Comparable) ((Map) statusRank).get(((DashboardItem) b).status.status);
         return k0.c_2.D(rank1, rank2);
     }
 }

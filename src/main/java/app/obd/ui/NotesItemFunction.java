@@ -118,7 +118,7 @@ public final class NotesItemFunction implements CardContent {
                     // row's id. Every other row keeps the first label.
                     Long pendingId = (Long) ((MutableState) this.second).getValue();
                     ServiceHistoryRow row = (ServiceHistoryRow) this.first;
-                    CardComponent.textBlock((pendingId == null || pendingId.longValue() != row.id) ? "Hapus" : "Yakin hapus?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    CardComponent.textBlock((pendingId == null || pendingId.longValue() != row.recordId) ? "Hapus" : "Yakin hapus?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

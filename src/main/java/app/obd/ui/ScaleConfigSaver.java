@@ -34,16 +34,16 @@ public final class ScaleConfigSaver implements Function0 {
         Integer odometer = FormatUtils.parseOdometer((String) this.$maxText$delegate.getValue());
         Integer warn = FormatUtils.parseOdometer((String) this.$warnText$delegate.getValue());
         MaintenanceItemEntity original = this.$original;
-        int warnValue = warn != null ? warn.intValue() : original.defaultWarn;
+        int warnValue = warn != null ? warn.intValue() : original.warnBeforeKm;
         Integer danger = FormatUtils.parseOdometer((String) this.$redExclamationText$delegate.getValue());
-        int dangerValue = danger != null ? danger.intValue() : original.defaultDanger;
+        int dangerValue = danger != null ? danger.intValue() : original.warnBeforeDays;
         // Unboxing requires the state to hold a non-null Boolean.
         boolean orangeExclamation = (Boolean) this.$orangeExclamation$delegate.getValue();
         String key = original.key;
         String name = original.name;
         ServiceCategory category = original.category;
         String notes = original.notes;
-        boolean active = original.active;
+        boolean active = original.isInspectionOnly;
         long id = original.id;
         int sortOrder = original.sortOrder;
         // Id, key, name, category, notes, active and sortOrder are copied from the original, so
