@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.SparseArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.activation.ActivationResult
+import id.oblarix.sync.ActivationResult
 import app.collection.ObjectSlots
 import app.collection.ScatterDefaults
 import app.collection.ScatterMap

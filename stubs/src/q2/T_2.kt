@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.SharedFlow (obfuscated name).
+package q2
+
+interface T_2<T> : kotlinx.coroutines.flow.SharedFlow<T>
