@@ -4,9 +4,9 @@ import app.obd.DefaultSensors;
 import app.obd.DiagnosticsHolder;
 import app.obd.SuzukiDtc;
 import app.obd.ui.TripViewModel;
-import app.sync.ActivationResult;
-import app.sync.SyncMode;
-import app.sync.SyncStatus;
+import id.oblarix.sync.ActivationResult;
+import id.oblarix.sync.SyncMode;
+import id.oblarix.sync.SyncStatus;
 
 import id.oblarix.MainActivity;
 
