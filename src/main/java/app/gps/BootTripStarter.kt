@@ -22,12 +22,12 @@ internal class BootTripStarter(
     suspend fun run(scope: CoroutineScope) {
         try {
             // Failures are swallowed so that the settings check below still runs.
-            runCatching { app.applicationScope.launch { app.startTripTracking() } }
+            runCatching { app.scope.launch { app.startTripTracking() } }
             runCatching {
-                val resolvedSettings = app.viewModel.value.settings.state.first()
-                // A trip is saved only when setup is done, vehicle is set, fine location is
+                val resolvedSettings = app.settingsStoreLazy.value.store.first()
+                // A trip is saved only when setup is done, GPS tracking is on, fine location is
                 // granted and the licence is active.
-                if (resolvedSettings.setupDone && resolvedSettings.vehicle &&
+                if (resolvedSettings.setupDone && resolvedSettings.gpsEnabled &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED &&
                     LicenseManager.getLicenseState(context).isActive()

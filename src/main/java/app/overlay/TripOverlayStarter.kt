@@ -9,23 +9,30 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.obd.ui.formatDuration
+import app.obd.ui.TripScreensKt
 import app.trip.TripProgressFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import V0.f_2
+import id.oblarix.R
+import kotlin.coroutines.Continuation
 
 class TripOverlayStarter(
     private val flow : TripProgressFlow,
     private val overlay : TripOverlay
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+     /** As the app builds it, with the compiled lambda's continuation, which is unused. */
+     constructor(flow : TripProgressFlow, overlay : TripOverlay, continuation : Continuation<*>?) : this(flow, overlay)
 
      /**
       * Runs until cancelled. collectLatest cancels the refresh loop of the previous value whenever
       * a new progress value arrives.
       */
-     suspend operator fun invoke(coroutineScope : CoroutineScope) {
+     override suspend operator fun invoke(coroutineScope : CoroutineScope) {
+        // A local, so that the views' apply blocks below reach it and not View.getOverlay().
+        val overlay = this.overlay
         flow.collectLatest { progress ->
                 if (progress == null) {
                     overlay.layout?.let {
@@ -104,7 +111,7 @@ class TripOverlayStarter(
                     // Clamped so a clock earlier than startedAtMs shows zero, not a negative
                     // duration.
                     val durationMs = (System.currentTimeMillis() - progress.startedAtMs).coerceAtLeast(0L)
-                    val duration = formatDuration(durationMs)
+                    val duration = TripScreensKt.formatDuration(durationMs)
                     val speedPart = progress.speedKmh?.let { " · %.0f km/j".format(it) }.orEmpty()
                     // The text uses the default locale. For example, 12.345 km at 47.6 km/h gives
                     // "Trip GPS · 12.3 km · … · 48 km/j". With no speed, the last part is dropped.

@@ -2,6 +2,7 @@ package app.ui
 
 import android.Manifest
 import android.content.pm.PackageManager
+import app.gps.TripTrackingLauncher
 import app.license.LicenseManager
 import app.servicelog.compose.ServiceLogSupport
 import id.oblarix.OblaRixApp
@@ -27,7 +28,7 @@ class LocationPermissionWatcher(
         if (settings.setupDone && settings.gpsEnabled && hasPermission && LicenseManager.getLicenseState(app).isValid()) {
             withContext(Dispatchers.Main) {
                 // Runs on the main thread, whatever dispatcher called run.
-                app.tripCoordinatorLazy.value.startTracking()
+                TripTrackingLauncher.start(app)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.servicelog.compose;
 
+import android.content.Context;
+import androidx.core.content.ContextCompat;
 import app.obd.RawDtc;
 import app.obd.SyncAllState;
 
@@ -17,5 +19,10 @@ public final class ServiceLogSupport {
      */
     public static boolean isFlagBitSet(RawDtc dtc) {
         return (dtc.status & 0x80) != 0;
+    }
+
+    /** ContextCompat.checkSelfPermission, as the start-up checks call it. */
+    public static int checkPermissionCompat(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
