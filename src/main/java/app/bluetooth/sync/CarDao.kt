@@ -107,5 +107,21 @@ interface CarDao {
     suspend fun insertCompleteRecord(record: ServiceRecordEntity, items: List<ServiceRecordItemEntity>, nowMs: Long, logOdometer: Boolean): Long =
         insertServiceRecord(record, items, nowMs, logOdometer)
 
-    suspend fun insertOdometerEntry(reading: OdometerReadingEntity) = insertReading(reading)
+    /** Stores a reading with the ledger stamps it carries (a phone's calibration point, stamped for its own time). */
+    suspend fun insertOdometerEntry(reading: OdometerReadingEntity) {
+        val dao = this as MaintenanceDao
+        Y0.c_2.p(dao.database, InsertTask(dao, reading, 1))
+    }
+
+    /** Replaces the items, records and record items with the given ones, in one transaction. */
+    suspend fun replaceServiceData(items: List<MaintenanceItemEntity>, records: List<ServiceRecordEntity>, recordItems: List<ServiceRecordItemEntity>) {
+        val dao = this as MaintenanceDao
+        dao.database.withTransaction { dao.replaceAll(ArrayList(items), ArrayList(records), ArrayList(recordItems)) }
+    }
+
+    /** Replaces the fuel fills with the given ones, in one transaction. */
+    suspend fun replaceFills(fills: List<FuelFillEntity>) {
+        val dao = this as MaintenanceDao
+        dao.database.withTransaction { dao.flushQueue(ArrayList(fills)) }
+    }
 }

@@ -57,5 +57,7 @@ interface SettingsStore {
         @JvmField val K_FUEL_TYPE = fuel
         @JvmField val K_CUTOFF_MS = lastSyncAt
         @JvmField val K_CUTOFF_KM = lastSyncKm
+        /** A sync choice left for the user; a sync that picks a side clears it. */
+        @JvmField val K_PENDING_CHOICE = j1.d_2<Boolean>("pending_choice")
     }
 }

@@ -2,10 +2,8 @@ package app.bluetooth.sync
 
 import androidx.datastore.preferences.core.edit
 import app.conflict.SyncAction
-import app.conflict.SyncMode
-import app.conflict.SyncStatus
-import app.maintenance.FuelType
-import app.maintenance.OdometerSource
+import app.maintenance.FixSource as OdometerSource
+import app.maintenance.TemperatureUnit as FuelType
 import app.maintenance.ServiceAction
 import app.maintenance.ServiceCategory
 import app.maintenance.Transmission
@@ -18,6 +16,8 @@ import id.oblarix.sync.PhoneSnapshot
 import id.oblarix.sync.RecordDto
 import id.oblarix.sync.RecordItemDto
 import id.oblarix.sync.ServiceData
+import id.oblarix.sync.SyncMode
+import id.oblarix.sync.SyncStatus
 import id.oblarix.sync.TripDto
 import id.oblarix.sync.VehicleDto
 import id.oblarix.sync.syncJson
@@ -39,25 +39,25 @@ class SyncCoordinator(
      *  lalu titik disimpan ke Riwayat. */
     suspend fun calibrate(dto: CalibrationDto, entry: OdometerEntry?) {
         dao.refreshOdometerState()
-        val (_, gpsA, obdA) = dao.latestOdometerReading()!!
-        val gpsSince = dao.sumTripKm("GPS", dto.timeMs)
-        val gpsFloor = entry?.gpsKm ?: 0.0
+        val (gpsA, obdA) = dao.getOdoLedger()!!.let { it.gpsKm to it.obdKm }
+        val gpsSince = dao.sumTripKm("GPS", dto.recordedAtMs)
+        val gpsFloor = entry?.ledgerGpsKm ?: 0.0
         // Trip km logged after the point's time is subtracted to get the GPS km at that time, e.g.
         // 1200 - 50 = 1150. The lower bound is capped at gpsA because coerceIn throws when min
         // exceeds max; the result stays between entry's gpsKm (or 0) and gpsA.
         val gpsB = (gpsA - gpsSince).coerceIn(if (gpsFloor > gpsA) gpsA else gpsFloor, gpsA)
-        val obdSince = dao.sumTripKm("OBD", dto.timeMs)
-        val obdFloor = entry?.obdKm ?: 0.0
+        val obdSince = dao.sumTripKm("OBD", dto.recordedAtMs)
+        val obdFloor = entry?.ledgerObdKm ?: 0.0
         // Same back-calculation and bounds as GPS, applied to OBD km.
         val obdB = (obdA - obdSince).coerceIn(if (obdFloor > obdA) obdA else obdFloor, obdA)
         if (entry != null) {
             val settingsNow = settings.settingsFlow.first()
-            val dGps = gpsB - entry.gpsKm
-            val dObd = obdB - entry.obdKm
+            val dGps = gpsB - entry.ledgerGpsKm
+            val dObd = obdB - entry.ledgerObdKm
             // Estimasi baru hanya dipakai jika jarak GPS cukup panjang dan hasilnya wajar
-            val factor = if (dGps < 50.0) settingsNow.odoFactor
+            val factor = if (dGps < 50.0) settingsNow.gpsCorrectionFactor
             else ((dto.odometerKm - entry.odometerKm - dObd) / dGps)
-                .takeIf { it in 0.8..1.2 } ?: settingsNow.odoFactor
+                .takeIf { it in 0.8..1.2 } ?: settingsNow.gpsCorrectionFactor
             // Written whenever an entry exists, even when the factor is unchanged.
             settings.context.dataStore.edit { it[SettingsStore.K_ODO_FACTOR] = factor }
         }
@@ -65,8 +65,7 @@ class SyncCoordinator(
         val source = runCatching { OdometerSource.valueOf(dto.source) }
             .getOrDefault(OdometerSource.MANUAL)
         dao.insertOdometerEntry(
-            OdometerEntry(odometerKm = dto.odometerKm, timeMs = dto.timeMs, source = source,
-                note = "dari HP", gpsKm = gpsB, obdKm = obdB),
+            OdometerEntry(0L, dto.odometerKm, dto.recordedAtMs, source, "dari HP", gpsB, obdB),
         )
     }
 
@@ -81,7 +80,7 @@ class SyncCoordinator(
         // HU sudah punya data dan HP tidak memaksa salah satu sisi → pertanyaan ke user,
         // kecuali HU masih menunggu sync pertama (data HP selalu diterapkan)
         val routingMode = when {
-            current.awaitingFirstSync -> SyncAction.APPLY_PHONE
+            !current.linked -> SyncAction.APPLY_PHONE
             opsi == SyncMode.USE_HU -> SyncAction.SEND_HU
             opsi != SyncMode.USE_PHONE && hasServiceData -> SyncAction.ASK
             else -> SyncAction.APPLY_PHONE
@@ -89,34 +88,34 @@ class SyncCoordinator(
 
         return when (routingMode) {
             SyncAction.APPLY_PHONE -> {
-                val huInitialized = !current.awaitingFirstSync
+                val huInitialized = !!current.linked
                 if (huInitialized && hasServiceData) {
                     // The backup must be taken before saveServiceData overwrites HU data. It is
                     // only taken when HU had its own data.
                     writeBackup("hu-before-phone")
                 }
-                saveServiceData(phone.serviceData)
+                saveServiceData(phone.data)
                 // Waktu titik kalibrasi HP digeser ke jam HU
-                val offset = t - phone.nowMs
-                val rebased = phone.calibrations.map { it.copy(timeMs = it.timeMs + offset) }
+                val offset = t - phone.sentAtMs
+                val rebased = phone.calibrations.map { CalibrationDto(it.odometerKm, it.recordedAtMs + offset, it.source) }
                 // Phone points are only considered while HU awaits its first sync or has no
                 // odometer entry yet.
                 val candidates = if (huInitialized && latest != null) emptyList() else rebased
                 val latestKm = latest?.odometerKm
-                val latestMs = latest?.timeMs
+                val latestMs = latest?.recordedAtMs
                 // The newest point wins among those with positive km, later than the latest entry
                 // and not below its km. An empty result skips calibration.
                 val best = candidates.asSequence()
                     .filter { it.odometerKm > 0 }
-                    .filter { latestMs == null || it.timeMs > latestMs }
+                    .filter { latestMs == null || it.recordedAtMs > latestMs }
                     .filter { latestKm == null || it.odometerKm >= latestKm }
-                    .maxByOrNull { it.timeMs }
+                    .maxByOrNull { it.recordedAtMs }
                 // Calibration runs after saveServiceData and before the cutoff, so the cutoff km
                 // read in deleteBefore includes the new point.
                 if (best != null) {
                     calibrate(best, latest)
                 }
-                settings.context.dataStore.edit { it[SettingsStore.K_AWAITING_FIRST_SYNC] = false }
+                settings.markSyncLinked()
                 deleteBefore(t)
                 HuSnapshot(odometerKm = repo.odometerFlow.first()?.km, nowMs = t,
                     calibrationsApplied = if (best != null) 1 else 0,
@@ -139,7 +138,7 @@ class SyncCoordinator(
         backupDir.mkdirs()
         val file = File(backupDir, "backup-${clock()}-$label.json")
         val serviceData = loadServiceData()
-        val payload = syncJson.encodeToString(ServiceData.serializer(), serviceData)
+        val payload = syncJson.encodeToString(ServiceData.`$serializer`.INSTANCE, serviceData)
         // toByteArray encodes as UTF-8.
         file.writeBytes(payload.toByteArray())
         return file
@@ -147,14 +146,14 @@ class SyncCoordinator(
 
     /** Setel batas riwayat ke [cutoffMs] beserta odometer saat ini di pengaturan. */
     suspend fun deleteBefore(cutoffMs: Long) {
-        // The cutoff km is only written when an odometer value exists. Otherwise the previous
-        // K_CUTOFF_KM stays.
+        // Without an odometer value the previous K_CUTOFF_KM is removed, as the settings' own
+        // writer of these two keys does.
         settings.context.dataStore.edit { it.remove(SettingsStore.K_PENDING_CHOICE) }
-        settings.context.dataStore.edit { it[SettingsStore.K_AWAITING_FIRST_SYNC] = false }
+        settings.markSyncLinked()
         val km = repo.odometerFlow.first()?.km
         settings.context.dataStore.edit {
             it[SettingsStore.K_CUTOFF_MS] = cutoffMs
-            if (km != null) it[SettingsStore.K_CUTOFF_KM] = km
+            if (km != null) it[SettingsStore.K_CUTOFF_KM] = km else it.remove(SettingsStore.K_CUTOFF_KM)
         }
     }
 
@@ -166,43 +165,42 @@ class SyncCoordinator(
         val v = data.vehicle
         val transmission = runCatching { Transmission.valueOf(v.transmission) }
             .getOrDefault(Transmission.AT)
-        val fuelType = runCatching { FuelType.valueOf(data.vehicle.fuelType) }
+        val fuelType = runCatching { FuelType.valueOf(data.vehicle.fuel) }
             .getOrDefault(FuelType.GASOLINE)
-        val profile = VehicleProfile(v.brand, v.model, v.year, v.variant, transmission, fuelType)
+        val profile = VehicleProfile(v.make, v.model, v.year, v.plate, transmission, fuelType)
         settings.context.dataStore.edit {
-            it[SettingsStore.K_VEHICLE_BRAND] = profile.brand
+            it[SettingsStore.K_VEHICLE_BRAND] = profile.make
             it[SettingsStore.K_VEHICLE_MODEL] = profile.model
             it[SettingsStore.K_VEHICLE_YEAR] = profile.year
-            it[SettingsStore.K_VEHICLE_VARIANT] = profile.variant
+            it[SettingsStore.K_VEHICLE_VARIANT] = profile.plate
             it[SettingsStore.K_TRANSMISSION] = profile.transmission.name
-            it[SettingsStore.K_FUEL_TYPE] = profile.fuelType.name
+            it[SettingsStore.K_FUEL_TYPE] = profile.fuel.name
         }
         dao.replaceServiceData(
             data.items.map { dto ->
                 val category = runCatching { ServiceCategory.valueOf(dto.category) }
                     .getOrDefault(ServiceCategory.OTHER)
-                MaintenanceItem(dto.id, dto.name, dto.description, category, dto.intervalKm,
-                    dto.intervalMonths, dto.lastKm, dto.lastEpochDay, dto.enabled, dto.custom,
-                    dto.sortOrder, dto.note)
+                MaintenanceItem(dto.id, dto.key, dto.name, category, dto.intervalKm,
+                    dto.intervalMonths, dto.warnBeforeKm, dto.warnBeforeDays, dto.isEnabled,
+                    dto.isInspectionOnly, dto.sortOrder, dto.notes)
             },
             data.records.map { dto ->
-                ServiceRecord(id = dto.id, dateEpochDay = dto.dateEpochDay,
-                    odometerKm = dto.odometerKm, workshop = dto.workshop, cost = dto.cost,
-                    note = dto.note)
+                ServiceRecord(dto.id, dto.dateEpochDay, dto.odometerKm, dto.workshopName,
+                    dto.totalCost, dto.notes, null)
             },
             data.recordItems.map { dto ->
                 val action = runCatching { ServiceAction.valueOf(dto.action) }
                     .getOrDefault(ServiceAction.REPLACED)
-                ServiceRecordItem(dto.id, dto.recordId, dto.itemId, action, dto.partName,
-                    dto.note, dto.cost)
+                ServiceRecordItem(dto.id, dto.serviceRecordId, dto.maintenanceItemId, action,
+                    dto.partBrand, dto.partSpec, dto.cost)
             },
         )
-        // A null fuelFills skips replaceFills, so stored fills stay. An empty list is still passed
+        // A null fills skips replaceFills, so stored fills stay. An empty list is still passed
         // on.
-        data.fuelFills?.let { e ->
+        data.fills?.let { e ->
             dao.replaceFills(e.map { dto ->
-                FuelEntry(dto.id, dto.timeMs, dto.odometerKm, dto.liters, dto.totalPrice,
-                    dto.fullTank, dto.station, dto.note)
+                FuelEntry(dto.id, dto.dateEpochDay, dto.odometerKm, dto.liters, dto.totalCost,
+                    dto.fullTank, dto.station, dto.notes)
             })
         }
     }
@@ -212,23 +210,23 @@ class SyncCoordinator(
      */
     suspend fun loadServiceData(): ServiceData {
         val p = settings.settingsFlow.first().vehicle
-        val vehicle = VehicleDto(p.brand, p.model, p.year, p.variant,
-            p.transmission.name, p.fuelType.name)
+        val vehicle = VehicleDto(p.make, p.model, p.year, p.plate,
+            p.transmission.name, p.fuel.name)
         val items = dao.itemsList().map {
-            ItemDto(it.id, it.name, it.description, it.category.name, it.intervalKm,
-                it.intervalMonths, it.lastKm, it.lastEpochDay, it.enabled, it.custom,
-                it.sortOrder, it.note)
+            ItemDto(it.id, it.key, it.name, it.category.name, it.intervalKm,
+                it.intervalMonths, it.warnBeforeKm, it.warnBeforeDays, it.isEnabled,
+                it.isInspectionOnly, it.sortOrder, it.notes)
         }
         val records = dao.recordsList().map {
-            RecordDto(it.id, it.dateEpochDay, it.odometerKm, it.workshop, it.cost, it.note)
+            RecordDto(it.recordId, it.dateEpochDay, it.odometerKm, it.workshopName, it.totalCost, it.notes)
         }
         val recordItems = dao.recordItemsList().map {
-            RecordItemDto(it.id, it.recordId, it.itemId, it.action.name, it.partName,
-                it.note, it.cost)
+            RecordItemDto(it.itemId, it.serviceRecordId, it.maintenanceItemId, it.action.name,
+                it.partBrand, it.partSpec, it.cost)
         }
         val fills = dao.fillsList().map {
-            FuelFillDto(it.id, it.timeMs, it.odometerKm, it.liters, it.totalPrice,
-                it.fullTank, it.station, it.note)
+            FuelFillDto(it.id, it.dateEpochDay, it.odometerKm, it.liters, it.totalCost,
+                it.fullTank, it.station, it.notes)
         }
         return ServiceData(vehicle, items, records, recordItems, fills)
     }
@@ -236,7 +234,7 @@ class SyncCoordinator(
     suspend fun loadSummary(): DataSummary {
         val p = settings.settingsFlow.first().vehicle
         // Blank parts are dropped so no extra spaces appear, e.g. "A", "", "B" gives "A B".
-        val vehicleName = listOf(p.brand, p.model, p.variant)
+        val vehicleName = listOf(p.make, p.model, p.plate)
             .filter { it.isNotBlank() }
             .joinToString(" ")
         return DataSummary(vehicleName, repo.odometerFlow.first()?.km, dao.countItems(),
@@ -246,7 +244,7 @@ class SyncCoordinator(
 
     suspend fun loadTrips(): List<TripDto> =
         dao.tripsList().map {
-            TripDto(it.id, it.startMs, it.endMs, it.distanceKm, it.avgSpeedKmh, it.source,
-                it.fuelUsedL, it.fuelEconomy, it.maxSpeedKmh, it.idleMs)
+            TripDto(it.id, it.startedAtMs, it.endedAtMs, it.distanceKm, it.maxSpeedKmh, it.source,
+                it.fuelL, it.maxRpm, it.maxEct, it.idleSec)
         }
 }
