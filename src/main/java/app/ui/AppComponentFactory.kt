@@ -22,9 +22,9 @@ class AppComponentFactory(
 ) : DataSource {
     /**
      * Each call builds a new object for indices 0 to 8. Any other index, including a negative one,
-     * returns the view model's component.
+     * returns the view model's last health report (none yet gives null).
      */
-    override fun create(): Any {
+    override fun create(): Any? {
         return when (index) {
             // App database; Room uses write-ahead logging unless the device is low on RAM
             0 -> Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db")
@@ -46,7 +46,7 @@ class AppComponentFactory(
             6 -> ObdViewModel(app, app.bluetoothStoreLazy.value.dao(), app.syncStoreLazy.value)
             7 -> UpdateManager(app, app.scope)
             8 -> TripOverlay(app)
-            else -> app.getViewModel().component
+            else -> app.getViewModel().health
         }
     }
 }

@@ -194,7 +194,7 @@ public final class OblaRixApp extends Application {
             g0_2 activeJob = VehicleSyncKt.store;
             if (activeJob == null || !activeJob.b()) {
                 Log.i("DashCanBTDiag", "[DEBUG-DCBT-1101] server start requested");
-                n0_2 launched = y_2.r(coroutineScope, E_2.b, 0, new BluetoothSyncServer(this, this.connectionFactory, bluetoothStore, factory, mappingLambda, null), 2);
+                n0_2 launched = y_2.r(coroutineScope, E_2.b, 0, (scope, continuation) -> new BluetoothSyncServer(this, this.connectionFactory, bluetoothStore, (kotlin.jvm.functions.Function0) factory, (kotlin.jvm.functions.Function1) mappingLambda).serve((kotlin.coroutines.Continuation) continuation), 2);
 
                 VehicleSyncKt.store = launched;
             } else {

@@ -3,7 +3,7 @@ package app.bluetooth.sync
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.util.Log
-import id.oblarix.core.TypedHolder
+import id.oblarix.core.GpsUpdateAction as TypedHolder
 import id.oblarix.OblaRixApp
 import id.oblarix.sync.HuHealthDto
 import id.oblarix.sync.HuSnapshot

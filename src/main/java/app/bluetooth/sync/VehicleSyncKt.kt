@@ -11,7 +11,7 @@ import n2.n0_2
 import Y0.c_2
 import Z1.a_2
 
-var store: n0_2? = null
+@JvmField var store: n0_2? = null
 
 @JvmField val setupDone: d_2<Boolean> = d_2<Boolean>("setup_done")
 @JvmField val make: d_2<String?> = d_2<String?>("make")
