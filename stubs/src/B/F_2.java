@@ -1,11 +1,19 @@
 package B;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Stands in for a mixed obfuscated class; each kind is one library class over delegate. Compose:
+ * Stands in for a mixed obfuscated class; each kind is one library class over delegate: kind 29 is
+ * androidx.datastore.preferences.core.PreferenceDataStore (the real one does the work); Compose's
  * kind 1 is androidx.compose.ui.text.TextLayoutCache ({@code e} its LruCache), kind 2 a
  * DrawContext's DrawTransform ({@code B} translate, {@code l} clipRect).
  */
-public final class F_2 {
+public final class F_2 implements app.datastore.PreferenceStore {
     public final int kind;
     public final Object delegate;
 
@@ -13,6 +21,27 @@ public final class F_2 {
         this.kind = kind;
         this.delegate = delegate;
         this.e = delegate;
+    }
+
+    // --- DataStore (kind 29) ---
+
+    private PreferenceDataStore store;
+
+    private synchronized PreferenceDataStore store() {
+        if (store == null) {
+            store = new PreferenceDataStore((DataStore<Preferences>) delegate);
+        }
+        return store;
+    }
+
+    @Override
+    public Flow<Preferences> getData() {
+        return store().getData();
+    }
+
+    @Override
+    public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform, Continuation<? super Preferences> continuation) {
+        return store().updateData(transform, continuation);
     }
 
     // --- Compose text: TextLayoutCache (kind 1) ---

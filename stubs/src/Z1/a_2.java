@@ -50,6 +50,13 @@ public final class a_2 {
         return database.query(query);
     }
 
+    // --- Compose: geometry ---
+
+    /** Whether a packed Offset is specified (Offset.isSpecified). */
+    public static boolean L(long packedOffset) {
+        return packedOffset != 0x7fc000007fc00000L;
+    }
+
     // --- Compose geometry: Offset(x, y) and Size(width, height), packed ---
 
     public static long g(float x, float y) {

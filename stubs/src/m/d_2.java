@@ -13,7 +13,8 @@ public class d_2 extends Animatable<Object, AnimationVector1D> {
         return getValue();
     }
 
-    public Object e(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation, Object target) {
-        return snapTo(target, continuation);
+    @SuppressWarnings("unchecked")
+    public Object e(kotlin.coroutines.Continuation<?> continuation, Object target) {
+        return snapTo(target, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 }
