@@ -54,12 +54,14 @@ class RoboObdPairingTest {
 
     @Test
     fun findPairConnectAndDisconnectFromTheNotification() {
+        val other = ObdAdapter.unpaired("00:1D:A5:00:00:01", "Audio Mobil", true)
         val adapter = ObdAdapter.unpaired("00:1D:A5:68:98:8B", "OBDII", true)
         adapter.pin = "0000"
         val vm = app.viewModel
         vm.startDiscovery()
-        waitFor("the scan") { !vm.discoveryState.value.scanning && vm.discoveryState.value.found.isNotEmpty() }
-        assertEquals(listOf(DeviceEvent("OBDII", adapter.address)), vm.discoveryState.value.found)
+        waitFor("the scan") { !vm.discoveryState.value.scanning && vm.discoveryState.value.found.size == 2 }
+        // OBD-looking names first.
+        assertEquals(listOf(DeviceEvent("OBDII", adapter.address), DeviceEvent("Audio Mobil", other.address)), vm.discoveryState.value.found)
 
         // The device list's pick (DeviceActionFunction 3): the scan stops and bonding starts.
         val pairing = vm.pairingManager
@@ -69,7 +71,7 @@ class RoboObdPairingTest {
         assertTrue(BluetoothPairingManager.createBond(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(adapter.address)))
         waitFor("the bond") { vm.discoveryState.value.bondRev == 1 }
         assertEquals(1, pairing.pairAttempts)
-        assertTrue(vm.discoveryState.value.found.isEmpty())
+        assertEquals(listOf(DeviceEvent("Audio Mobil", other.address)), vm.discoveryState.value.found)
         assertTrue(ObdViewModel.bondedDevices().any { it.address == adapter.address })
 
         val service = Robolectric.buildService(ObdService::class.java, startedObdService()).create().startCommand(0, 1)
