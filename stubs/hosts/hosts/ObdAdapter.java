@@ -133,6 +133,21 @@ public final class ObdAdapter {
         Shadows.shadowOf(bluetooth).setBondedDevices(bonded);
     }
 
+    /**
+     * Runs the start's {@code obd <address> <name> <can|kline> [pin]} (an adapter plugged in, not
+     * paired yet) and {@code obd <key> <value>} (an engine value of the adapters plugged in, e.g.
+     * {@code obd ect 104}).
+     */
+    public static void command(String line) {
+        String[] words = line.trim().split("\\s+");
+        if (words.length == 3) {
+            for (ObdAdapter adapter : installed.values()) adapter.engine.put(words[1], Double.parseDouble(words[2]));
+            return;
+        }
+        ObdAdapter adapter = unpaired(words[1], words[2], words[3].equals("can"));
+        if (words.length > 4) adapter.pin = words[4];
+    }
+
     static ObdAdapter at(String address) {
         return address == null ? null : installed.get(address);
     }
