@@ -16,7 +16,7 @@ public final class z_2 {
     }
 
     /** mapOf(vararg pairs) over the O1.j_2 pairs, in their order. */
-    public static Map l0(O1.j_2[] pairs) {
+    public static Map l0(O1.j_2... pairs) {
         Map map = new java.util.LinkedHashMap(k0(pairs.length));
         for (O1.j_2 pair : pairs) {
             map.put(pair.d, pair.e);

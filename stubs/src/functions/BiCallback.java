@@ -1,5 +1,5 @@
 package functions;
 
-/** Stands in for kotlin.jvm.functions.Function2 (invented name): implementers write invoke. */
-public interface BiCallback<P1, P2, R> extends b2.Function2<P1, P2, R> {
+/** Stands in for kotlin.jvm.functions.Function2 (invented name): implementers write invoke. The invented names form one chain, so an object made under the lowest passes under every name. */
+public interface BiCallback<P1, P2, R> extends functions.Function2<P1, P2, R> {
 }

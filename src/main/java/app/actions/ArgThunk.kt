@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 class ArgThunk(
     val kind: Int,
     val payload: Any?,
-) : (Any?) -> Any? {
+) : functions.ClickHandler<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> Unit

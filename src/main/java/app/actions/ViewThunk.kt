@@ -35,7 +35,7 @@ import java.util.Locale
 /**
  * The kind selects the action, and each branch casts first and second to the types it needs.
  */
-class ViewThunk : () -> Any? {
+class ViewThunk : functions.DataSource<Any?> {
     val kind: Int
     val first: Any?
     val second: Any?

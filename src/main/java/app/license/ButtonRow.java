@@ -84,7 +84,7 @@ public final class ButtonRow implements b2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.C()) {
                     composer7.Q();
                 } else {
-                    Q.a_2 titleKey = app.obd.ui.TextKeys.titleKey;
+                    Q.a_2 titleKey = app.obd.ui.TextKeys.closeButtonDefault;
                     F.B0_2.g(action, null,false,null,null,null,null,null,null,titleKey,composer7,805306368,510);
                 }
                 return A_2.a;

@@ -2,7 +2,6 @@ package app.license;
 
 import O1.A_2;
 
-import S.GpsSetAction;
 
 import app.bluetooth.sync.DashboardItem;
 import app.bluetooth.sync.TripEntity;
@@ -156,7 +155,7 @@ public final class ScreenContent implements b2.e_2 {
                     b2.c_2 onChange = (b2.c_2) this.third;
                     // The state comes from second and the handler from third, so this kind must
                     // use the plain constructor.
-                    ObdScreenKt.GaugeLayout((GpsSetAction) this.first, state, onChange, composer, flags);
+                    ObdScreenKt.GaugeLayout((S.u_2) this.first, state, onChange, composer, flags);
                     return A_2.a;
                 }
             case 9:
@@ -164,7 +163,7 @@ public final class ScreenContent implements b2.e_2 {
                     num.intValue();
                     int changed = this.changed;
                     int flags = I.d_2.V(changed | 1);
-                    ObdScreenKt.LayoutPicker((ConnectionUiState) this.first, (LayoutType) this.second, (b2.c_2) this.third, composer, flags);
+                    ObdScreenKt.LayoutSelectorBar((ConnectionUiState) this.first, (LayoutType) this.second, (b2.c_2) this.third, composer, flags);
                     return A_2.a;
                 }
             case 10:

@@ -31,6 +31,11 @@ public abstract class AppColors {
    public static final long secondary = ok;
    public static final long tertiary = warning;
    public static final long quaternary = danger;
+   public static final long primaryVariant = notice;
+   /** The 24-segment bar of a live reading: the lit segments run from the first colour to the second; unlit ones are dim. */
+   public static final long gradientStart = ok;
+   public static final long gradientEnd = accent;
+   public static final long inactive = L_2.d(4282466128L);
 
    public static final boolean isDark() {
       return ((Boolean) darkMode.getValue()).booleanValue();

@@ -32,6 +32,12 @@ public abstract class AppTypography {
    public static final N_2 numericStyle;
    public static final s_2 lightFontWeights;
    public static final z1_2 typography;
+   /** The names other screens read these styles under. */
+   public static final N_2 label;
+   public static final N_2 labelStyle;
+   public static final N_2 valueStyle;
+   public static final N_2 countStyle;
+   public static final s_2 titleFontFamily;
 
 
    /**
@@ -214,6 +220,11 @@ public abstract class AppTypography {
       long titleSpacing = e2.a_2.D0(0.08);
       // A separate 13-size style with wide 0.08 spacing, using the title weight.
       titleStyle = new N_2(0L, titleSize, titleWeight, null, lightFontWeights, null, titleSpacing, 0, 0L, 16777049);
+      label = titleStyle;
+      labelStyle = titleStyle;
+      valueStyle = numericStyle;
+      countStyle = numericStyle;
+      titleFontFamily = boldFontWeights;
    }
 
    /**

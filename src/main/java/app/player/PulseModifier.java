@@ -1,6 +1,7 @@
 package app.player;
 
 import app.actions.ArgThunk;
+import app.obd.ui.ReportFloatCoroutine;
 
 import I.W_2;
 import I.l_2;
@@ -49,11 +50,11 @@ public final class PulseModifier implements b2.f_2 {
       boolean changed = composer.e(param) | composer.i(alpha);
       Object effectSlot = composer.L();
       if (changed || effectSlot == empty) {
-         effectSlot = new PulseAnimation(param, alpha, null);
+         effectSlot = new ReportFloatCoroutine(param, alpha, null);
          composer.f0(effectSlot);
       }
 
-      b2.e_2 effect = (b2.e_2) effectSlot;
+      kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
       composer.q(false);
       I.d_2.e(composer, effect, effectKey);
       composer.V(2104331133);

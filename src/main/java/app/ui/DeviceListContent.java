@@ -33,7 +33,7 @@ import java.util.List;
  * must have: 0 ObdViewModel, 1 DeviceEvent, 2 List, 3 Function2, 4 MediaSource, 5
  * c0_2, and any other value an ArrayList of String pairs.
  */
-public final class DeviceListContent implements Function2 {
+public final class DeviceListContent implements functions.BiCallback {
     // Selects which composable body invoke() renders
     public final int classId;
     public final Object content;
@@ -151,7 +151,7 @@ public final class DeviceListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
-                        B0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeKeys.keySeven, composer, 805306374, 510);
+                        B0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeKeys.cancelButtonFifth, composer, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback with two captured objects whose types depend on the variant. In case 2 the target is a
  * Context and the payload a TripViewModel. Some cases return a value instead of Unit.
  */
-public final class PermissionResultHandler implements Function1 {
+public final class PermissionResultHandler implements functions.ClickHandler {
     public final int variant;
     public final Object payload;
     public final Object target;

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bodies, and canvas and score hold that body's two captured values, cast to a different type in
  * each case.
  */
-public final class SaveSettingsContent implements Function2 {
+public final class SaveSettingsContent implements functions.BiCallback {
     // Selects which composable body invoke() renders
     public final int classId;
     public final Object canvas;
@@ -172,7 +172,7 @@ public final class SaveSettingsContent implements Function2 {
                         composer.Q();
                     } else {
                         Function0 onAction = (Function0) this.score;
-                        ObdScreenKt.ObdPanel((ConnectionUiState) this.canvas, onAction, composer, 0);
+                        ObdScreenKt.MeterContent((ConnectionUiState) this.canvas, onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,8 +197,8 @@ public final class SaveSettingsContent implements Function2 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.q(false);
-                        B0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeKeys.keyEleven, composer, 805306368, 510);
-                        Q.a_2 secondContent = ComposeKeys.keyTwelve;
+                        B0_2.g(onClick, null, false, null, null, null, null, null, null, ComposeKeys.cancelButtonSecond, composer, 805306368, 510);
+                        Q.a_2 secondContent = ComposeKeys.cancelButtonThird;
                         B0_2.g((Function0) this.score, null, false, null, null, null, null, null, null, secondContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;

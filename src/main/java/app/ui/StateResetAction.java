@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one fixed state write chosen by variant. Several variants write the same value. Every
  * variant except 5 returns Unit.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements functions.DataSource {
     public final int variant;
     public final MutableState state;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the callback argument into the state. The variant fixes the expected type: boolean, int,
  * float, String, FuelType or TemperatureUnit.
  */
-public final class StateValueSetter implements Function1 {
+public final class StateValueSetter implements functions.ClickHandler {
     public final int variant;
     public final MutableState state;
 

@@ -46,7 +46,7 @@ public final class ActionButtonContent2 implements Function2 {
                     }
                     DataSource onConfirm = (DataSource) remembered;
                     composer.endGroup(false);
-                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ComposeKeys.CANCEL, composer, 805306368, 510);
+                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ComposeKeys.cancelButtonFourth, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:

@@ -270,7 +270,7 @@ public final class ButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            // StopButton (5) draws "Tutup" in Spacing.dialogButtonColor. It is the only variant
+            // StopButton (5) draws "Tutup" in AppColors.accent(). It is the only variant
             // that passes 390 as the first trailing integer.
             case 5: {
                 s.P_2 buttonScope = (s.P_2) receiver;
@@ -280,7 +280,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    F.t1_2.b("Tutup", null, Spacing.dialogButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    F.t1_2.b("Tutup", null, AppColors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

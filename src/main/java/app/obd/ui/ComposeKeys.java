@@ -43,9 +43,9 @@ public abstract class ComposeKeys {
         resetButton = new Q.a_2(1784718373, buttonContent6, false);
         ButtonContent buttonContent7 = ButtonContent.CancelButtonFifth;
         cancelButtonFifth = new Q.a_2(-2022201817, buttonContent7, false);
-        SettingsComposable settingsComposable = SettingsComposable.resetAverage;
+        SettingsComposable settingsComposable = SettingsComposable.RESET_TITLE;
         resetAverage = new Q.a_2(-189458516, settingsComposable, false);
-        SettingsComposable settingsComposable2 = SettingsComposable.avgReset;
+        SettingsComposable settingsComposable2 = SettingsComposable.RESET_MESSAGE;
         avgReset = new Q.a_2(-2092918611, settingsComposable2, false);
         ButtonContent buttonContent8 = ButtonContent.DefaultButton;
         // defaultButton is the content of the submit button in FuelScreenLambda.
@@ -54,12 +54,12 @@ public abstract class ComposeKeys {
         cancelButtonSecond = new Q.a_2(-1867528552, buttonContent9, false);
         ButtonContent buttonContent10 = ButtonContent.CancelButtonThird;
         cancelButtonThird = new Q.a_2(-1510028799, buttonContent10, false);
-        SettingsComposable settingsComposable3 = SettingsComposable.fuelCalibration;
+        SettingsComposable settingsComposable3 = SettingsComposable.FUEL_CALIBRATION_TITLE;
         fuelCalibration = new Q.a_2(-327902349, settingsComposable3, false);
-        SettingsComposable settingsComposable4 = SettingsComposable.spbuLiter;
+        SettingsComposable settingsComposable4 = SettingsComposable.LITERS_LABEL;
         // spbuLiter and calibrationFactor are passed to the two input fields of FuelInputScreen.
         spbuLiter = new Q.a_2(1495051458, settingsComposable4, false);
-        SettingsComposable settingsComposable5 = SettingsComposable.calibrationFactor;
+        SettingsComposable settingsComposable5 = SettingsComposable.FACTOR_LABEL;
         calibrationFactor = new Q.a_2(2089244907, settingsComposable5, false);
         ButtonContent buttonContent11 = ButtonContent.StatusHeader;
         statusHeader = new Q.a_2(-497891221, buttonContent11, false);

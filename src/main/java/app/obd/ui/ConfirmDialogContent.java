@@ -41,7 +41,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     DataSource onConfirm = (DataSource) remembered;
                     composer.endGroup(false);
-                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ComposeKeys.KEY_CONFIRM, composer, 805306374, 510);
+                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ButtonKeys.yesButton, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:

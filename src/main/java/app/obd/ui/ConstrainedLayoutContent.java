@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
-import animation.RepeatingSpec;
 import app.actions.StateAction;
 import app.actions.StateCallback;
 import app.ui.StateResetAction;
@@ -154,7 +153,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             // exists and its sourceType equals "GPS". A missing trip or any other type gives null.
             String source = obdGlance.obdActive ? "OBD" : NullChecks.areEqual(this.source != null ? this.source.sourceType : null, "GPS") ? "GPS" : null;
             UiModifier modifierB = c_2.b(SizeModifiers.fraction(0.9f), 1.0f);
-            RepeatingSpec pulseSpec = IndicatorKt.animationSpec;
+            m.w_2 pulseSpec = IndicatorKt.emphasisEasing;
             NullChecks.checkParameter(modifierB, "<this>");
             UiModifier modifierB2 = ModifierLayouts.wrap(modifierB, new PulseModifier(0));
             // Argument order differs from the names: mainAction becomes the card's uiState,

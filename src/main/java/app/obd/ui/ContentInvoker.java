@@ -3,8 +3,8 @@ package app.obd.ui;
 import app.obd.ConnectionUiState;
 
 /**
- * Single callback class for three composables. kind 0 and 1 both call BarGauge; any other value
- * calls MetricCard. The label, data, modifier and onClick are passed through unchanged.
+ * Single callback class for three composables. kind 0 and 1 both call Gauge; any other value
+ * calls SensorTile. The label, data, modifier and onClick are passed through unchanged.
  */
 public final class ContentInvoker implements b2.e_2 {
     public final int kind;
@@ -36,19 +36,19 @@ public final class ContentInvoker implements b2.e_2 {
                 // The lowest bit of the stored flags is set before I.d_2.V is applied. Every
                 // branch repeats this step.
                 int iNextChangedFlags = I.d_2.V(this.changedFlags | 1);
-                ObdScreenKt.BarGauge(str, connectionUiState, modifier, onClick, composer, iNextChangedFlags);
+                ObdScreenKt.Gauge(str, connectionUiState, modifier, onClick, composer, iNextChangedFlags);
                 return O1.A_2.a;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iNextChangedFlags2 = I.d_2.V(this.changedFlags | 1);
-                ObdScreenKt.BarGauge(str, connectionUiState, modifier, onClick, composer2, iNextChangedFlags2);
+                ObdScreenKt.Gauge(str, connectionUiState, modifier, onClick, composer2, iNextChangedFlags2);
                 return O1.A_2.a;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iNextChangedFlags3 = I.d_2.V(this.changedFlags | 1);
-                ObdScreenKt.MetricCard(str, connectionUiState, modifier, onClick, composer3, iNextChangedFlags3);
+                ObdScreenKt.SensorTile(str, connectionUiState, modifier, onClick, composer3, iNextChangedFlags3);
                 return O1.A_2.a;
         }
     }

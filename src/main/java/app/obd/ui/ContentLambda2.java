@@ -5,7 +5,7 @@ import app.ui3.MusicScreensKt;
 
 /**
  * kind picks the target. The label constructor sets 0, which calls TextActionButton. The other
- * constructor sets 1, which calls SlotGrid. first, second and builder hold different types per
+ * constructor sets 1, which calls GridLayout. first, second and builder hold different types per
  * kind, so each cast only holds for the constructor that set that kind.
  */
 public final class ContentLambda2 implements b2.e_2 {
@@ -52,10 +52,10 @@ public final class ContentLambda2 implements b2.e_2 {
             default:
                 {
                     // Here the low bit goes onto changed, not flags, because flags is passed to
-                    // SlotGrid as its own argument.
+                    // GridLayout as its own argument.
                     int changedFlags = this.changed;
                     int i = I.d_2.V(changedFlags | 1);
-                    ObdScreenKt.SlotGrid((S.u_2) first, (ConnectionUiState) second, flags, (b2.c_2) builder, composer2, i);
+                    ObdScreenKt.GridLayout((S.u_2) first, (ConnectionUiState) second, flags, (b2.c_2) builder, composer2, i);
                     return O1.A_2.a;
                 }
         }

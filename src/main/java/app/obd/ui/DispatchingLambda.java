@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * kind picks one of seven targets: 0 OptionSelector, 1 StatusBreakdown, 2 ItemsSection, 3
- * OdometerCard, 4 GaugeGrid, 5 SensorList. Any other value, including negatives, goes to
+ * OdometerCard, 4 GaugeGrid, 5 sectionCaption. Any other value, including negatives, goes to
  * ShowHealthReport. kind is the last constructor argument, not the first. The Object fields must
  * hold the types cast in the chosen branch; any other type throws ClassCastException when this
  * runs.
@@ -102,7 +102,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object text = second;
                     Object onSelect = third;
                     Object onClick = builder;
-                    ObdScreenKt.SensorList((ConnectionUiState) state, (String) text, (b2.c_2) onSelect, (b2.a_2) onClick, composer2, i12);
+                    ObdScreenKt.sectionCaption((ConnectionUiState) state, (String) text, (b2.c_2) onSelect, (b2.a_2) onClick, composer2, i12);
                     return O1.A_2.a;
                 }
             default:

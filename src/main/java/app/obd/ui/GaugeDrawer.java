@@ -2,21 +2,23 @@ package app.obd.ui;
 
 import android.graphics.Path;
 
+import app.player.AppTypography;
+
 import java.util.List;
 
 /**
  * Draws a 270-degree dial from 135 degrees to 405 degrees. It has a background disc, two rings, an
- * arc from the current value to the end, ticks with labels, and a needle.
+ * arc from the danger threshold (the spec's warnHigh) to the end, ticks with labels, and a needle.
  */
 public final class GaugeDrawer implements b2.c_2 {
-    public final GaugeModel model;
+    public final GaugeSpec model;
     public final int segments;
     public final double range;
     public final boolean inMillis;
     public final B0.L_2 textStyle;
     public final I.S0_2 progress;
 
-    public GaugeDrawer(GaugeModel model, int segments, double range, boolean inMillis, B0.L_2 textStyle, I.S0_2 progress) {
+    public GaugeDrawer(GaugeSpec model, int segments, double range, boolean inMillis, B0.L_2 textStyle, I.S0_2 progress) {
         this.model = model;
         this.segments = segments;
         this.range = range;
@@ -34,11 +36,11 @@ public final class GaugeDrawer implements b2.c_2 {
         long center = Z1.a_2.g(width / two, a0.g_2.b(drawScope.c()) / two);
         float radius = a0.g_2.c(drawScope.c()) / two;
 
-        b0.K_2 gradient = new b0.K_2(P1.m_2.n0(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.55f, GaugeColors.background)), new b0.u_2(GaugeColors.primary)}), center, radius, 0);
+        b0.K_2 gradient = new b0.K_2(P1.m_2.n0(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.55f, ObdColors.background)), new b0.u_2(ObdColors.primary)}), center, radius, 0);
         // The gradient disc stops at 0.98 of the radius, inside the rings at 0.97 and 0.95.
         drawScope.F(gradient, radius * 0.98f, center, 1.0f, d0.g_2.a, null, 3);
 
-        long ringColor = GaugeColors.primaryVariant;
+        long ringColor = ObdColors.primaryVariant;
         float outerInset = 0.97f * radius;
         long offset = Z1.a_2.g(a0.d_2.d(center) - outerInset, a0.d_2.e(center) - outerInset);
         // Each arc box is twice its inset, here 2 × 0.97r = 1.94r, so the arc stays centred on the
@@ -52,8 +54,8 @@ public final class GaugeDrawer implements b2.c_2 {
         float innerSize = 1.9f * radius;
         drawScope.K(ringColor, 135.0f, 270.0f, innerOffset, Z1.a_2.h(innerSize, innerSize), 1.0f, new d0.h_2(radius * 0.008f, 0.0f, 0, 0, 30), null, 3);
 
-        GaugeModel model = this.model;
-        Number value = model.value;
+        GaugeSpec model = this.model;
+        Number value = model.warnHigh;
         double range = this.range;
         double min = model.min;
         Float progressFraction = null;
@@ -66,11 +68,11 @@ public final class GaugeDrawer implements b2.c_2 {
         }
         if (progressFraction != null) {
             float fraction = progressFraction.floatValue();
-            long error = GaugeColors.error;
+            long error = ObdColors.error;
             float progressInset = radius * 0.86f;
             long progressOffset = Z1.a_2.g(a0.d_2.d(center) - progressInset, a0.d_2.e(center) - progressInset);
             float progressSize = 1.72f * radius;
-            // Arc from the current value to the end of the dial
+            // Arc from the danger threshold to the end of the dial
             drawScope.K(error, fraction * 270.0f + 135.0f, (1 - fraction) * 270.0f, progressOffset, Z1.a_2.h(progressSize, progressSize), 1.0f, new d0.h_2(radius * 0.05f, 0.0f, 0, 0, 30), null, 3);
         }
 
@@ -83,12 +85,13 @@ public final class GaugeDrawer implements b2.c_2 {
             while (true) {
                 float tickFraction = (float) tick / tickCount;
                 boolean major = tick % 5 == 0;
-                // Ticks at or beyond the value take the error colour, matching the arc that starts
-                // at the value.
+                // Ticks at or beyond the threshold take the error colour, matching the arc that
+                // starts there.
+
                 boolean past = progressFraction != null && tickFraction >= progressFraction;
-                d0.d_2.D(drawScope, past ? GaugeColors.error : major ? GaugeColors.onPrimary : b0.u_2.b(0.7f, GaugeColors.primaryVariant),
-                        DashboardWidgets.pointOnDial(tickFraction, 0.91f * radius, center),
-                        DashboardWidgets.pointOnDial(tickFraction, (major ? 0.8f : 0.86f) * radius, center),
+                d0.d_2.D(drawScope, past ? ObdColors.error : major ? ObdColors.onPrimary : b0.u_2.b(0.7f, ObdColors.primaryVariant),
+                        ObdScreenKt.pointOnArc(tickFraction, 0.91f * radius, center),
+                        ObdScreenKt.pointOnArc(tickFraction, (major ? 0.8f : 0.86f) * radius, center),
                         (major ? 0.018f : 0.007f) * radius, 0, null, 496);
                 if (major) {
                     // At tick 20 of 40 with range 8000 and min 0, this gives 4000.0. When inMillis
@@ -98,10 +101,11 @@ public final class GaugeDrawer implements b2.c_2 {
                         labelValue /= (double) 1000;
                     }
                     String label = String.valueOf(e2.a_2.S0(labelValue));
-                    long labelColor = past ? GaugeColors.error : GaugeColors.onPrimary;
+                    long labelColor = past ? ObdColors.error : ObdColors.onPrimary;
                     // The label size is 11% of the radius, divided by drawScope.a().
                     long fontSize = e2.a_2.N0(0.11f * radius / drawScope.a(), 4294967296L);
-                    B0.N_2 labelStyle = B0.N_2.a(DashboardWidgets.tickLabelStyle, labelColor, fontSize, null, null, 0L, 0L, null, null, 16777212);
+                    B0.N_2 labelStyle = B0.N_2.a(AppTypography.numericStyle
+, labelColor, fontSize, null, null, 0L, 0L, null, null, 16777212);
                     long constraints = e2.a_2.A(0, 0, 15);
                     B0.L_2 measurer = this.textStyle;
                     N0.k_2 layoutDirection = measurer.c;
@@ -169,7 +173,7 @@ public final class GaugeDrawer implements b2.c_2 {
                             ((F0.b_2) cache.e).b(key, layout);
                         }
                     }
-                    long labelCenter = DashboardWidgets.pointOnDial(tickFraction, 0.66f * radius, center);
+                    long labelCenter = ObdScreenKt.pointOnArc(tickFraction, 0.66f * radius, center);
                     float labelX = a0.d_2.d(labelCenter);
                     long textSize = layout.c;
                     // layout.c packs the width in the high 32 bits and the height in the low 32
@@ -229,7 +233,7 @@ public final class GaugeDrawer implements b2.c_2 {
         I.S0_2 progress = this.progress;
         // The needle follows the progress state, not progressFraction, so it can point somewhere
         // other than where the arc starts.
-        long needleTip = DashboardWidgets.pointOnDial(((Number) progress.getValue()).floatValue(), 0.84f * radius, center);
+        long needleTip = ObdScreenKt.pointOnArc(((Number) progress.getValue()).floatValue(), 0.84f * radius, center);
         double angle = Math.toRadians(((Number) progress.getValue()).floatValue() * 270.0f + 135.0f);
         // (-sin, cos) is perpendicular to the needle direction (cos, sin). It sets the needle's
         // half-width on each side of the centre.
@@ -250,14 +254,14 @@ public final class GaugeDrawer implements b2.c_2 {
         needle.d(a0.d_2.d(tail), a0.d_2.e(tail));
         needle.d(a0.d_2.d(center) - offsetX, a0.d_2.e(center) - offsetY);
         path.close();
-        List needleColors = P1.m_2.n0(new b0.u_2[]{new b0.u_2(ringColor), new b0.u_2(GaugeColors.onPrimary)});
+        List needleColors = P1.m_2.n0(new b0.u_2[]{new b0.u_2(ringColor), new b0.u_2(ObdColors.onPrimary)});
 
         // Draw order matters: the shadow line goes under the needle, and the hub circles go over
         // the needle's base.
         d0.d_2.D(drawScope, b0.u_2.b(0.25f, ringColor), center, needleTip, radius * 0.06f, 1, null, 480);
         d0.d_2.x(drawScope, needle, new b0.D_2(needleColors, center, needleTip, 0), 0.0f, null, 60);
         float hubRadius = 0.09f * radius;
-        d0.d_2.S(drawScope, GaugeColors.primary, hubRadius, center, null, 120);
+        d0.d_2.S(drawScope, ObdColors.primary, hubRadius, center, null, 120);
         d0.d_2.S(drawScope, ringColor, hubRadius, center, new d0.h_2(radius * 0.015f, 0.0f, 0, 0, 30), 104);
         d0.d_2.S(drawScope, b0.u_2.b(0.5f, ringColor), glowWidth, center, null, 120);
         return O1.A_2.a;

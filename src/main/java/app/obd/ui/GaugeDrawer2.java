@@ -15,7 +15,7 @@ import app.data.DbUtil;
  */
 public final class GaugeDrawer2 implements ClickHandler {
     public final long trackColor;
-    public final GaugeValues values;
+    public final Scale values;
     public final Double value;
     public final long valueColor;
     public final float fraction;
@@ -23,7 +23,7 @@ public final class GaugeDrawer2 implements ClickHandler {
     public final long warningColor;
     public final long criticalColor;
 
-    public GaugeDrawer2(long trackColor, GaugeValues values, Double value, long valueColor, float fraction, long tickColor, long warningColor, long criticalColor) {
+    public GaugeDrawer2(long trackColor, Scale values, Double value, long valueColor, float fraction, long tickColor, long warningColor, long criticalColor) {
         this.trackColor = trackColor;
         this.values = values;
         this.value = value;
@@ -54,11 +54,11 @@ public final class GaugeDrawer2 implements ClickHandler {
         // The arc starts at 150 degrees and sweeps 240, ending at 390 (that is, 30), which leaves
         // a 120 degree gap between 30 and 150.
         drawScope.drawArc(this.trackColor, 150.0f, 240.0f, topLeft, arcSize, 1.0f, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), null, 3);
-        Number warningStart = this.values.warningStart;
+        Number warningStart = this.values.warn;
         long warningColor = this.warningColor;
-        GaugeValues gaugeValues = this.values;
+        Scale gaugeValues = this.values;
         double maxValue = gaugeValues.max;
-        Double criticalStart = gaugeValues.criticalStart;
+        Double criticalStart = gaugeValues.danger;
         if (warningStart != null) {
             double warningValue = warningStart.doubleValue();
             // The warning band stops where the critical band begins, or at max if there is none,
@@ -68,8 +68,8 @@ public final class GaugeDrawer2 implements ClickHandler {
             } else {
                 zoneEnd = maxValue;
             }
-            float warningAngle = ValueToAngle.angle(this.values, warningValue);
-            float warningSweep = ValueToAngle.angle(this.values, zoneEnd) - ValueToAngle.angle(this.values, warningValue);
+            float warningAngle = GaugeBoxContent.angleFor(this.values, warningValue);
+            float warningSweep = GaugeBoxContent.angleFor(this.values, zoneEnd) - GaugeBoxContent.angleFor(this.values, warningValue);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidth * 0.35f, 0.0f, 0, 0, 30);
             max = maxValue;
             drawScope.drawArc(warningColor, warningAngle, warningSweep, topLeft, arcSize, 1.0f, strokeStyle, null, 3);
@@ -80,17 +80,18 @@ public final class GaugeDrawer2 implements ClickHandler {
         // The critical band always runs from criticalStart to max.
         if (criticalStart != null) {
             double criticalValue = criticalStart.doubleValue();
-            float criticalAngle = ValueToAngle.angle(this.values, criticalValue);
-            float criticalSweep = ValueToAngle.angle(this.values, end) - ValueToAngle.angle(this.values, criticalValue);
+            float criticalAngle = GaugeBoxContent.angleFor(this.values, criticalValue);
+            float criticalSweep = GaugeBoxContent.angleFor(this.values, end) - GaugeBoxContent.angleFor(this.values, criticalValue);
             StrokeStyle strokeStyle2 = new StrokeStyle(strokeWidth * 0.35f, 0.0f, 0, 0, 30);
             drawScope.drawArc(this.criticalColor, criticalAngle, criticalSweep, topLeft, arcSize, 1.0f, strokeStyle2, null, 3);
         }
-        Number lowEnd = this.values.lowEnd;
+        Number lowEnd = this.values.lowWarn
+;
         // The low band runs from min up to lowEnd and reuses the warning colour.
         if (lowEnd != null) {
             double lowValue = lowEnd.doubleValue();
             double minValue = this.values.min;
-            drawScope.drawArc(warningColor, ValueToAngle.angle(this.values, minValue), ValueToAngle.angle(this.values, lowValue) - ValueToAngle.angle(this.values, minValue), topLeft, arcSize, 1.0f, new StrokeStyle(strokeWidth * 0.35f, 0.0f, 0, 0, 30), null, 3);
+            drawScope.drawArc(warningColor, GaugeBoxContent.angleFor(this.values, minValue), GaugeBoxContent.angleFor(this.values, lowValue) - GaugeBoxContent.angleFor(this.values, minValue), topLeft, arcSize, 1.0f, new StrokeStyle(strokeWidth * 0.35f, 0.0f, 0, 0, 30), null, 3);
         }
         long valueColor = this.valueColor;
         float fraction = this.fraction;

@@ -33,37 +33,37 @@ public abstract class GaugeScreenKt {
         // GaugeGrid looks up label, value and spec with the same key. Keys not listed here are
         // drawn on a 0–100 scale with no thresholds.
         gaugeSpecs = P1.z_2.l0(
-                new O1.j_2("rpm", new GaugeValues(0.0, 7000.0, Double.valueOf(5500.0), Double.valueOf(6200.0), null, 16)),
-                new O1.j_2("speed", new GaugeValues(0.0, 180.0, Double.valueOf(120.0), null, null, 24)),
-                new O1.j_2("ect", new GaugeValues(40.0, 130.0, Double.valueOf(95.0), Double.valueOf(110.0), null, 16)),
-                new O1.j_2("iat", new GaugeValues(0.0, 80.0, Double.valueOf(55.0), null, null, 24)),
-                new O1.j_2("volt", new GaugeValues(10.0, 16.0, null, Double.valueOf(15.0), 13.2d, 4)),
-                new O1.j_2("map", new GaugeValues(0.0, 110.0, null, null, null, 28)),
-                new O1.j_2("bar", new GaugeValues(60.0, 110.0, null, null, null, 28)),
-                new O1.j_2("tps", new GaugeValues(0.0, 100.0, null, null, null, 28)),
-                new O1.j_2("load", new GaugeValues(0.0, 100.0, null, null, null, 28)),
-                new O1.j_2("fuel_level", new GaugeValues(0.0, 100.0, null, null, Double.valueOf(15.0), 12)),
-                new O1.j_2("maf", new GaugeValues(0.0, 60.0, null, null, null, 28)),
-                new O1.j_2("timing", new GaugeValues(-10.0, 50.0, null, null, null, 28)),
-                new O1.j_2("stft1", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ltft1", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ttft1", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("stft2", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ltft2", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ttft2", new GaugeValues(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("o2_b1s1", new GaugeValues(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b1s2", new GaugeValues(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b2s1", new GaugeValues(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b2s2", new GaugeValues(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("injector1", new GaugeValues(0.0, 10.0, null, null, null, 28)),
-                new O1.j_2("injector2", new GaugeValues(0.0, 10.0, null, null, null, 28)),
-                new O1.j_2("avg", new GaugeValues(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("inst", new GaugeValues(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("trip_kmpl", new GaugeValues(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("idle_target", new GaugeValues(0.0, 1500.0, null, null, null, 28)),
-                new O1.j_2("tps_volt", new GaugeValues(0.0, 5.0, null, null, null, 28)),
-                new O1.j_2("evap_temp", new GaugeValues(0.0, 80.0, null, null, null, 28)),
-                new O1.j_2("tank_press", new GaugeValues(-5.0, 5.0, null, null, null, 28))
+                new O1.j_2("rpm", new Scale(0.0, 7000.0, Double.valueOf(5500.0), Double.valueOf(6200.0), null, 16)),
+                new O1.j_2("speed", new Scale(0.0, 180.0, Double.valueOf(120.0), null, null, 24)),
+                new O1.j_2("ect", new Scale(40.0, 130.0, Double.valueOf(95.0), Double.valueOf(110.0), null, 16)),
+                new O1.j_2("iat", new Scale(0.0, 80.0, Double.valueOf(55.0), null, null, 24)),
+                new O1.j_2("volt", new Scale(10.0, 16.0, null, Double.valueOf(15.0), 13.2d, 4)),
+                new O1.j_2("map", new Scale(0.0, 110.0, null, null, null, 28)),
+                new O1.j_2("bar", new Scale(60.0, 110.0, null, null, null, 28)),
+                new O1.j_2("tps", new Scale(0.0, 100.0, null, null, null, 28)),
+                new O1.j_2("load", new Scale(0.0, 100.0, null, null, null, 28)),
+                new O1.j_2("fuel_level", new Scale(0.0, 100.0, null, null, Double.valueOf(15.0), 12)),
+                new O1.j_2("maf", new Scale(0.0, 60.0, null, null, null, 28)),
+                new O1.j_2("timing", new Scale(-10.0, 50.0, null, null, null, 28)),
+                new O1.j_2("stft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("ltft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("ttft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("stft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("ltft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("ttft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new O1.j_2("o2_b1s1", new Scale(0.0, 1.0, null, null, null, 28)),
+                new O1.j_2("o2_b1s2", new Scale(0.0, 1.0, null, null, null, 28)),
+                new O1.j_2("o2_b2s1", new Scale(0.0, 1.0, null, null, null, 28)),
+                new O1.j_2("o2_b2s2", new Scale(0.0, 1.0, null, null, null, 28)),
+                new O1.j_2("injector1", new Scale(0.0, 10.0, null, null, null, 28)),
+                new O1.j_2("injector2", new Scale(0.0, 10.0, null, null, null, 28)),
+                new O1.j_2("avg", new Scale(0.0, 30.0, null, null, null, 28)),
+                new O1.j_2("inst", new Scale(0.0, 30.0, null, null, null, 28)),
+                new O1.j_2("trip_kmpl", new Scale(0.0, 30.0, null, null, null, 28)),
+                new O1.j_2("idle_target", new Scale(0.0, 1500.0, null, null, null, 28)),
+                new O1.j_2("tps_volt", new Scale(0.0, 5.0, null, null, null, 28)),
+                new O1.j_2("evap_temp", new Scale(0.0, 80.0, null, null, null, 28)),
+                new O1.j_2("tank_press", new Scale(-5.0, 5.0, null, null, null, 28))
         );
     }
 
@@ -71,7 +71,7 @@ public abstract class GaugeScreenKt {
      * Draws one gauge card: the short label, the animated gauge and the min–max range. A null
      * value is drawn greyed, and the gauge sinks to min.
      */
-    public static final void GaugeCard(DashMetric dashMetric, Double value, GaugeValues gaugeValues, double sampleRate, U.o_2 modifier, b2.a_2 dataSource, I.p_2 composer, int changed) {
+    public static final void GaugeCard(DashMetric dashMetric, Double value, Scale gaugeValues, double sampleRate, U.o_2 modifier, b2.a_2 dataSource, I.p_2 composer, int changed) {
         String label;
         int dirty;
         composer.X(2138160088);
@@ -131,7 +131,7 @@ public abstract class GaugeScreenKt {
             // 0.5.
             float fraction = Z1.a_2.v((float) (offset / (max - min)), 0.0f, 1.0f);
             // Danger at the critical threshold, warning below the low or above the warn threshold.
-            long valueColor = value == null ? AppColors.muted() : (gaugeValues.criticalAt == null || value.doubleValue() < gaugeValues.criticalAt.doubleValue()) ? (gaugeValues.lowAt == null || value.doubleValue() >= gaugeValues.lowAt.doubleValue()) ? gaugeValues.warnAt != null && value.doubleValue() >= gaugeValues.warnAt.doubleValue() ? AppColors.warning : AppColors.accent() : AppColors.warning : AppColors.danger;
+            long valueColor = value == null ? AppColors.muted() : (gaugeValues.danger == null || value.doubleValue() < gaugeValues.danger.doubleValue()) ? (gaugeValues.lowWarn == null || value.doubleValue() >= gaugeValues.lowWarn.doubleValue()) ? gaugeValues.warn != null && value.doubleValue() >= gaugeValues.warn.doubleValue() ? AppColors.warning : AppColors.accent() : AppColors.warning : AppColors.danger;
             // In valueColor, criticalAt is checked before lowAt and warnAt. With lowAt 13.2 and
             // criticalAt 15.0, a reading of 12.8 shows warning, 14.0 shows accent and 15.0 shows
             // danger.
@@ -167,7 +167,7 @@ public abstract class GaugeScreenKt {
             B0.N_2 labelStyle = AppTypography.label;
             long labelSize = e2.a_2.F0(13);
             F.t1_2.b(label, null, AppColors.text(), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 3072, 3072, 57330);
-            s.c_2.a(androidx.compose.foundation.layout.c_2.e(columnScope.a(U.l_2.a, 1.0f, true), 1.0f), U.b_2.h, false, Q.f_2.b(-1663432820, new GaugeBoxContentLambda(trackColor, gaugeValues, warnBand, dangerBand, value, valueColor, fraction, mutedColor, animated, dashMetric), composer), composer, 3120, 4);
+            s.c_2.a(androidx.compose.foundation.layout.c_2.e(columnScope.a(U.l_2.a, 1.0f, true), 1.0f), U.b_2.h, false, Q.f_2.b(-1663432820, new GaugeBoxContent(trackColor, gaugeValues, warnBand, dangerBand, value, valueColor, fraction, mutedColor, animated, dashMetric), composer), composer, 3120, 4);
 
             // Example: min 40 and max 130 give "40 – 130".
             String rangeText = formatValue(min) + " – " + formatValue(max);
@@ -181,7 +181,7 @@ public abstract class GaugeScreenKt {
         // changed value, not dirty.
         I.s0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TripSummaryContentLambda(dashMetric, value, gaugeValues, sampleRate, modifier, dataSource, changed);
+            restartScope.d = new TripSummaryContent(dashMetric, value, gaugeValues, sampleRate, modifier, dataSource, changed);
         }
     }
 
@@ -266,12 +266,12 @@ public abstract class GaugeScreenKt {
                 }
                 String str = (String) next;
                 // The same key picks the label, the live value and the display spec.
-                DashMetric dashMetricB = dashMetrics.byKey(str);
+                DashMetric dashMetricB = dashMetrics.metricFor(str);
                 DashMetrics.Companion.getClass();
-                Double metricValue = MetricFormat.valueFor(connectionUiState, str);
-                GaugeValues gaugeValues = (GaugeValues) ((Map) gaugeSpecs).get(str);
+                Double metricValue = MetricFormat.valueOf(connectionUiState, str);
+                Scale gaugeValues = (Scale) ((Map) gaugeSpecs).get(str);
                 if (gaugeValues == null) {
-                    gaugeValues = new GaugeValues(0.0d, 100.0d, null, null, null, 28);
+                    gaugeValues = new Scale(0.0d, 100.0d, null, null, null, 28);
                 }
                 U.o_2 modifierB = androidx.compose.foundation.layout.c_2.b(s.P_2.b(1.0f), 1.0f);
                 composer.V(-27845781);
@@ -302,12 +302,12 @@ public abstract class GaugeScreenKt {
                 // changes. Later value updates do not refresh it while the same slot stays open.
                 Object objL3 = composer.L();
                 if (selectionChanged || objL3 == emptyMarker) {
-                    Iterable iterableA = dashMetrics.forState(connectionUiState);
+                    Iterable iterableA = dashMetrics.visibleMetrics(connectionUiState);
                     ArrayList arrayList = new ArrayList(P1.n_2.r0(iterableA, 10));
                     objL3 = arrayList;
                     for (DashMetric dashMetric : (Iterable<DashMetric>) iterableA) {
                         DashMetrics.Companion.getClass();
-                        arrayList.add(new O1.j_2(dashMetric, MetricFormat.valueFor(connectionUiState, dashMetric.key)));
+                        arrayList.add(new O1.j_2(dashMetric, MetricFormat.valueOf(connectionUiState, dashMetric.key)));
                     }
                     composer.f0(objL3);
                 }
@@ -375,11 +375,12 @@ public abstract class GaugeScreenKt {
             U.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(U.l_2.a, 0.7f);
             Q.a_2 contentLambdaB = Q.f_2.b(1869733125, new ButtonRow(dataSource, 4), composer);
             Q.a_2 contentLambdaB2 = Q.f_2.b(-1311160032, new DialogContent(list2, str, clickHandler, list, 2), composer);
-            F.B0_2.a(dataSource, contentLambdaB, modifierE, null, null, PidPickerSingletons.title, contentLambdaB2, null, containerColor, 0L, 0L, 0L, 0.0f, properties, composer, (dirty >> 12) & 14 | 0x1b01b0, 3072, 7832);
+            F.B0_2.a(dataSource, contentLambdaB, modifierE, null, null, ComposableSingletons.pickDataLabel
+, contentLambdaB2, null, containerColor, 0L, 0L, 0L, 0.0f, properties, composer, (dirty >> 12) & 14 | 0x1b01b0, 3072, 7832);
         }
         I.s0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ContentLambdaUtil(str, list, list2, clickHandler, dataSource, changed, 1);
+            restartScope.d = new ContentLambda4(str, list, list2, clickHandler, dataSource, changed, 1);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.obd.ui;
 import java.util.List;
 
 import app.diagnostics.CarHealthKt;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.player.IndicatorKt;
 import collections.CollectionUtils;
 import core.Unit;
@@ -24,12 +24,12 @@ public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver 
     public final List items;
     public final List gauges;
     public final String key;
-    public final ConstraintsState selected;
+    public final DeviceEvent selected;
     public final boolean invert;
     public final ClickHandler onTap;
     public final ClickHandler onLongTap;
 
-    public GaugeSelectorItem(List list, List list2, String str, ConstraintsState obdReading, boolean z, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public GaugeSelectorItem(List list, List list2, String str, DeviceEvent obdReading, boolean z, ClickHandler clickHandler, ClickHandler clickHandler2) {
         super(4);
         this.items = list;
         this.gauges = list2;
@@ -62,7 +62,7 @@ public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver 
         } else {
             // The index comes from the lazy list, so items must hold at least as many rows as the
             // list was given.
-            ConstraintsState r = (ConstraintsState) this.items.get(i);
+            DeviceEvent r = (DeviceEvent) this.items.get(i);
             composer.startGroup(-1984511884);
             composer.startGroup(-618206136);
             // Every row that does not equal the last gauge entry gets a progress indicator drawn
@@ -72,10 +72,11 @@ public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver 
                 IndicatorKt.ProgressIndicator(null, composer, 0);
             }
             composer.endGroup(false);
-            boolean enabled = Intrinsics.areEqual(r.key, this.key);
-            // With no selection, r.key is compared with null, so a row with a null key would count
+            boolean enabled = Intrinsics.areEqual(r.address, this.key);
+            // With no selection, r.address is compared with null, so a row with a null key would count
             // as selected.
-            boolean selected = Intrinsics.areEqual(this.selected != null ? this.selected.key : null, r.key);
+            boolean selected = Intrinsics.areEqual(this.selected != null ? this.selected.address
+ : null, r.address);
             boolean connected = !this.invert;
             composer.startGroup(-618198147);
             ClickHandler onTap = this.onTap;

@@ -8,8 +8,8 @@ import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
 /**
- * Wraps one of two composables by kind: 0 draws ConnectionPlaceholder, and any other value draws
- * ObdPanel. Both get the same header and click action.
+ * Wraps one of two composables by kind: 0 draws CurrentConditions, and any other value draws
+ * MeterContent. Both get the same header and click action.
  */
 public final class HeaderContent implements BiCallback {
 
@@ -35,12 +35,12 @@ public final class HeaderContent implements BiCallback {
             case 0: {
                 // Bit 1 is forced on in the stored flags before updateFlags, on every call.
                 int iV = ComposeHelpers.updateFlags(1 | this.modifierFlags);
-                ObdScreenKt.ConnectionPlaceholder(this.header, this.onClick, composer, iV);
+                ObdScreenKt.CurrentConditions(this.header, this.onClick, composer, iV);
                 break;
             }
             default: {
                 int iV2 = ComposeHelpers.updateFlags(1 | this.modifierFlags);
-                ObdScreenKt.ObdPanel(this.header, this.onClick, composer, iV2);
+                ObdScreenKt.MeterContent(this.header, this.onClick, composer, iV2);
                 break;
             }
         }

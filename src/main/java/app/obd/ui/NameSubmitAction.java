@@ -1,13 +1,13 @@
 package app.obd.ui;
 
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 
 public final class NameSubmitAction implements b2.a_2 {
     public final int kind;
     public final b2.c_2 onSubmit;
-    public final ConstraintsState nameState;
+    public final DeviceEvent nameState;
 
-    public NameSubmitAction(b2.c_2 onSubmit, ConstraintsState nameState, int type) {
+    public NameSubmitAction(b2.c_2 onSubmit, DeviceEvent nameState, int type) {
         this.kind = type;
         this.onSubmit = onSubmit;
         this.nameState = nameState;
@@ -22,12 +22,13 @@ public final class NameSubmitAction implements b2.a_2 {
                 this.onSubmit.l(nameState);
                 return O1.A_2.a;
             case 1:
-                ConstraintsState state = nameState;
+                DeviceEvent state = nameState;
                 this.onSubmit.l(state.name);
                 return O1.A_2.a;
             default:
-                ConstraintsState state2 = nameState;
-                this.onSubmit.l(state2.name);
+                DeviceEvent state2 = nameState;
+                this.onSubmit.l(state2.address);
+
                 return O1.A_2.a;
         }
     }

@@ -7,23 +7,24 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.CloseButtonContent;
-import app.common.SensorPickerList;
-import app.common.TripleArgRecompose;
+import app.actions.ViewThunk;
+import app.license.ButtonRow;
+import app.license.DialogContent;
+import app.license.ScreenContent;
 import app.obd.CodeSource;
 import app.obd.ConnectionState;
-import app.obd.FuelStats;
+import app.obd.ConnectionUiState;
+import app.obd.FuelView;
 import app.obd.ObdKwpSession;
-import app.obd.ObdState;
 import app.obd.SensorDef;
-import app.screens.DismissPickerAction;
-import app.screens.LayoutChangeAction;
-import app.screens.LocalDefaultFactory;
-import app.screens.ObdScreenBody;
-import app.screens.OpenSlotAction;
+import app.ui.LazyValueProvider;
+import app.ui.PermissionResultHandler;
+import app.ui.SaveSettingsContent;
+import app.ui.StateResetAction;
+import app.ui.StateValueSetter;
+import app.player.AppColors;
 import app.player.AppTypography;
 import app.player.IndicatorKt;
-import app.widgets.SelectLayoutAction;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +41,7 @@ public abstract class ObdScreenKt {
      * reading exists.
      */
     public static final List extraSensors = P1.m_2.n0(new GaugeSpec[]{new GaugeSpec("inst_kmpl", "BBM sesaat", "km/L", 1, 30.0), new GaugeSpec("avg_kmpl", "BBM rata-rata", "km/L", 1, 30.0), new GaugeSpec("trip_kmpl", "BBM perjalanan", "km/L", 1, 30.0), new GaugeSpec("lph", "Konsumsi", "L/j", 2, 10.0), new GaugeSpec("trip_km", "Jarak perjalanan", "km", 1, 500.0)});
-    public static final I.T0_2 ecuProfileLocal = new I.T0_2(new LocalDefaultFactory(11));
+    public static final I.T0_2 ecuProfileLocal = new I.T0_2(new LazyValueProvider(11));
     /**
      * Each list is read in slot order by the layout that shows it. GAUGE uses seven slots in the
      * order GaugeLayout reads them. A key may appear in more than one slot.
@@ -83,7 +84,7 @@ public abstract class ObdScreenKt {
      * animated 0xc00 and onClick 0x6000. When the caller leaves a slot zero, it is filled with the
      * slot's higher value (4, 32, 256...) if the check returns true, otherwise with the lower one.
      */
-    public static final void SensorCell(String key, ObdState state, U.o_2 modifier, boolean animated, b2.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void SensorCell(String key, ConnectionUiState state, U.o_2 modifier, boolean animated, b2.a_2 onClick, I.p_2 composer, int changed) {
         composer.X(1806949223);
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,7 +113,7 @@ public abstract class ObdScreenKt {
             // With no spec, nothing is read. The cell stays in place with the muted colour and an
             // empty bar, unlike Gauge and ReadingRow.
             Double value = spec != null ? readValue(state, key) : null;
-            long color = spec != null ? colorFor(spec, value) : MeterColors.textMuted;
+            long color = spec != null ? colorFor(spec, value) : AppColors.textMuted();
             float fraction;
             if (spec != null && value != null) {
                 double current = value;
@@ -127,21 +128,22 @@ public abstract class ObdScreenKt {
             I.S0_2 animatedFraction = m.h_2.a(fraction, gradientFor(state), "cell", composer, 3072);
             U.o_2 filled = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float corner = 18;
-            U.o_2 background = androidx.compose.foundation.a_2.b(e2.a_2.f0(filled, y.e_2.a(corner)), MeterColors.card, b0.L_2.a);
-            long alarm = MeterColors.alarm;
+            U.o_2 background = androidx.compose.foundation.a_2.b(e2.a_2.f0(filled, y.e_2.a(corner)), AppColors.card(), b0.L_2.a);
+            long alarm = AppColors.danger;
             // Alarm readings get a tinted border instead of the regular card border.
             s.c_2.a(androidx.compose.foundation.layout.a_2.i(IndicatorKt.clickableIf(a0.b_2.o(background, 1,
-                    b0.u_2.c(color, alarm) ? b0.u_2.b(0.6F, alarm) : MeterColors.cardBorder, y.e_2.a(corner)), onClick), corner, 12), null, false,
-                    Q.f_2.b(-332774319, new SensorCellBody(animated, spec, key, color, value, animatedFraction), composer), composer, 3072, 6);
+                    b0.u_2.c(color, alarm) ? b0.u_2.b(0.6F, alarm) : AppColors.line(), y.e_2.a(corner)), onClick), corner, 12), null, false,
+                    Q.f_2.b(-332774319, new CurrentConditionsContent(animated, spec, key, color, value, animatedFraction), composer), composer, 3072, 6);
         }
         // The recompose object gets the caller's changed, not dirty.
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SensorCellRecompose(key, state, modifier, animated, onClick, changed);
+            scope.d = new ScreenContentDispatch(key, state, (ui.UiModifier) modifier, animated, (functions.DataSource) onClick, changed);
+
         }
     }
 
-    public static final void CurrentConditions(ObdState state, b2.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void CurrentConditions(ConnectionUiState state, b2.a_2 onClick, I.p_2 composer, int changed) {
         composer.X(1530180996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -180,13 +182,13 @@ public abstract class ObdScreenKt {
             I.d_2.S(composer, setModifier, materialized);
             // Only CONNECTING gets the first text. ERROR and every other state show the second.
             String str = state.state == ConnectionState.CONNECTING ? "Menghubungkan\u2026" : "Dongle OBD belum terhubung";
-            long statusColor = MeterColors.statusText;
+            long statusColor = AppColors.textPrimary();
             long titleSize = e2.a_2.F0(28);
             G0.z_2 semiBold = G0.z_2.i;
             F.t1_2.b(str, null, statusColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
             String errorMessage = null;
-            String stateError = state.errorMessage;
+            String stateError = state.status;
             // The error line appears only in ERROR with a non-null message. A message kept while
             // in another state is not shown.
             if (stateError != null) {
@@ -197,7 +199,7 @@ public abstract class ObdScreenKt {
             }
             composer.V(-284353420);
             if (errorMessage != null) {
-                long alarm = MeterColors.alarm;
+                long alarm = AppColors.danger;
                 long errorSize = e2.a_2.F0(16);
                 F.t1_2.b(errorMessage, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), alarm, errorSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
@@ -206,7 +208,7 @@ public abstract class ObdScreenKt {
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 20));
             float corner = 14;
             U.o_2 clipped = e2.a_2.f0(modifierCompanion, y.e_2.a(corner));
-            long accent = MeterColors.accent;
+            long accent = AppColors.accent();
             U.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.i(IndicatorKt.clickableIf(androidx.compose.foundation.a_2.b(clipped,
                     b0.u_2.b(0.16F, accent), b0.L_2.a), onClick), 26, corner);
             q0.F_2 boxPolicy = s.p_2.e(U.b_2.d, false);
@@ -232,11 +234,11 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StateActionRecompose(state, onClick, changed, 0);
+            scope.d = new HeaderContent(state, (functions.DataSource) onClick, changed, 0);
         }
     }
 
-    public static final void GaugeLayout(S.u_2 slots, ObdState state, b2.c_2 onSlotClick, I.p_2 composer, int changed) {
+    public static final void GaugeLayout(S.u_2 slots, ConnectionUiState state, b2.c_2 onSlotClick, I.p_2 composer, int changed) {
         composer.X(-1876731865);
         int dirty;
         if ((changed & 6) == 0) {
@@ -254,7 +256,7 @@ public abstract class ObdScreenKt {
             composer.Q();
         } else {
             U.l_2 modifierCompanion = U.l_2.a;
-            U.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, GaugeColors.backdrop, b0.L_2.a);
+            U.o_2 rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background(), b0.L_2.a);
             U.f_2 verticalCenter = U.b_2.n;
             s.O_2 rowPolicy = s.N_2.a(s.k_2.a, verticalCenter, composer, 48);
             int keyHash = composer.P;
@@ -290,7 +292,7 @@ public abstract class ObdScreenKt {
             Object rememberedBar = composer.L();
             I.W_2 empty = I.l_2.a;
             if (barChanged || rememberedBar == empty) {
-                rememberedBar = new SlotClickAction(2, onSlotClick);
+                rememberedBar = new IndexSelectAction(2, onSlotClick);
                 composer.f0(rememberedBar);
             }
             b2.a_2 onBarClick = (b2.a_2) rememberedBar;
@@ -322,7 +324,7 @@ public abstract class ObdScreenKt {
             boolean dialChanged = clickFlags == 256;
             Object rememberedDial = composer.L();
             if (dialChanged || rememberedDial == empty) {
-                rememberedDial = new SlotClickAction(0, onSlotClick);
+                rememberedDial = new IndexSelectAction(0, onSlotClick);
                 composer.f0(rememberedDial);
             }
             b2.a_2 onDialClick = (b2.a_2) rememberedDial;
@@ -331,7 +333,7 @@ public abstract class ObdScreenKt {
             boolean secondaryChanged = clickFlags == 256;
             Object rememberedSecondary = composer.L();
             if (secondaryChanged || rememberedSecondary == empty) {
-                rememberedSecondary = new SlotClickAction(1, onSlotClick);
+                rememberedSecondary = new IndexSelectAction(1, onSlotClick);
                 composer.f0(rememberedSecondary);
             }
             b2.a_2 onSecondaryClick = (b2.a_2) rememberedSecondary;
@@ -368,7 +370,7 @@ public abstract class ObdScreenKt {
                 boolean tileChanged = clickFlags == 256 | composer.e(slot);
                 Object rememberedTile = composer.L();
                 if (tileChanged || rememberedTile == empty) {
-                    rememberedTile = new IndexedSlotClick(slot, 0, onSlotClick);
+                    rememberedTile = new IndexCallback(slot, 0, (functions.ClickHandler) onSlotClick);
                     composer.f0(rememberedTile);
                 }
                 b2.a_2 onTileClick = (b2.a_2) rememberedTile;
@@ -381,11 +383,11 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TripleArgRecompose(slots, state, onSlotClick, changed, 8);
+            scope.d = new ScreenContent(slots, state, onSlotClick, changed, 8);
         }
     }
 
-    public static final void SensorTile(String key, ObdState state, U.o_2 modifier, b2.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void SensorTile(String key, ConnectionUiState state, U.o_2 modifier, b2.a_2 onClick, I.p_2 composer, int changed) {
         composer.X(-558607165);
         int dirty;
         if ((changed & 6) == 0) {
@@ -416,7 +418,7 @@ public abstract class ObdScreenKt {
             boolean alarming;
             // Only the alarm colour switches the border. The warning colour keeps the regular
             // gradient.
-            if (spec != null && value != null && b0.u_2.c(colorFor(spec, value), MeterColors.alarm)) {
+            if (spec != null && value != null && b0.u_2.c(colorFor(spec, value), AppColors.danger)) {
                 alarming = true;
             } else {
                 alarming = false;
@@ -425,18 +427,18 @@ public abstract class ObdScreenKt {
             b0.D_2 borderBrush;
             if (alarming) {
                 b0.u_2[] colors = new b0.u_2[2];
-                long glow = GaugeColors.alarmGlow;
+                long glow = AppColors.danger;
                 colors[0] = new b0.u_2(glow);
                 long fadedGlow = b0.u_2.b(0.5F, glow);
                 colors[1] = new b0.u_2(fadedGlow);
                 borderBrush = C1.k_2.o(P1.m_2.n0(colors));
             } else {
                 b0.u_2[] colors = new b0.u_2[5];
-                long highlight = GaugeColors.highlight;
+                long highlight = AppColors.textPrimary();
                 colors[0] = new b0.u_2(highlight);
-                long midtone = GaugeColors.midtone;
+                long midtone = AppColors.line();
                 colors[1] = new b0.u_2(midtone);
-                long shade = GaugeColors.shade;
+                long shade = AppColors.surface();
                 colors[2] = new b0.u_2(shade);
                 colors[3] = new b0.u_2(midtone);
                 colors[4] = new b0.u_2(highlight);
@@ -445,21 +447,21 @@ public abstract class ObdScreenKt {
             }
             U.o_2 clipped = e2.a_2.f0(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), shape);
             b0.u_2[] backgroundColors = new b0.u_2[2];
-            long innerGlow = b0.u_2.b(0.35F, GaugeColors.shade);
+            long innerGlow = b0.u_2.b(0.35F, AppColors.surface());
             backgroundColors[0] = new b0.u_2(innerGlow);
-            long backdrop = GaugeColors.backdrop;
+            long backdrop = AppColors.background();
             backgroundColors[1] = new b0.u_2(backdrop);
             s.c_2.a(androidx.compose.foundation.layout.a_2.i(IndicatorKt.clickableIf(androidx.compose.foundation.a_2.a(clipped,
                     C1.k_2.o(P1.m_2.n0(backgroundColors))).d(new BorderModifierNodeElement(2, borderBrush, shape)), onClick), 16, 8), null, false,
-                    Q.f_2.b(-806977127, new SensorTileBody(spec, key, value, alarming), composer), composer, 3072, 6);
+                    Q.f_2.b(-806977127, new ReadingSummaryContent(spec, key, value, alarming), composer), composer, 3072, 6);
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SlotContentRecompose(key, state, modifier, onClick, changed, 2);
+            scope.d = new ContentInvoker(key, state, modifier, onClick, changed, 2);
         }
     }
 
-    public static final void GridLayout(S.u_2 slots, ObdState state, int columns, b2.c_2 onSlotClick, I.p_2 composer, int changed) {
+    public static final void GridLayout(S.u_2 slots, ConnectionUiState state, int columns, b2.c_2 onSlotClick, I.p_2 composer, int changed) {
         composer.X(-233803493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,7 +538,7 @@ public abstract class ObdScreenKt {
                     boolean cellChanged = (dirty & 0x1c00) == 2048 | composer.e(index);
                     Object remembered = composer.L();
                     if (cellChanged || remembered == I.l_2.a) {
-                        remembered = new IndexedSlotClick(index, 1, onSlotClick);
+                        remembered = new IndexCallback(index, 1, (functions.ClickHandler) onSlotClick);
                         composer.f0(remembered);
                     }
                     b2.a_2 onCellClick = (b2.a_2) remembered;
@@ -551,11 +553,11 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new GridLayoutRecompose(slots, state, columns, onSlotClick, changed);
+            scope.d = new ContentLambda2(slots, state, columns, onSlotClick, changed);
         }
     }
 
-    public static final void LayoutSelectorBar(ObdState state, LayoutType selected, b2.c_2 onSelect, I.p_2 composer, int changed) {
+    public static final void LayoutSelectorBar(ConnectionUiState state, LayoutType selected, b2.c_2 onSelect, I.p_2 composer, int changed) {
         composer.X(-952234183);
         int dirty;
         if ((changed & 6) == 0) {
@@ -596,19 +598,19 @@ public abstract class ObdScreenKt {
             boolean connected = state.state == ConnectionState.CONNECTED;
             float dotSize = 10;
             U.o_2 dot = e2.a_2.f0(androidx.compose.foundation.layout.c_2.l(modifierCompanion, dotSize), y.e_2.a);
-            long dotColor = connected ? MeterColors.normal : MeterColors.offline;
+            long dotColor = connected ? AppColors.ok : AppColors.textMuted();
             C1.k_2 rectangle = b0.L_2.a;
             s.p_2.a(androidx.compose.foundation.a_2.b(dot, dotColor, rectangle), composer, 0);
             // Only CONNECTED shows the rate, so CONNECTING also reads "OBD offline". One decimal
             // in the default locale: 12.345 gives "12.3", or "12,3" where comma is the separator.
             F.t1_2.b(connected
-                    ? String.format("OBD \u00b7 %.1f Hz", Arrays.copyOf(new Object[]{Double.valueOf(state.sampleRateHz)}, 1))
-                    : "OBD offline", androidx.compose.foundation.layout.a_2.l(modifierCompanion, dotSize, 0.0F, 0.0F, 0.0F, 14), MeterColors.textMuted,
+                    ? String.format("OBD \u00b7 %.1f Hz", Arrays.copyOf(new Object[]{Double.valueOf(state.sampleRate)}, 1))
+                    : "OBD offline", androidx.compose.foundation.layout.a_2.l(modifierCompanion, dotSize, 0.0F, 0.0F, 0.0F, 14), AppColors.textMuted(),
                     e2.a_2.F0(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.numericStyle, composer, 3504, 0,
                     65520);
             s.c_2.b(composer, s.P_2.b(1.0F));
             float pillCorner = 14;
-            U.o_2 pill = a0.b_2.o(androidx.compose.foundation.a_2.b(e2.a_2.f0(modifierCompanion, y.e_2.a(pillCorner)), MeterColors.card, rectangle), 1, MeterColors.cardBorder,
+            U.o_2 pill = a0.b_2.o(androidx.compose.foundation.a_2.b(e2.a_2.f0(modifierCompanion, y.e_2.a(pillCorner)), AppColors.card(), rectangle), 1, AppColors.line(),
                     y.e_2.a(pillCorner));
             float gap = 4;
             U.o_2 pillPadded = androidx.compose.foundation.layout.a_2.h(pill, gap);
@@ -635,14 +637,14 @@ public abstract class ObdScreenKt {
                 LayoutType layout = (LayoutType) iterator.next();
                 boolean isSelected = layout == selected;
                 U.o_2 chip = androidx.compose.foundation.a_2.b(e2.a_2.f0(modifierCompanion, y.e_2.a(dotSize)),
-                        isSelected ? b0.u_2.b(0.16F, MeterColors.accent) : b0.u_2.f, rectangle);
+                        isSelected ? b0.u_2.b(0.16F, AppColors.accent()) : b0.u_2.f, rectangle);
                 composer.V(1863287577);
                 // The chip action is rebuilt when onSelect's bits read 256 or when the layout
                 // differs.
                 boolean chipChanged = (dirtyAll & 0x380) == 256 | composer.g(layout);
                 Object remembered = composer.L();
                 if (chipChanged || remembered == I.l_2.a) {
-                    remembered = new SelectLayoutAction(onSelect, 10, layout);
+                    remembered = new ViewThunk(onSelect, 10, layout);
                     composer.f0(remembered);
                 }
                 b2.a_2 onChipClick = (b2.a_2) remembered;
@@ -666,7 +668,7 @@ public abstract class ObdScreenKt {
                     C.p_2.p(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 I.d_2.S(composer, s0.j_2.c, chipMaterialized);
-                F.t1_2.b(layout.label, null, isSelected ? MeterColors.accent : MeterColors.textMuted, e2.a_2.F0(16), null, G0.z_2.i, null, 0L, null, null,
+                F.t1_2.b(layout.label, null, isSelected ? AppColors.accent() : AppColors.textMuted(), e2.a_2.F0(16), null, G0.z_2.i, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.q(true);
             }
@@ -676,11 +678,11 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TripleArgRecompose(state, selected, onSelect, changed, 9);
+            scope.d = new ScreenContent(state, selected, onSelect, changed, 9);
         }
     }
 
-    public static final void MeterContent(ObdState state, b2.a_2 onOpenObd, I.p_2 composer, int changed) {
+    public static final void MeterContent(ConnectionUiState state, b2.a_2 onOpenObd, I.p_2 composer, int changed) {
         composer.X(-1930221959);
         int dirty;
         if ((changed & 6) == 0) {
@@ -773,7 +775,7 @@ public abstract class ObdScreenKt {
             composer.q(false);
             U.l_2 modifierCompanion = U.l_2.a;
             U.o_2 rootModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                    MeterColors.background, b0.L_2.a), 20, 14);
+                    AppColors.background(), b0.L_2.a), 20, 14);
             s.w_2 columnPolicy = s.u_2.a(s.k_2.c, U.b_2.p, composer, 0);
             int keyHash = composer.P;
             I.n0_2 locals = composer.n();
@@ -801,7 +803,7 @@ public abstract class ObdScreenKt {
             boolean prefsChanged = composer.i(preferences);
             Object rememberedSelect = composer.L();
             if (prefsChanged || rememberedSelect == empty) {
-                rememberedSelect = new LayoutChangeAction(preferences, 7, layoutState);
+                rememberedSelect = new PermissionResultHandler(preferences, 7, layoutState);
                 composer.f0(rememberedSelect);
             }
             b2.c_2 onSelectLayout = (b2.c_2) rememberedSelect;
@@ -852,7 +854,7 @@ public abstract class ObdScreenKt {
                         composer.V(-1772982466);
                         Object rememberedOpen = composer.L();
                         if (rememberedOpen == empty) {
-                            rememberedOpen = new OpenSlotAction(pickerSlot, 4);
+                            rememberedOpen = new StateValueSetter(pickerSlot, 4);
                             composer.f0(rememberedOpen);
                         }
                         b2.c_2 onSlotClick = (b2.c_2) rememberedOpen;
@@ -868,7 +870,7 @@ public abstract class ObdScreenKt {
                         composer.V(-1772985186);
                         Object rememberedOpen = composer.L();
                         if (rememberedOpen == empty) {
-                            rememberedOpen = new OpenSlotAction(pickerSlot, 3);
+                            rememberedOpen = new StateValueSetter(pickerSlot, 3);
                             composer.f0(rememberedOpen);
                         }
                         b2.c_2 onSlotClick = (b2.c_2) rememberedOpen;
@@ -881,7 +883,7 @@ public abstract class ObdScreenKt {
                     composer.V(-1772987938);
                     Object rememberedOpen = composer.L();
                     if (rememberedOpen == empty) {
-                        rememberedOpen = new OpenSlotAction(pickerSlot, 2);
+                        rememberedOpen = new StateValueSetter(pickerSlot, 2);
                         composer.f0(rememberedOpen);
                     }
                     b2.c_2 onSlotClick = (b2.c_2) rememberedOpen;
@@ -904,13 +906,13 @@ public abstract class ObdScreenKt {
                 boolean assignChanged = composer.i(slotMap) | composer.i(preferences) | composer.e(slotIndex);
                 Object rememberedAssign = composer.L();
                 if (assignChanged || rememberedAssign == empty) {
-                    rememberedAssign = new SlotAssignAction(slotIndex, slotMap, preferences, layoutState, pickerSlot);
+                    rememberedAssign = new SlotSaver(slotIndex, slotMap, preferences, layoutState, pickerSlot);
                     composer.f0(rememberedAssign);
                 }
                 b2.c_2 onAssign = (b2.c_2) rememberedAssign;
                 Object rememberedDismiss = C.p_2.g(composer, false, -144284095);
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissPickerAction(pickerSlot, 25);
+                    rememberedDismiss = new StateResetAction(pickerSlot, 25);
                     composer.f0(rememberedDismiss);
                 }
                 b2.a_2 onDismiss = (b2.a_2) rememberedDismiss;
@@ -920,11 +922,11 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new StateActionRecompose(state, onOpenObd, changed, 1);
+            scope.d = new HeaderContent(state, (functions.DataSource) onOpenObd, changed, 1);
         }
     }
 
-    public static final void ObdScreen(ObdState state, ObdKwpSession ecu, b2.a_2 onOpenObd, I.p_2 composer, int changed) {
+    public static final void ObdScreen(ConnectionUiState state, ObdKwpSession ecu, b2.a_2 onOpenObd, I.p_2 composer, int changed) {
         composer.X(997693544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -941,15 +943,15 @@ public abstract class ObdScreenKt {
         } else {
             // ecu is handed to ecuProfileLocal here. rememberSensorInfo and sectionCaption read
             // ecuProfileLocal and cast the result to CodeSource.
-            I.d_2.a(ecuProfileLocal.a(ecu), Q.f_2.b(-475296472, new ObdScreenBody(state, 3, onOpenObd), composer), composer, 56);
+            I.d_2.a(ecuProfileLocal.a(ecu), Q.f_2.b(-475296472, new SaveSettingsContent(state, 3, onOpenObd), composer), composer, 56);
         }
         I.s0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TripleArgRecompose(state, ecu, onOpenObd, changed, 7);
+            scope.d = new ScreenContent(state, ecu, onOpenObd, changed, 7);
         }
     }
 
-    public static final void ReadingRow(String key, String secondaryKey, ObdState state, U.o_2 modifier, b2.a_2 onClick, b2.a_2 onSecondaryClick, I.p_2 composer, int changed) {
+    public static final void ReadingRow(String key, String secondaryKey, ConnectionUiState state, U.o_2 modifier, b2.a_2 onClick, b2.a_2 onSecondaryClick, I.p_2 composer, int changed) {
         composer.X(1587599744);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1047,13 +1049,13 @@ public abstract class ObdScreenKt {
             boolean dialChanged = composer.g(spec) | composer.c(span) | composer.e(tickCount) | composer.h(thousands) | composer.g(textMeasurer) | composer.g(needleFraction);
             Object rememberedDial = composer.L();
             if (dialChanged || rememberedDial == empty) {
-                rememberedDial = new DialDrawAction(spec, tickCount, span, thousands, textMeasurer, needleFraction);
+                rememberedDial = new GaugeDrawer(spec, tickCount, span, thousands, textMeasurer, needleFraction);
                 composer.f0(rememberedDial);
             }
             b2.c_2 onDraw = (b2.c_2) rememberedDial;
             composer.q(false);
             Y0.c_2.b(fillMaxSize, onDraw, composer, 6);
-            s.c_2.a(fillMaxSize, null, false, Q.f_2.b(-606499292, new ReadingRowBody(thousands, key, spec, value, secondaryKey, onSecondaryClick, state), composer), composer, 3078, 6);
+            s.c_2.a(fillMaxSize, null, false, Q.f_2.b(-606499292, new ReadingDetailsContent(thousands, key, spec, value, secondaryKey, onSecondaryClick, state), composer), composer, 3078, 6);
             composer.q(true);
         }
         I.s0_2 endRestartGroup2 = composer.u();
@@ -1074,7 +1076,7 @@ public abstract class ObdScreenKt {
                 a0.d_2.e(center) + (float) (Math.sin(Math.toRadians(angle)) * distance));
     }
 
-    public static final void sectionCaption(ObdState state, String selectedKey, b2.c_2 onSelect, b2.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void sectionCaption(ConnectionUiState state, String selectedKey, b2.c_2 onSelect, b2.a_2 onDismiss, I.p_2 composer, int changed) {
         composer.X(26818501);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1095,7 +1097,7 @@ public abstract class ObdScreenKt {
             CodeSource codeSource = (CodeSource) composer.l(ecuProfileLocal);
             Q1.c_2 options = k0.c_2.H();
             // Fuel economy entries need a MAF reading.
-            if (state.readings.get("maf") != null) {
+            if (state.values.get("maf") != null) {
                 options.addAll(extraSensors);
             }
             // containsKey counts a key mapped to null, unlike the maf test above, which needs a
@@ -1104,7 +1106,7 @@ public abstract class ObdScreenKt {
             ArrayList available = new ArrayList<>();
             for (Object next : sensors) {
                 String sensorKey = ((SensorDef) next).key;
-                if (state.readings.containsKey(sensorKey)) {
+                if (state.values.containsKey(sensorKey)) {
                     available.add(next);
                 }
             }
@@ -1121,20 +1123,20 @@ public abstract class ObdScreenKt {
                 options.add(spec);
             }
             Q1.c_2 finishedOptions = k0.c_2.x(options);
-            long sheetColor = MeterColors.card;
+            long sheetColor = AppColors.card();
             // dirtyAll >> 9 & 0xe moves onDismiss's bits from the 0xc00 slot into the first slot:
             // 2048 >> 9 = 4.
-            F.B0_2.a(onDismiss, Q.f_2.b(-1564673411, new CloseButtonContent(onDismiss, 5), composer), null, null, null, ObdScreenSingletons.sheetHeader,
-                    Q.f_2.b(-975393768, new SensorPickerList(finishedOptions, selectedKey, onSelect, state, 3), composer), null, sheetColor, 0L, 0L, 0L, 0.0F, null, composer,
+            F.B0_2.a(onDismiss, Q.f_2.b(-1564673411, new ButtonRow(onDismiss, 5), composer), null, null, null, ComposableSingletons.pickDataLabel,
+                    Q.f_2.b(-975393768, new DialogContent(finishedOptions, selectedKey, onSelect, state, 3), composer), null, sheetColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 9 & 0xe | 0x61b0030, 0, 16028);
         }
         I.s0_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PickerRecompose(state, selectedKey, onSelect, onDismiss, changed, 5);
+            endRestartGroup.d = new DispatchingLambda(state, selectedKey, onSelect, onDismiss, changed, 5);
         }
     }
 
-    public static final void Gauge(String key, ObdState state, U.o_2 modifier, b2.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void Gauge(String key, ConnectionUiState state, U.o_2 modifier, b2.a_2 onClick, I.p_2 composer, int changed) {
         composer.X(-1581920703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1160,7 +1162,7 @@ public abstract class ObdScreenKt {
             if (spec == null) {
                 I.s0_2 endRestartGroup = composer.u();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SlotContentRecompose(key, state, modifier, onClick, changed, 0);
+                    endRestartGroup.d = new ContentInvoker(key, state, modifier, onClick, changed, 0);
                 }
                 return;
             }
@@ -1180,9 +1182,9 @@ public abstract class ObdScreenKt {
             float corner = 16;
             U.o_2 clipped = e2.a_2.f0(modifier, y.e_2.a(corner));
             b0.u_2[] borderColors = new b0.u_2[3];
-            long shade = GaugeColors.shade;
+            long shade = AppColors.surface();
             borderColors[0] = new b0.u_2(shade);
-            long fadedMidtone = b0.u_2.b(0.6F, GaugeColors.midtone);
+            long fadedMidtone = b0.u_2.b(0.6F, AppColors.line());
             borderColors[1] = new b0.u_2(fadedMidtone);
             borderColors[2] = new b0.u_2(shade);
             b0.D_2 borderBrush = C1.k_2.o(P1.m_2.n0(borderColors));
@@ -1211,7 +1213,7 @@ public abstract class ObdScreenKt {
             s.x_2 columnScope = s.x_2.a;
             // Temperature bars are labelled H (hot) and C (cold) instead of their limits.
             String maxLabel = isTemperature ? "H" : formatValue(Double.valueOf(max), 0);
-            long scaleText = GaugeColors.scaleText;
+            long scaleText = AppColors.textSecondary();
             long scaleSize = e2.a_2.F0(18);
             B0.N_2 textStyle = valueTextStyle;
             F.t1_2.b(maxLabel, null, scaleText, scaleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 3456,
@@ -1234,7 +1236,7 @@ public abstract class ObdScreenKt {
             // The value uses spec.index decimals while the scale labels use 0. A missing value
             // shows "--".
             String valueText = formatValue(value, spec.index);
-            long highlight = GaugeColors.highlight;
+            long highlight = AppColors.textPrimary();
             long valueSize = e2.a_2.F0(16);
             F.t1_2.b(valueText, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), highlight, valueSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 1575936, 57328);
@@ -1244,13 +1246,13 @@ public abstract class ObdScreenKt {
         }
         I.s0_2 endRestartGroup2 = composer.u();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new SlotContentRecompose(key, state, modifier, onClick, changed, 1);
+            endRestartGroup2.d = new ContentInvoker(key, state, modifier, onClick, changed, 1);
         }
     }
 
     public static final long colorFor(GaugeSpec gaugeSpec, Double d) {
         if (d == null) {
-            return MeterColors.textMuted;
+            return AppColors.textMuted();
         }
         double doubleValue;
         // Flagged specs compare magnitudes. With thresholds 20 and 25, both 22 and -22 give the
@@ -1264,16 +1266,16 @@ public abstract class ObdScreenKt {
         long color;
         // warnHigh is tested before warnLow, so a value past both is alarm, not warning.
         if (warnHigh != null && doubleValue >= warnHigh) {
-            color = MeterColors.alarm;
+            color = AppColors.danger;
         } else {
             Double warnLow = gaugeSpec.warnLow;
             if (warnLow != null && doubleValue >= warnLow) {
-                color = MeterColors.warning;
+                color = AppColors.warning;
             } else {
                 // This last bound works the other way: a value at or below it is a warning. It is
                 // reached only when warnLow did not already match.
                 Double alarm = gaugeSpec.alarm;
-                color = alarm != null && doubleValue <= alarm.doubleValue() ? MeterColors.warning : MeterColors.normal;
+                color = alarm != null && doubleValue <= alarm.doubleValue() ? AppColors.warning : AppColors.ok;
             }
         }
         return color;
@@ -1291,8 +1293,8 @@ public abstract class ObdScreenKt {
     }
 
     /** Animation spec whose duration follows the sample rate, clamped to 80..600 ms. */
-    public static final m.k0_2 gradientFor(ObdState state) {
-        double rate = state.sampleRateHz;
+    public static final m.k0_2 gradientFor(ConnectionUiState state) {
+        double rate = state.sampleRate;
         // 1000 / rate turns the sample rate into a duration in ms. 10 Hz gives 100 and 2 Hz gives
         // 500. 1 Hz gives 1000, which the bound lowers to 600, and 25 Hz gives 40, which is raised
         // to 80. Rates at or below 0.5 Hz, including 0 and negative ones, use 300 instead, which
@@ -1365,7 +1367,8 @@ public abstract class ObdScreenKt {
         Double lowVoltage = c2.j_2.a(str, "volt") ? Double.valueOf(12.0d) : null;
         Double first = (Double) thresholds.d;
         Double second = (Double) thresholds.e;
-        int index = sensorDef.index;
+        int index = sensorDef.decimals;
+
         boolean signed = sensorDef.signed;
         String label = sensorDef.label;
         String unit = sensorDef.unit;
@@ -1393,8 +1396,8 @@ public abstract class ObdScreenKt {
         return spec;
     }
 
-    public static final Double readValue(ObdState state, String key) {
-        FuelStats fuelStats = state.fuelStats;
+    public static final Double readValue(ConnectionUiState state, String key) {
+        FuelView fuelStats = state.fuelStats;
         Double value = null;
         // Fuel keys come only from fuelStats. They are null while fuelStats is absent and never
         // fall back to readings.
@@ -1406,29 +1409,29 @@ public abstract class ObdScreenKt {
                 return value;
             case "trip_kmpl":
                 if (fuelStats != null) {
-                    value = fuelStats.tripKmpl;
+                    value = fuelStats.tripKmPerL;
                 }
                 return value;
             case "lph":
                 if (fuelStats != null) {
-                    value = fuelStats.litersPerHour;
+                    value = fuelStats.lPerH;
                 }
                 return value;
             case "inst_kmpl":
                 if (fuelStats != null) {
-                    value = fuelStats.instKmpl;
+                    value = fuelStats.instKmPerL;
                 }
                 return value;
             case "avg_kmpl":
                 if (fuelStats != null) {
-                    value = fuelStats.avgKmpl;
+                    value = fuelStats.avgKmPerL;
                 }
                 return value;
             default:
                 break;
         }
         // Every other key is looked up in readings. A missing key gives null.
-        value = (Double) state.readings.get(key);
+        value = (Double) state.values.get(key);
         return value;
     }
 }

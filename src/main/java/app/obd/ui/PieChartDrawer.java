@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.obd.model.Category;
-import app.obd.theme.AppColors;
+import app.player.AppColors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PieChartDrawer implements b2.c_2 {
         float diameter = arcRadius * two;
         long size = Z1.a_2.h(diameter, diameter);
 
-        drawScope.K(AppColors.trackColor(), 180.0f, 180.0f, topLeft, size, 1.0f, new d0.h_2(strokeWidth, 0.0f, 0, 0, 26), null, 3);
+        drawScope.K(AppColors.track(), 180.0f, 180.0f, topLeft, size, 1.0f, new d0.h_2(strokeWidth, 0.0f, 0, 0, 26), null, 3);
         Iterator iterator = this.entries.iterator();
         float startAngle = 180.0f;
 

@@ -1,9 +1,9 @@
 package app.obd.ui;
 
 import app.obd.ConnectionUiState;
+import app.player.AppColors;
 import app.player.IndicatorKt;
 import B0.TextStyle;
-import b2.Function0;
 import b2.Function3;
 import c2.Intrinsics;
 import O1.Unit;
@@ -21,10 +21,10 @@ public final class ReadingDetailsContent implements Function3 {
     public final GaugeSpec reading;
     public final Double value;
     public final String lookupKey;
-    public final Function0 onClick;
+    public final b2.a_2 onClick;
     public final ConnectionUiState uiState;
 
-    public ReadingDetailsContent(boolean isRpm, String unitKey, GaugeSpec reading, Double value, String lookupKey, Function0 onClick, ConnectionUiState uiState) {
+    public ReadingDetailsContent(boolean isRpm, String unitKey, GaugeSpec reading, Double value, String lookupKey, b2.a_2 onClick, ConnectionUiState uiState) {
         this.isRpm = isRpm;
         this.unitKey = unitKey;
         this.reading = reading;
@@ -42,7 +42,7 @@ public final class ReadingDetailsContent implements Function3 {
         Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? intValue | (composer.g(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
-            float width = BoxWithConstraints.a();
+            float width = BoxWithConstraints.b();
             // reading is dereferenced without a null check, so it must be non-null here.
             String str = this.reading.unit;
             // For RPM the caption combines "×1000 " with "r/min" when unitKey is exactly "rpm", or
@@ -62,7 +62,7 @@ public final class ReadingDetailsContent implements Function3 {
             // Secondary reading shown only when its sensor is known
             GaugeSpec sensorInfo = ObdScreenKt.rememberSensorInfo(this.lookupKey, composer, 0);
             if (sensorInfo != null) {
-                Modifier clickModifier = IndicatorKt.clickableIf(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(U.b_2.k), 0.0f, 0.0f, 0.0f, width * 0.1f, 7), this.onClick);
+                Modifier clickModifier = (Modifier) IndicatorKt.clickableIf(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(U.b_2.k), 0.0f, 0.0f, 0.0f, width * 0.1f, 7), this.onClick);
                 s.O_2 rowPolicy = s.N_2.a(Arrangement.a, U.b_2.o, composer, 48);
                 int keyHash = composer.P;
                 I.n0_2 locals = composer.n();

@@ -1,6 +1,7 @@
 package app.obd.ui;
 
 import B0.TextStyle;
+import app.player.AppColors;
 import b2.Function3;
 import c2.Intrinsics;
 import O1.Unit;

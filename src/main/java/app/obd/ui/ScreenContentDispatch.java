@@ -18,7 +18,7 @@ import runtime.UiComposer;
 import ui.UiModifier;
 
 /**
- * One class serves four screens by kind: 0 is PidCell, 1 is PlayerControls, 2 is
+ * One class serves four screens by kind: 0 is SensorCell, 1 is PlayerControls, 2 is
  * MaintenanceDetailScreen, and any other value is ServiceHistoryScreen. Fields are untyped, so a
  * mismatched kind and argument set throws ClassCastException only when invoke runs.
  */
@@ -47,7 +47,7 @@ public final class ScreenContentDispatch implements BiCallback {
     }
 
     /**
-     * Fixes kind 0, so invoke always draws PidCell.
+     * Fixes kind 0, so invoke always draws SensorCell.
      */
     public ScreenContentDispatch(String primary, ConnectionUiState secondary, UiModifier extra, boolean enabled, DataSource callback, int flags) {
         this.kind = 0;
@@ -88,9 +88,9 @@ public final class ScreenContentDispatch implements BiCallback {
                 int iV = ComposeHelpers.updateFlags(this.flags | 1);
                 boolean z = this.enabled;
                 DataSource dataSource = (DataSource) callbackValue;
-                // PidCell takes callback fifth and extra third, so argument order does not follow
+                // SensorCell takes callback fifth and extra third, so argument order does not follow
                 // field order.
-                ObdScreenKt.PidCell((String) primaryValue, (ConnectionUiState) secondaryValue, (UiModifier) extraValue, z, dataSource, composer, iV);
+                ObdScreenKt.SensorCell((String) primaryValue, (ConnectionUiState) secondaryValue, (UiModifier) extraValue, z, dataSource, composer, iV);
                 return VoidResult.INSTANCE;
             }
             case 1: {

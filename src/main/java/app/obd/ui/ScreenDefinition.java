@@ -5,16 +5,15 @@ import I.ComposeHelpers;
 import O1.Unit;
 import b2.Function2;
 import b2.ScopedContent;
-import H1.ObdKwpSession;
-import H1.HealthReport;
-import Q.ComposableLambda;
-import L1.ThemeKt;
+import app.obd.ObdKwpSession;
+import app.obd.HealthReport;
+import app.player.AppTypography;
 import app.diagnostics.CarHealthKt;
 
 /**
  * One redraw callback for six composables. The variant picks the composable, and content must have
  * the type it takes, or the cast throws ClassCastException. Any variant other than 0 to 4 draws
- * AppTheme.
+ * AppTypography.ThemedSurface (the app theme).
  */
 public final class ScreenDefinition implements Function2 {
     public final int variant;
@@ -33,7 +32,7 @@ public final class ScreenDefinition implements Function2 {
         switch (this.variant) {
             case 4: {
                 // Every branch sets bit 0 of changed before passing it on.
-                TripScreensKt.SectionHeader((String) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
+                TripScreensKt.SourceBadge((String) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -53,7 +52,7 @@ public final class ScreenDefinition implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ThemeKt.AppTheme((ComposableLambda) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
+                AppTypography.ThemedSurface((Q.a_2) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
         }

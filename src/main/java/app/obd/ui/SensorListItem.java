@@ -57,7 +57,7 @@ public final class SensorListItem extends c2.k_2 implements b2.g_2 {
             composer.V(1284984556);
             // Separator above every row except the first
             if (index > 0) {
-                IndicatorKt.HorizontalSeparator(null, composer, 0);
+                IndicatorKt.ProgressIndicator(null, composer, 0);
             }
             composer.q(false);
             // selected sets the row background and the label color, and it hides the swap note.

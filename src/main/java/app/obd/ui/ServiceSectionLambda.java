@@ -411,7 +411,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                         }
                         DataSource entryAction = (DataSource) rememberedEntry;
                         historyComposer.end(false);
-                        ScaffoldContent.TextButton(entryAction, null, false, null, null, null, null, null, null, ButtonKeys.buttonKey, historyComposer, 805306368, 510);
+                        ScaffoldContent.TextButton(entryAction, null, false, null, null, null, null, null, null, ButtonKeys.yesButton, historyComposer, 805306368, 510);
                     }
                     // Closes, in order, the selection group, the row node, the row's replace group
                     // and the outer replace group.
@@ -545,7 +545,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     tripComposer.end(false);
                     // Clickable wraps the full-width modifier before the padding is applied, so
                     // the padded area is part of the touch target.
-                    Modifier tripRowPadding = a_2.j(IndicatorKt.clickable(fullWidth, openTrip), 0.0f, 14, 1);
+                    Modifier tripRowPadding = a_2.j(IndicatorKt.clickableIf(fullWidth, openTrip), 0.0f, 14, 1);
                     AlignmentHorizontal tripAlignment = Alignments.centerVertically;
                     MeasurePolicy tripRowPolicy = BoxLayoutHelper.rowMeasurePolicy(Arrangement.start, tripAlignment, tripComposer, 48);
                     int tripRowKeyHash = tripComposer.compoundKeyHash;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.maintenance.DueState;
 import app.player.AppColors;
-import app.player.AppFonts;
+import app.player.AppTypography;
 import app.player.IconCatalog;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public final class SummaryCard implements b2.f_2 {
                     Integer numValueOf = Integer.valueOf(iIntValue2);
                     long jIntToSp3 = e2.a_2.F0(16);
                     G0.z_2 fontWeight2 = G0.z_2.j;
-                    F.t1_2.b(String.valueOf(numValueOf), c_2.o(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 30), AppColors.textPrimary(), jIntToSp3, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppFonts.numeric, composer, 199728, 3072, 57296);
+                    F.t1_2.b(String.valueOf(numValueOf), c_2.o(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 30), AppColors.textPrimary(), jIntToSp3, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.numericStyle, composer, 199728, 3072, 57296);
                     // The label depends on the ordinal: 0 Terlambat, 1 Segera, 2 Aman, 3 Belum ada
                     // riwayat. Reordering or adding DueState constants changes the labels or
                     // reaches the throwing default.

@@ -11,7 +11,7 @@ public abstract class TextKeys {
     static {
         ButtonContent buttonContent = ButtonContent.CloseButtonDefault;
         closeButtonDefault = new Q.a_2(2110936968, buttonContent, false);
-        SettingsComposable settingsComposable = SettingsComposable.tripDetail;
+        SettingsComposable settingsComposable = SettingsComposable.TRIP_DETAIL_TITLE;
         tripDetail = new Q.a_2(1249650401, settingsComposable, false);
     }
 }

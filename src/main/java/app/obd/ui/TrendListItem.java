@@ -3,7 +3,7 @@ package app.obd.ui;
 import java.util.List;
 
 import app.diagnostics.CarHealthKt;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ScanState;
 import core.Unit;
 import functions.ClickHandler;
@@ -51,10 +51,11 @@ public final class TrendListItem extends LambdaBase implements ReadingSaver {
         if ((changed & 147) == 146 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintsState r = (ConstraintsState) this.items.get(i);
+            DeviceEvent r = (DeviceEvent) this.items.get(i);
             composer.startGroup(-1983724670);
             // The row is selected when the session's selectedKey equals its key.
-            boolean selected = Intrinsics.areEqual(this.data.selectedKey, r.key);
+            boolean selected = Intrinsics.areEqual(this.data.pairing, r.address
+);
             // The connected flag passed on is the inverse of enabled.
             boolean connected = !this.enabled;
             composer.startGroup(-618178401);

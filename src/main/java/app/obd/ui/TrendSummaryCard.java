@@ -1,7 +1,7 @@
 package app.obd.ui;
 
-import app.obd.theme.AppColors;
-import app.obd.theme.AppIcons;
+import app.player.AppColors;
+import app.player.IconCatalog;
 import app.player.AppTypography;
 
 import java.util.List;
@@ -90,9 +90,9 @@ public final class TrendSummaryCard implements b2.f_2 {
                 C.p_2.p(boxKey, composer, boxKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, boxModifier);
-            // The icon choice depends only on whether tint equals AppColors.highlight, and the
+            // The icon choice depends only on whether tint equals AppColors.ok, and the
             // icon is drawn in tint at size 22.
-            F.c0_2.a(b0.u_2.c(tint, AppColors.highlight) ? AppIcons.highlightIcon : AppIcons.defaultIcon, null,
+            F.c0_2.a(b0.u_2.c(tint, AppColors.ok) ? IconCatalog.check : IconCatalog.tool, null,
                     androidx.compose.foundation.layout.c_2.l(modifier, 22), tint, composer, 432, 0);
             composer.q(true);
             U.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(s.P_2.b(1.0F), spacing, 0.0F, 0.0F, 0.0F, 14);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import app.bluetooth.sync.ActiveTrip;
 import app.bluetooth.sync.TripEntity;
 import app.player.AppColors;
-import app.player.DesignKit;
+import app.player.IndicatorKt;
 import app.player.IconCatalog;
 
 /**
@@ -254,7 +254,7 @@ public final class TripCardLambda implements b2.f_2 {
 
             s.c_2.b(composer, s.x_2.b(scope, modifier, 1.0F));
             Number speed = null;
-            DesignKit.Divider(null, composer, 0);
+            IndicatorKt.ProgressIndicator(null, composer, 0);
 
             // Duration: elapsed for an active trip, end minus start for a finished one
             Long duration;

@@ -10,7 +10,7 @@ import app.actions.ArgThunk;
 import app.media.NowPlaying;
 import app.obd.ConnectionUiState;
 import app.player.AppColors;
-import app.player.DesignKit;
+import app.player.IndicatorKt;
 import app.player.MediaIcons;
 
 /**
@@ -359,7 +359,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 // The target scale is 0.97 while pressed and 1.0 otherwise, a 3% shrink.
                 I.S0_2 pressScale = m.h_2.a(
                         ((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
-                        m.e_2.k(220, 2, DesignKit.easing),
+                        m.e_2.k(220, 2, IndicatorKt.emphasisEasing),
                         "press",
                         composer,
                         3120

@@ -517,7 +517,7 @@ public abstract class TripScreensKt {
             );
          }
          $composer.q(false);
-         IndicatorKt.Indicator(null, $composer, 0);
+         IndicatorKt.ProgressIndicator(null, $composer, 0);
          $composer.V(-1315459871);
          boolean tripsInstanceChanged = $composer.i(trips);
          Object listContent = $composer.L();

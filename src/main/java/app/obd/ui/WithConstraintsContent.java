@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.maintenance.DueState;
 import app.player.AppColors;
-import app.player.AppFonts;
+import app.player.AppTypography;
 
 import java.util.List;
 import java.util.Map;
@@ -112,7 +112,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         // A missing OK entry is shown as 0.
         Integer num = (Integer) this.counts.get(DueState.OK);
         String string = String.valueOf(num != null ? num.intValue() : 0);
-        B0.N_2 numericFont = AppFonts.numeric;
+        B0.N_2 numericFont = AppTypography.numericStyle;
         F.t1_2.b(string, null, AppColors.textPrimary(), valueFontSize, null, G0.z_2.k, null, 0L, null, null, valueFontSize, 0, false, 0, 0, null, numericFont, composer, 196608, 0, 64466);
         long totalFontSize = e2.a_2.F0(14);
         long totalColor = AppColors.textSecondary();

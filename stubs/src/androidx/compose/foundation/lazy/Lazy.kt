@@ -63,3 +63,20 @@ fun LazyList(kind: String, modifier: Any?, content: Any) {
         }
     }
 }
+
+/** LazyColumn (real name, as the Kotlin screens call it): its content declares the items. */
+@Composable
+fun LazyColumn(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, content: LazyListScope.() -> Unit) =
+    LazyList("LazyColumn", modifier, content)
+
+/** items(list, key) { item -> } (real name): one item a list element, keyed by [key] when given. */
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: @Composable (T) -> Unit) {
+    val content: @Composable (Any?, Int) -> Unit = { _, index -> itemContent(items[index]) }
+    items(items.size, key?.let { keyOf -> { index: Int -> keyOf(items[index]) } }, null, content)
+}
+
+/** item(key) { } (real name): one item. */
+fun LazyListScope.item(key: Any? = null, content: @Composable () -> Unit) {
+    val itemContent: @Composable (Any?) -> Unit = { content() }
+    item(key, null, itemContent)
+}
