@@ -1,5 +1,7 @@
 package app.obd
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
@@ -25,4 +27,9 @@ suspend fun ObdViewModel.clearDtcJob() {
         // codes is null when the read fails; the clear result is stored either way.
         it.copy(dtcState = DtcState(false, codes, null, result))
     }
+}
+
+/** The clear button's block: [clearDtcJob] on the view model's scope (its continuation is unused). */
+class ClearDtcJob(private val session: ObdViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = session.clearDtcJob()
 }

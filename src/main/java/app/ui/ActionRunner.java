@@ -4,7 +4,7 @@ import app.layout.SearchState;
 
 import app.obd.ObdViewModel;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ConnectionState;
 import app.obd.DtcState;
 import app.obd.ClearDtcJob;
@@ -15,7 +15,6 @@ import app.obd.DashMetric;
 
 import app.media.MediaMonitor;
 import app.speech.VoiceAnnouncer;
-import app.servicelog.compose.ServiceLogSupport;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -118,7 +117,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 ObdViewModel obdViewModel = (ObdViewModel) this.e;
                 // The address is recorded before the error is cleared. With no error present, only
                 // the clear runs.
-                ConstraintsState constraintsStateValue = (ConstraintsState) obdViewModel.errorState.getValue();
+                DeviceEvent constraintsStateValue = (DeviceEvent) obdViewModel.errorState.getValue();
                 if (constraintsStateValue != null) {
                     obdViewModel.seenAddresses.add(constraintsStateValue.address);
                 }
@@ -127,7 +126,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
             case 1:
                 // This is identical to case 0.
                 ObdViewModel obdViewModel2 = (ObdViewModel) this.e;
-                ConstraintsState constraintsStateValue2 = (ConstraintsState) obdViewModel2.errorState.getValue();
+                DeviceEvent constraintsStateValue2 = (DeviceEvent) obdViewModel2.errorState.getValue();
                 if (constraintsStateValue2 != null) {
                     obdViewModel2.seenAddresses.add(constraintsStateValue2.address);
                 }
@@ -144,14 +143,14 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 MutableStateFlow mutableStateFlow = obdViewModel4.connectionState;
                 // Clearing happens only while CONNECTED. In any other state the action does
                 // nothing.
-                if (((ConnectionUiState) mutableStateFlow.getValue()).connection == ConnectionState.CONNECTED) {
+                if (((ConnectionUiState) mutableStateFlow.getValue()).state == ConnectionState.CONNECTED) {
                     Object value;
                     ConnectionUiState connectionUiState;
                     // Retry until the state update wins against concurrent writers
                     do {
                         value = mutableStateFlow.getValue();
                         connectionUiState = (ConnectionUiState) value;
-                    } while (!mutableStateFlow.compareAndSet(value, ConnectionUiState.copy$default(connectionUiState, null, null, null, null, null, null, null, null, null, 0.0d, null, DtcState.limit(connectionUiState.dtcState, 10), null, null, 57343)));
+                    } while (!mutableStateFlow.compareAndSet(value, ConnectionUiState.copy(connectionUiState, null, null, null, null, null, null, null, null, null, 0.0d, null, DtcState.copy$default(connectionUiState.dtcState, 10), null, null, 57343)));
                     // The job is created only after compareAndSet succeeds, so the updated state
                     // is already published when it starts.
                     ClearDtcJob clearDtcJob = new ClearDtcJob(obdViewModel4, null);
@@ -172,7 +171,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 Object value2;
                 do {
                     mutableStateFlow2 = obdViewModel5.connectionState;
-                } while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), ConnectionUiState.copy$default((ConnectionUiState) value2, null, null, null, null, null, null, null, fuelTracker.snapshot(), null, 0.0d, null, null, null, null, 65023)));
+                } while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), ConnectionUiState.copy((ConnectionUiState) value2, null, null, null, null, null, null, null, fuelTracker.snapshot(), null, 0.0d, null, null, null, null, 65023)));
                 return Unit.INSTANCE;
             case 6:
                 ObdViewModel obdViewModel6 = (ObdViewModel) this.e;
@@ -214,7 +213,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 VoiceAnnouncer voiceAnnouncer = (VoiceAnnouncer) this.e;
                 // getClass() only forces a NullPointerException when the receiver is null.
                 voiceAnnouncer.getClass();
-                voiceAnnouncer.speakAll(ServiceLogSupport.singletonListOf("Peringatan suara aktif."));
+                voiceAnnouncer.speakAll(CollectionsKt.listOf("Peringatan suara aktif."));
                 return Unit.INSTANCE;
             // reset runs before refresh, so the refresh starts from the reset state.
             case 11:

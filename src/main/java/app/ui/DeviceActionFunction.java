@@ -14,7 +14,6 @@ import app.collections.ActionVector;
 import app.core.FailureResult;
 import app.core.Failures;
 import app.core.UnitValue;
-import app.flow.MutableFlow;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;
 import app.functions.ClickHandler;
@@ -30,11 +29,11 @@ import app.layout.SelectionEditor;
 import app.layout.TextInputState;
 import app.obd.BluetoothPairingManager;
 import app.obd.ConnectionUiState;
-import app.obd.FuelAccumulator;
+import app.obd.DeviceEvent;
 import app.obd.FuelTracker;
 import app.obd.ObdViewModel;
-import app.obd.PairedDevice;
-import app.obd.PairingUiState;
+import app.obd.SafeDivider;
+import app.obd.ScanState;
 import app.platform.HostView;
 import app.range.TextRanges;
 import app.runtime.KeyCommandAction;
@@ -48,6 +47,8 @@ import app.textinput.DeadKeyCombiner;
 import app.textinput.KeyInputViewModel;
 import app.textinput.LayoutSnapshot;
 import app.util.Helpers;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object stands for several receiver methods, picked by switchId. Receiver and
@@ -93,14 +94,14 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 tripCalculator.trimScale = Helpers.clamp(doubleValue, 0.5, 2.0);
                 // The stats are saved first, then the UI state is given the same tracker values.
                 manager.saveTripStats();
-                MutableFlow stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // compareAndSet fails if another writer replaced the state after getValue. The
                 // copy is then rebuilt from the newer value, so no concurrent update is lost.
                 do {
                     stateFlow = manager.connectionState;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        ConnectionUiState.copy((ConnectionUiState) value, null, null, null, null, null, null, null, tripCalculator.toStats(), null, 0.0, null, null,
+                        ConnectionUiState.copy((ConnectionUiState) value, null, null, null, null, null, null, null, tripCalculator.snapshot(), null, 0.0, null, null,
                         null, null, 65023)));
                 return UnitValue.INSTANCE;
             }
@@ -111,18 +112,18 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 boolean calibrated;
                 // A zero or negative fill amount is rejected, and the method returns false.
                 if (!(doubleValue <= 0.0)) {
-                    final FuelAccumulator accumulator = tripCalculator.accumulator;
-                    final double total = accumulator.total;
+                    final SafeDivider accumulator = tripCalculator.lifetimeTotals;
+                    final double total = accumulator.denominator;
                     // too little fuel counted since the last fill to calibrate against
                     if (!(total < 5.0)) {
                         // Example: trimScale 1.0, 40 counted, 44 filled gives 1.0 * 44 / 40 = 1.1,
                         // clamped to 0.5..2.0.
                         final double scale = Helpers.clamp(tripCalculator.trimScale * (doubleValue / total), 0.5, 2.0);
-                        final double previousTotal = accumulator.total;
+                        final double previousTotal = accumulator.denominator;
                         // The counted total is rescaled to the new scale: 40 * 1.1 / 1.0 = 44,
                         // which matches the fill. This divides by the old trimScale, so it must
                         // run before trimScale is overwritten.
-                        accumulator.total = scale / tripCalculator.trimScale * previousTotal;
+                        accumulator.denominator = scale / tripCalculator.trimScale * previousTotal;
                         tripCalculator.trimScale = scale;
                         calibrated = true;
                     }
@@ -137,18 +138,18 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 // stats and UI state unchanged.
                 if (calibrated) {
                     manager.saveTripStats();
-                    MutableFlow stateFlow;
+                    MutableStateFlow stateFlow;
                     Object value;
                     do {
                         stateFlow = manager.connectionState;
                     } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            ConnectionUiState.copy((ConnectionUiState) value, null, null, null, null, null, null, null, tripCalculator.toStats(), null, 0.0, null,
+                            ConnectionUiState.copy((ConnectionUiState) value, null, null, null, null, null, null, null, tripCalculator.snapshot(), null, 0.0, null,
                             null, null, null, 65023)));
                 }
                 return calibrated;
             }
             case 2: {
-                final PairedDevice pairedDevice = (PairedDevice) arg;
+                final DeviceEvent pairedDevice = (DeviceEvent) arg;
                 ((ObdViewModel) this.receiver).saveDevice(pairedDevice);
                 return UnitValue.INSTANCE;
             }
@@ -184,16 +185,16 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
                             final String name = device.getName();
                             final String displayName = name == null ? address : name;
-                            final PairedDevice pairedDevice = new PairedDevice(displayName, address);
+                            final DeviceEvent pairedDevice = new DeviceEvent(displayName, address);
                             pairingManager.onPaired.invoke(pairedDevice);
                         }
                         else {
                             // Each new bonding attempt starts the PIN attempt count from zero.
-                            pairingManager.pinAttempts = 0;
-                            final boolean bondingStarted = BluetoothPairingManager.startBonding(device);
-                            MutableFlow stateFlow;
+                            pairingManager.pairAttempts = 0;
+                            final boolean bondingStarted = BluetoothPairingManager.createBond(device);
+                            MutableStateFlow stateFlow;
                             Object current;
-                            PairingUiState pairingState;
+                            ScanState pairingState;
                             // This uses the same retry pattern. If bonding started, the state gets
                             // a PIN prompt and keeps the address. If not, it gets an error message
                             // and no address.
@@ -201,12 +202,12 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                                 stateFlow = pairingManager.state;
                                 Object value;
                                 current = value = stateFlow.getValue();
-                                pairingState = (PairingUiState) value;
+                                pairingState = (ScanState) value;
                             } while (!stateFlow.compareAndSet(current,
                                     bondingStarted
-                                    ? PairingUiState.copy(pairingState, false, null, address, 0,
+                                    ? ScanState.copy(pairingState, false, null, address, 0,
                                     "Masukkan PIN dongle (biasanya 1234 atau 0000).", 10)
-                                    : PairingUiState.copy(pairingState, false, null, null, 0, "Pairing tidak bisa dimulai.", 15)));
+                                    : ScanState.copy(pairingState, false, null, null, 0, "Pairing tidak bisa dimulai.", 15)));
                         }
                     }
                 }
@@ -218,8 +219,8 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 final VoiceAnnouncer announcer = (VoiceAnnouncer) this.receiver;
                 // The setting is persisted under "enabled" and published before any teardown runs.
                 announcer.prefs.edit().putBoolean("enabled", booleanValue).apply();
-                final MutableFlow enabledState = announcer.enabledState;
-                enabledState.setState(null, enabled);
+                final MutableStateFlow enabledState = announcer.enabledState;
+                enabledState.setValue(enabled);
                 if (!booleanValue) {
                     // Teardown holds the announcer's lock, so code synchronized on it sees tts,
                     // ready and pending change together.
@@ -246,9 +247,9 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                                 announcer.audioManager.abandonAudioFocusRequest(focusRequest);
                             }
                         }
-                        final MutableFlow statusState = announcer.statusState;
+                        final MutableStateFlow statusState = announcer.statusState;
                         final VoiceState off = VoiceState.OFF;
-                        statusState.setState(null, off);
+                        statusState.setValue(off);
                     }
                 }
                 return UnitValue.INSTANCE;

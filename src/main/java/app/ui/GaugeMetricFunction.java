@@ -54,7 +54,7 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
                 final int index = ((Number) second).intValue();
                 final JsonElementState elementState = (JsonElementState) this.receiver;
                 boolean unmarkedNull;
-                if (!serialDescriptor.j(index) && serialDescriptor.h(index).f()) {
+                if (!serialDescriptor.isElementOptional(index) && serialDescriptor.getElementDescriptor(index).isNullable()) {
                     unmarkedNull = true;
                 }
                 else {

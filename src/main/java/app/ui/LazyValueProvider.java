@@ -58,10 +58,10 @@ public final class LazyValueProvider implements b2.a_2 {
                         Map map = new LinkedHashMap<>();
                         j2.c_2 rowIterator = new j2.c_2(rows);
                         while (rowIterator.hasNext()) {
-                            O1.j_2 pair = (O1.j_2) rowIterator.next();
+                            kotlin.Pair pair = (kotlin.Pair) rowIterator.next();
                             // A repeated key replaces the earlier value but keeps the key's
                             // first-inserted position.
-                            map.put(pair.d, pair.e);
+                            map.put(pair.getFirst(), pair.getSecond());
                         }
                         // Size 0 keeps the fallback, size 1 goes through P1.z_2.p0, and larger
                         // maps are returned as built.

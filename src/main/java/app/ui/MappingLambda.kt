@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.AndroidViewModelFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.bluetooth.sync.MaintenanceItemEntity
 import app.bluetooth.sync.ServiceHistoryRow
@@ -37,11 +37,11 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
                 val msg = value as ClassSerialDescriptorBuilder
                 // Element order sets each element's index in the descriptor, so reordering changes
                 // the indices.
-                msg.element("JsonPrimitive", B2.k_2(JsonPrimitiveSerializerLambda(1)))
-                msg.element("JsonNull", B2.k_2(JsonPrimitiveSerializerLambda(2)))
-                msg.element("JsonLiteral", B2.k_2(JsonPrimitiveSerializerLambda(3)))
-                msg.element("JsonObject", B2.k_2(JsonPrimitiveSerializerLambda(4)))
-                msg.element("JsonArray", B2.k_2(JsonPrimitiveSerializerLambda(5)))
+                msg.element("JsonPrimitive", B2.k_2(LazyValueProvider(1)))
+                msg.element("JsonNull", B2.k_2(LazyValueProvider(2)))
+                msg.element("JsonLiteral", B2.k_2(LazyValueProvider(3)))
+                msg.element("JsonObject", B2.k_2(LazyValueProvider(4)))
+                msg.element("JsonArray", B2.k_2(LazyValueProvider(5)))
                 Unit
             }
             2 -> run {
@@ -75,11 +75,11 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val f3 = value as HealthDtcDto
-                f3.component1() + f3.component2()
+                f3.code + f3.storage
             }
             9 -> {
                 val h = value as HealthFindingDto
-                h.component1()
+                h.severity
             }
             10 -> {
                 val eq19 = (value as String)
@@ -116,7 +116,7 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
             15 -> {
                 val a = value as DtcAssessment
                 // "P0300" becomes "P 0 3 0 0".
-                a.dtc.code.toCharArray().joinToString(" ")
+                a.dtc.toCode().toCharArray().joinToString(" ")
             }
             16 -> {
                 val dto = value as CalibrationDto
@@ -125,13 +125,13 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
             17 -> run {
                 val extras = value as CreationExtras
                 // The cast throws if the application is not OblaRixApp.
-                val app = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as OblaRixApp
+                val app = extras[AndroidViewModelFactory.APPLICATION_KEY] as OblaRixApp
                 TripViewModel(app.obdStoreLazy.value)
             }
             18 -> (value as Reading).id
             19 -> (value as DeviceEvent).address
             20 -> "found-" + (value as DeviceEvent).address
-            21 -> (value as DtcAssessment).dtc.code
+            21 -> (value as DtcAssessment).dtc.toCode()
             // The item spans the full row.
             22 -> GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
             23 -> (value as SensorDef).key

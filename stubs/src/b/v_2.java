@@ -1,0 +1,6 @@
+package b;
+
+/** Stands in for androidx.activity's OnBackPressedDispatcher callback (obfuscated name): {@code e} onBackPressed. */
+public interface v_2 {
+    void e();
+}
