@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 class BluetoothPairingManager(
     private val context: android.content.Context,
-    @JvmField val onPaired: (DeviceEvent) -> Unit
+    @JvmField val onPaired: (DeviceEvent) -> Any?
 ) {
 
     companion object {

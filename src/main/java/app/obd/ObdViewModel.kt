@@ -12,6 +12,7 @@ import app.license.LicenseManager
 import app.license.Licensed
 import app.license.Trial
 import app.speech.VoiceAnnouncer
+import app.ui.DisposableEffectHandler
 import id.oblarix.sync.HuHealthDto
 import id.oblarix.sync.SyncJson
 import kotlinx.coroutines.CoroutineScope
@@ -163,7 +164,7 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
     @JvmField val errorState = MutableStateFlow<DeviceEvent?>(null)
     val errors: StateFlow<DeviceEvent?> = errorState.asStateFlow()
     @JvmField val seenAddresses = LinkedHashSet<String>()
-    @JvmField val pairingManager = BluetoothPairingManager(context) { device -> scope.launch(block = SelectProtocolJob(this, device, null)) }
+    @JvmField val pairingManager = BluetoothPairingManager(context, DisposableEffectHandler(this, 1))
     val discoveryState: StateFlow<ScanState> = pairingManager.state
 
     val lastAddress: String?

@@ -3,11 +3,12 @@ package app.obd
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import app.ui.ActionRunner
+import app.ui.DeviceActionFunction
 import hosts.ObdAdapter
 import id.oblarix.OblaRixApp
 import id.oblarix.obd.ObdService
@@ -63,14 +64,11 @@ class RoboObdPairingTest {
         // OBD-looking names first.
         assertEquals(listOf(DeviceEvent("OBDII", adapter.address), DeviceEvent("Audio Mobil", other.address)), vm.discoveryState.value.found)
 
-        // The device list's pick (DeviceActionFunction 3): the scan stops and bonding starts.
-        val pairing = vm.pairingManager
-        pairing.stopScan()
-        pairing.pairAttempts = 0
-        pairing.state.value = ScanState.copy(pairing.state.value, false, null, adapter.address, 0, "Masukkan PIN dongle (biasanya 1234 atau 0000).", 10)
-        assertTrue(BluetoothPairingManager.createBond(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(adapter.address)))
+        // The device list's pick: the scan stops and bonding starts.
+        DeviceActionFunction(vm, 3).invoke(adapter.address)
+        assertEquals(adapter.address, vm.discoveryState.value.pairing)
         waitFor("the bond") { vm.discoveryState.value.bondRev == 1 }
-        assertEquals(1, pairing.pairAttempts)
+        assertEquals(1, vm.pairingManager.pairAttempts)
         assertEquals(listOf(DeviceEvent("Audio Mobil", other.address)), vm.discoveryState.value.found)
         assertTrue(ObdViewModel.bondedDevices().any { it.address == adapter.address })
 
@@ -78,7 +76,7 @@ class RoboObdPairingTest {
         waitFor("the connection") { vm.connectionState.value.state == ConnectionState.CONNECTED }
         val socket = (vm.sensorReader.transport as BluetoothPrinterConnection).socket!!
         waitFor("the offer to save it") { vm.errors.value != null }
-        vm.saveDevice(vm.errors.value!!)
+        DeviceActionFunction(vm, 2).invoke(vm.errors.value)
         val prefs = app.getSharedPreferences("obd", Context.MODE_PRIVATE)
         assertEquals(adapter.address, prefs.getString("saved_addr", null))
         assertEquals("OBDII", prefs.getString("saved_name", null))
@@ -93,6 +91,10 @@ class RoboObdPairingTest {
         assertEquals(ConnectionState.IDLE, vm.connectionState.value.state)
         assertFalse(socket.isConnected)
         waitFor("the service to stop") { shadowOf(service.get()).isStoppedBySelf }
+
+        ActionRunner(vm, 7).invoke()
+        assertEquals(null, vm.savedDevice.value)
+        assertFalse(prefs.contains("saved_addr") || prefs.contains("saved_name"))
     }
 
     @Test
@@ -100,6 +102,7 @@ class RoboObdPairingTest {
         val adapter = ObdAdapter.install("00:1D:A5:68:98:8B", "OBDII", true)
         adapter.engine["volt"] = 15.8
         val vm = app.viewModel
+        DeviceActionFunction(vm.voiceRepository!!).invoke(true)
         vm.connect(adapter.address, false)
         waitFor("the live values") { vm.connectionState.value.values["volt"] == 15.8 }
         vm.requestDtcScan()
@@ -111,7 +114,7 @@ class RoboObdPairingTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
         waitFor("the finding spoken") { "Tegangan aki 15,8 volt. Pengisian aki bermasalah, periksa alternator." in spoken() }
 
-        vm.voiceRepository!!.test()
+        ActionRunner(vm.voiceRepository!!).invoke()
         waitFor("the voice test") { spoken().last() == "Peringatan suara aktif." }
         assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).queueMode)
     }
