@@ -2,6 +2,8 @@ package app.ui;
 
 import app.bluetooth.sync.VehicleProfile;
 
+import app.maintenance.LastDone;
+
 import app.obd.ui.FetchPageCoroutine;
 import app.obd.ui.TripViewModel;
 
@@ -19,7 +21,7 @@ public final class ProfileSaveAction implements b2.g_2 {
     public final Object h(Object profileArg, Object timestampArg, Object lastArg, Object flagArg) {
         VehicleProfile profile = (VehicleProfile) profileArg;
         int triggerTimestamp = ((Integer) timestampArg).intValue();
-        Map<String, String> last = (Map) lastArg;
+        Map<String, LastDone> last = (Map) lastArg;
         boolean dateList = ((Boolean) flagArg).booleanValue();
         c2.j_2.e(profile, "profile");
         c2.j_2.e(last, "last");

@@ -4,6 +4,21 @@ import app.bluetooth.sync.ServiceLine
 import app.bluetooth.sync.ServiceRecordEntity
 import app.bluetooth.sync.ServiceRecordItemEntity
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The launch block DateRangeAction builds: [saveDailyRecords] on [viewModel]. */
+class SaveDailyRecordsCoroutine(
+    val viewModel: TripViewModel,
+    val date: LocalDate,
+    val odometerKm: Int,
+    val workshopName: String?,
+    val notes: String?,
+    val items: List<ServiceLine>,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveDailyRecords(date, odometerKm, workshopName, notes, items)
+}
 
 private suspend fun TripViewModel.saveDailyRecords(
         date: LocalDate,
@@ -17,20 +32,17 @@ private suspend fun TripViewModel.saveDailyRecords(
             items.sumOf { it.cost ?: 0L }
         // A blank workshop name or notes is stored as null rather than as empty text.
         val entity = ServiceRecordEntity(
-            odometerKm = odometerKm,
-            dateEpochDay = date.toEpochDay(),
-            totalCost = totalCost,
-            workshopName = workshopName?.takeIf { !it.isBlank() },
-            notes = notes?.takeIf { !it.isBlank() }
+            0L,
+            date.toEpochDay(),
+            odometerKm,
+            workshopName?.takeIf { !it.isBlank() },
+            totalCost,
+            notes?.takeIf { !it.isBlank() },
+            null,
         )
         // This makes one item row per line, in input order. A null cost stays null here.
         val itemEntities = items.map {
-            ServiceRecordItemEntity(
-                maintenanceItemId = it.maintenanceItemId,
-                itemName = it.itemName,
-                cost = it.cost,
-                action = it.action?.takeIf { action -> !action.isBlank() }
-            )
+            ServiceRecordItemEntity(it.itemId, it.action, it.spec?.takeIf { spec -> !spec.isBlank() }, it.cost, 0)
         }
-        repository.dao.insertCompleteRecord(entity, itemEntities, repository.setupDay.value, true)
+        repository.dao.insertCompleteRecord(entity, itemEntities, System.currentTimeMillis(), true)
     }

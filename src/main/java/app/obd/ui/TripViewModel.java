@@ -1,7 +1,7 @@
 package app.obd.ui;
 
-import B1.MultiLambda;
-import C1.MaintenanceRepository;
+import app.bluetooth.sync.MaintenanceRepository;
+import app.ui.MappingLambda;
 import P1.EmptyList;
 import Y0.ClassNames;
 import androidx.lifecycle.ViewModel;
@@ -12,9 +12,9 @@ import c2.Reflection;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 import o1.ViewModelFactory;
 import o1.ViewModelInitializer;
-import p1.CloseableScope;
 import q2.FlowOps;
 import q2.SharingStart;
 import q2.StartPolicy;
@@ -28,7 +28,7 @@ public final class TripViewModel extends ViewModel {
 
     public static final ViewModelFactory factory;
 
-    public final MaintenanceRepository repo;
+    public final MaintenanceRepository repository;
     public final StateFlow state;
     public final StateFlow current;
     public final StateFlow items;
@@ -39,24 +39,24 @@ public final class TripViewModel extends ViewModel {
      * A null repo throws here, before any flow is built.
      */
     public TripViewModel(MaintenanceRepository repo) {
-        Intrinsics.checkNotNullParameter(repo, "repo");
         super();
-        this.repo = repo;
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        this.repository = repo;
 
-        CloseableScope coroutineScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         // State uses IMMEDIATE sharing, unlike the other flows, and starts at null.
-        state = FlowOps.stateIn(repo.store.state, coroutineScope, SharingStart.IMMEDIATE, null);
+        state = FlowOps.stateIn(repo.getSettings().getSettingsFlow(), coroutineScope, SharingStart.IMMEDIATE, null);
 
-        CloseableScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The remaining flows share while subscribed with a 5000 ms timeout. Until the repository
         // emits, current holds null and the lists hold the empty list.
         StartPolicy whileSub = SharingStart.whileSubscribed(5000L, 2);
         current = FlowOps.stateIn(repo.current, scope, whileSub, null);
-        CloseableScope scope1 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         StartPolicy whileSub1 = SharingStart.whileSubscribed(5000L, 2);
         EmptyList empty = EmptyList.INSTANCE;
         items = FlowOps.stateIn(repo.items, scope1, whileSub1, empty);
-        CloseableScope scope2 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         StartPolicy whileSub2 = SharingStart.whileSubscribed(5000L, 2);
         history = FlowOps.stateIn(repo.history, scope2, whileSub2, empty);
         // Recent is built from repo.recent(200); repo.recent(1) below is shared the same way but
@@ -87,7 +87,7 @@ public final class TripViewModel extends ViewModel {
         // here.
         LinkedHashMap map = new LinkedHashMap();
 
-        MultiLambda v = new MultiLambda(17);
+        MappingLambda v = new MappingLambda(17);
         ClassRef jClass = Reflection.getOrCreateKotlinClass(TripViewModel.class);
         if (map.containsKey(jClass)) {
             String message = "A `initializer` with the same `clazz` has already been added: " + ClassNames.nameOf(jClass) + ".";
