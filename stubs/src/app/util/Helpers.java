@@ -1,12 +1,16 @@
 package app.util;
 
-/** Stands in for kotlin.ranges.RangesKt (invented name, a mixed class): clamp is coerceIn; and Compose's lazyColumn (grouped below). */
+/** Stands in for kotlin.ranges.RangesKt (invented name, a mixed class): clamp is coerceIn; typeMatches compares two KeyEventTypes; and Compose's lazyColumn (grouped below). */
 public final class Helpers {
     private Helpers() {
     }
 
     public static double clamp(double value, double minimum, double maximum) {
         return app.db.DbUtil.clamp(value, minimum, maximum);
+    }
+
+    public static boolean typeMatches(int type, int other) {
+        return type == other;
     }
 
     // --- Compose: LazyColumn, the one of Z1.a_2.b ---
