@@ -33,18 +33,18 @@ public final class ComposableRecomposeAction implements b2.e_2 {
                 // Bit 0 is forced on before I.d_2.V; e.g. 4 becomes 5, while an odd value stays
                 // the same.
                 int changed = I.d_2.V(validateFlags | 1);
-                e2.a_2.a(viewModel, modifier, screenState, composer, changed);
+                app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
                 return O1.A_2.a;
             }
 
             case 1: {
                 int changed = I.d_2.V(validateFlags | 1);
-                e2.a_2.a(viewModel, modifier, screenState, composer, changed);
+                app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
                 return O1.A_2.a;
             }
             default: {
                 int changed = I.d_2.V(validateFlags | 1);
-                e2.a_2.a(viewModel, modifier, screenState, composer, changed);
+                app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
                 return O1.A_2.a;
             }
         }

@@ -28,7 +28,7 @@ public final class ComposableWrapperAction implements b2.e_2 {
         ((Integer) i).getClass();
         // Bit 0 is forced on; e.g. changedFlags 6 gives 7. defaultFlags passes through unchanged.
         final int flags = I.d_2.V(this.changedFlags | 1);
-        e2.a_2.C(
+        app.ui3.HomeContentKt.NavItem(
                 label, modifier, enabled, selected, onClick, composer, flags, this.defaultFlags);
         return O1.A_2.a;
     }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.activation.ActivationAction
-import app.home.HomeController
 import app.license.LicenseState
+import app.media.MediaMonitor
 import app.license.Trial
 import app.license.ui.LicenseScreen
 import app.player.AppColors
@@ -29,7 +29,7 @@ import id.oblarix.MainActivity
  */
 class MainScreenLambda(
     val activity: MainActivity,
-    val controller: HomeController,
+    val controller: MediaMonitor,
     val mode: Int,
 ) {
 

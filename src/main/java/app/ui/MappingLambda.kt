@@ -15,7 +15,7 @@ import app.obd.ObdPids
 import app.obd.SensorDef
 import app.obd.Severity
 import app.obd.SuzukiDtc
-import app.obd.ui.Reading
+import app.obd.ui.GaugeSpec
 import app.obd.ui.TripViewModel
 import id.oblarix.OblaRixApp
 import id.oblarix.sync.CalibrationDto
@@ -128,7 +128,7 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
                 val app = extras[AndroidViewModelFactory.APPLICATION_KEY] as OblaRixApp
                 TripViewModel(app.obdStoreLazy.value)
             }
-            18 -> (value as Reading).id
+            18 -> (value as GaugeSpec).key
             19 -> (value as DeviceEvent).address
             20 -> "found-" + (value as DeviceEvent).address
             21 -> (value as DtcAssessment).dtc.toCode()

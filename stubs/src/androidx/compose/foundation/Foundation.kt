@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.UiNode
 
 /** Modifier.clickable (real name): the click kept as the node's action. */
-fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = a_2.e(this, null, null, enabled, null, onClick, 0)
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Any?): Modifier = a_2.e(this, null, null, enabled, null, onClick, 0)
 
 /** Modifier.background (real name), its colour kept as data. */
 fun Modifier.background(color: Long): Modifier = a_2.b(this, color, null)

@@ -19,20 +19,20 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Long = 16L, fontSiz
 private object ButtonRowScope : RowScope
 
 @Composable
-private fun ButtonNode(kind: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) =
-    UiNode(kind, modifier, null, null, null, enabled, onClick, null, null, null, null) { ButtonRowScope.content() }
+private fun ButtonNode(kind: String, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) =
+    UiNode(kind, modifier, null, null, null, enabled, { onClick() }, null, null, null, null) { ButtonRowScope.content() }
 
 /** Button, TextButton and OutlinedButton (real names): a button node whose children are its content. */
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+fun Button(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     ButtonNode("Button", onClick, modifier, enabled, content)
 
 @Composable
-fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+fun TextButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     ButtonNode("TextButton", onClick, modifier, enabled, content)
 
 @Composable
-fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+fun OutlinedButton(onClick: () -> Any?, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
     ButtonNode("OutlinedButton", onClick, modifier, enabled, content)
 
 /** Icon (real name): an Icon node with its content description as its text. */
@@ -43,13 +43,13 @@ fun Icon(imageVector: Any?, contentDescription: String?, modifier: Modifier = Mo
 /** AlertDialog (real name): a dialog node taking back as its dismiss, its slots as children (title, text, dismiss and confirm buttons). */
 @Composable
 fun AlertDialog(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Any?,
     confirmButton: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     dismissButton: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
-) = UiNode("AlertDialog", modifier, null, null, null, true, null, null, null, onDismissRequest, null) {
+) = UiNode("AlertDialog", modifier, null, null, null, true, null, null, null, { onDismissRequest() }, null) {
     title?.invoke()
     text?.invoke()
     dismissButton?.invoke()

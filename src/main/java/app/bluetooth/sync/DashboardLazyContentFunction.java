@@ -2,19 +2,20 @@ package app.bluetooth.sync;
 
 import O1.Unit;
 import S1.Continuation;
-import app.common.TypeLambda;
 import app.layout.ContentTypeProvider;
 import app.layout.ItemProvider;
 import app.layout.RowContent;
-import app.maintenance.KeySelector;
+import app.maintenance.ServiceApplicability;
 import app.obd.ConnectionUiState;
 import app.obd.ObdKwpSession;
-import app.obd.ui.ContentTypeLambda;
-import app.obd.ui.DashboardComposables;
+import app.obd.ui.ComposeKeys;
 import app.obd.ui.DataDisplayContent;
-import app.obd.ui.GridItemContent;
+import app.obd.ui.ItemIndexHandler;
 import app.obd.ui.ListItemContent;
-import app.obd.ui.StatusContent;
+import app.obd.ui.ReadingListItem;
+import app.obd.ui.SensorListItem;
+import app.obd.ui.TripScreenLambda;
+import lambdas.ListItemLambda;
 import app.ui.MappingLambda;
 import b2.Function1;
 import c2.Intrinsics;
@@ -94,7 +95,7 @@ implements Function1 {
                 // empty list with no message still shows it.
                 boolean empty = readings.isEmpty();
                 ConnectionUiState state = (ConnectionUiState) this.first;
-                if (empty || state.statusMessage != null) {
+                if (empty || state.status != null) {
                     MappingLambda headerKey = new MappingLambda(22);
                     ObdKwpSession session = (ObdKwpSession) this.fourth;
                     DataDisplayContent header = new DataDisplayContent(readings, state, session, 1);
@@ -103,20 +104,20 @@ implements Function1 {
                 MappingLambda key = new MappingLambda(23);
                 int size = readings.size();
                 ItemProvider keyProvider = new ItemProvider(key, 21, readings);
-                ContentTypeProvider contentType = new ContentTypeProvider(1, readings);
-                GridItemContent itemContent = new GridItemContent(readings, state);
+                ItemIndexHandler contentType = new ItemIndexHandler(1, readings);
+                ReadingListItem itemContent = new ReadingListItem(readings, state);
                 scope.S(size, keyProvider, contentType, new Q.a_2(699646206, itemContent, true));
                 // The status item is always added, after the readings.
-                StatusContent status = new StatusContent(2, state);
+                TripScreenLambda status = new TripScreenLambda(2, state);
                 u.h_2.R(scope, null, new Q.a_2(1036277885, status, true), 7);
                 List extraItems = (List) this.third;
                 // For an empty list, the extra section and its heading are skipped entirely.
                 if (!extraItems.isEmpty()) {
-                    u.h_2.R(scope, new MappingLambda(24), DashboardComposables.sectionHeader, 5);
+                    u.h_2.R(scope, new MappingLambda(24), ComposeKeys.statusHeader, 5);
                     MappingLambda extraKey = new MappingLambda(25);
                     int extraSize = extraItems.size();
                     ItemProvider extraKeyProvider = new ItemProvider(extraKey, 22, extraItems);
-                    ContentTypeLambda extraType = new ContentTypeLambda(6, extraItems);
+                    ItemIndexHandler extraType = new ItemIndexHandler(6, extraItems);
                     RowContent extraContent = new RowContent(2, extraItems);
                     scope.S(extraSize, extraKeyProvider, extraType, new Q.a_2(699646206, extraContent, true));
                 }
@@ -129,7 +130,7 @@ implements Function1 {
                 Q1.c_2 entries = (Q1.c_2) this.first;
                 int count = entries.b();
                 ItemProvider keyProvider = new ItemProvider(key, 17, entries);
-                TypeLambda contentType = new TypeLambda(7, entries);
+                ItemIndexHandler contentType = new ItemIndexHandler(7, entries);
                 Function1 onSelect = (Function1) this.third;
                 ConnectionUiState state = (ConnectionUiState) this.fourth;
                 String selected = (String) this.second;
@@ -140,16 +141,16 @@ implements Function1 {
             case 1: {
                 t.h_2 scope = (t.h_2) object;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                KeySelector key = new KeySelector(12);
+                ServiceApplicability key = new ServiceApplicability(11);
                 // Rows follow the list in first, in order and unfiltered.
                 List items = (List) this.first;
                 int size = items.size();
-                ItemProvider keyProvider = new ItemProvider(key, 16, items);
-                ContentTypeLambda contentType = new ContentTypeLambda(2, items);
+                ListItemLambda keyProvider = new ListItemLambda(key, 16, items);
+                ItemIndexHandler contentType = new ItemIndexHandler(2, items);
                 Function1 onClick = (Function1) this.third;
                 List extraItems = (List) this.fourth;
                 String title = (String) this.second;
-                ListItemContent content = new ListItemContent(items, title, onClick, extraItems, 0);
+                SensorListItem content = new SensorListItem(items, title, (b2.c_2) onClick, new ArrayList(extraItems), true);
                 scope.S(size, keyProvider, contentType, new Q.a_2(-1091073711, content, true));
                 return Unit.INSTANCE;
             }

@@ -57,7 +57,7 @@ public final class ChartDrawer implements b2.c_2 {
         c2.r_2 doubleRef2 = this.minY;
         // Only reference lines inside the visible value range are drawn
         ArrayList visibleLines = new ArrayList<>();
-        Iterator it = this.chart.referenceLines.iterator();
+        Iterator it = this.chart.guides.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             double lineValue = ((Number) ((O1.j_2) next).d).doubleValue();

@@ -1,6 +1,7 @@
 package app.obd.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.time.LocalDateTime
 
@@ -11,3 +12,8 @@ private suspend fun MutableState<LocalDateTime>.clockUpdate() {
                 delay(10_000)
             }
         }
+
+/** The dashboard header's clock (its LaunchedEffect block): runs [clockUpdate] on the time state. */
+class ClockUpdateCoroutine(private val time: MutableState<LocalDateTime>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = time.clockUpdate()
+}

@@ -7,7 +7,7 @@ import app.media.MediaMonitor;
 import app.media.MusicState;
 import app.media.NowPlaying;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdGlance;
 import app.obd.ObdKwpSession;
 import app.servicelog.compose.ServiceLogSupport;
@@ -54,12 +54,12 @@ public final class ComposableDispatcher implements Function2 {
                 num.intValue();
                 // Bit 0 is set on the saved flags before they are passed to the repeated call.
                 int i = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                DashboardUiKt.HealthSummary((ObdGlance) this.first, (CardStyle) this.second, composer, i);
+                DashboardUiKt.HealthSummary((ObdGlance) this.first, (DashboardSizes) this.second, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int i2 = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                DashboardUiKt.ConnectionStatusCard((ObdGlance) this.first, (ConstraintsState) this.second, composer, i2);
+                DashboardUiKt.ConnectionStatusCard((ObdGlance) this.first, (DeviceEvent) this.second, composer, i2);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
@@ -90,7 +90,7 @@ public final class ComposableDispatcher implements Function2 {
             case 7:
                 num.intValue();
                 int i8 = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                CarHealthKt.showSavedConfirmation((ConstraintsState) this.first, (DataSource) this.second, composer, i8);
+                CarHealthKt.showSavedConfirmation((DeviceEvent) this.first, (DataSource) this.second, composer, i8);
                 return Unit.INSTANCE;
             // Kind 8, and any kind not listed above, lands here.
             default:

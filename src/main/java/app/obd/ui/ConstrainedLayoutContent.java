@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
 
-import app.actions.StateAction;
-import app.actions.StateCallback;
+import app.ui.DeviceListContent;
+import app.ui.PermissionResultHandler;
 import app.ui.StateResetAction;
 import app.bluetooth.sync.ActiveTrip;
 import app.bluetooth.sync.DashboardState;
 import app.bluetooth.sync.TripEntity;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.DashMetrics;
 import app.obd.ObdGlance;
 import app.player.IndicatorKt;
@@ -70,11 +70,11 @@ public final class ConstrainedLayoutContent implements CardContent {
     public final DataSource onReset;
     public final DashMetrics mainAction;
     public final String title;
-    public final ConstraintsState layout;
+    public final DeviceEvent layout;
     public final ObdGlance uiModel;
     public final ClickHandler onRefresh;
 
-    public ConstrainedLayoutContent(DashboardState screenState, ClickHandler onRefresh, ObdGlance uiModel, ActiveTrip source, String title, ConstraintsState layout, DashMetrics mainAction, DataSource onReset, BiCallback onRetry, MutableValue expandedState, List items, BiCallback footer, DataSource onOpen, MutableValue visibleState) {
+    public ConstrainedLayoutContent(DashboardState screenState, ClickHandler onRefresh, ObdGlance uiModel, ActiveTrip source, String title, DeviceEvent layout, DashMetrics mainAction, DataSource onReset, BiCallback onRetry, MutableValue expandedState, List items, BiCallback footer, DataSource onOpen, MutableValue visibleState) {
         this.screenState = screenState;
         this.onRefresh = onRefresh;
         this.uiModel = uiModel;
@@ -149,9 +149,9 @@ public final class ConstrainedLayoutContent implements CardContent {
             ComposeNodeFactory composeNodeFactory4 = InitializerCacheKt.setModifier;
             ComposeHelpers.set(composer, composeNodeFactory4, modifierD);
             ObdGlance obdGlance = this.uiModel;
-            // "OBD" wins whenever obdActive is true. Otherwise the label is "GPS" only when a trip
-            // exists and its sourceType equals "GPS". A missing trip or any other type gives null.
-            String source = obdGlance.obdActive ? "OBD" : NullChecks.areEqual(this.source != null ? this.source.sourceType : null, "GPS") ? "GPS" : null;
+            // "OBD" wins whenever the odometer comes from OBD. Otherwise the label is "GPS" only when a trip
+            // exists and its source equals "GPS". A missing trip or any other source gives null.
+            String source = obdGlance.odoByObd ? "OBD" : NullChecks.areEqual(this.source != null ? this.source.source : null, "GPS") ? "GPS" : null;
             UiModifier modifierB = c_2.b(SizeModifiers.fraction(0.9f), 1.0f);
             m.w_2 pulseSpec = IndicatorKt.emphasisEasing;
             NullChecks.checkParameter(modifierB, "<this>");
@@ -160,13 +160,13 @@ public final class ConstrainedLayoutContent implements CardContent {
             // onReset its onDismiss, and onRetry its onAction.
             ComposableBlock composableLambda = ComposableLambdas.create(154508596, new ModuleCardContent(obdGlance, sizes, this.mainAction, this.onReset, this.onRetry), composer);
             // The action is created only when the slot is empty. Later recompositions reuse the
-            // first StateAction even if a different expandedState is passed in. The group is
+            // first StateResetAction even if a different expandedState is passed in. The group is
             // closed by end(false) just below.
             composer.startReplaceGroup(-1605695760);
             Object objL = composer.rememberedValue();
             Object empty = Slots.empty;
             if (objL == empty) {
-                objL = new StateAction(this.expandedState, 21);
+                objL = new StateResetAction(this.expandedState, 21);
                 composer.updateRememberedValue(objL);
             }
             DataSource dataSource = (DataSource) objL;
@@ -230,7 +230,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             ColumnContent.spacer(composer, c_2.f(modifierCompanion, f3));
             UiModifier modifierF = c_2.f(c_2.e(modifierCompanion, 1.0f), sizes.stripHeight);
             // StripCard receives sizes.stripHeight: 96 for Regular, 72 for Compact.
-            DashboardUiKt.StripCard(sizes, modifierF, ComposableLambdas.create(1577566903, new StateResetAction(3, this.footer), composer), composer, 384);
+            DashboardUiKt.StripCard(sizes, modifierF, ComposableLambdas.create(1577566903, new DeviceListContent(3, this.footer), composer), composer, 384);
             ColumnContent.spacer(composer, c_2.f(modifierCompanion, f3));
             UiModifier modifierE3 = c_2.e(cardScope.weight(modifierCompanion, 1.2f, true), 1.0f);
             ColumnPolicy measurePolicyA3 = BoxLayoutHelper.measurePolicy(Arrangements.spacedBy(f3), horizontal, composer, 0);
@@ -259,7 +259,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             Object obj = composer.rememberedValue();
             MutableValue visible = this.visibleState;
             if (obj == empty) {
-                obj = new StateAction(visible, 22);
+                obj = new StateResetAction(visible, 22);
                 composer.updateRememberedValue(obj);
             }
             DataSource dataSource2 = (DataSource) obj;
@@ -286,13 +286,13 @@ public final class ConstrainedLayoutContent implements CardContent {
                 boolean changed = composer.changed(refresh);
                 Object objL3 = composer.rememberedValue();
                 if (changed || objL3 == empty) {
-                    objL3 = new StateCallback(refresh, 5, visible);
+                    objL3 = new PermissionResultHandler(refresh, 5, visible);
                     composer.updateRememberedValue(objL3);
                 }
                 ClickHandler clickHandler2 = (ClickHandler) objL3;
                 Object objG = ComposeInsertHelper.switchGroup(composer, false, -1856373198);
                 if (objG == empty) {
-                    objG = new StateAction(visible, 23);
+                    objG = new StateResetAction(visible, 23);
                     composer.updateRememberedValue(objG);
                 }
                 DataSource dataSource3 = (DataSource) objG;

@@ -21,7 +21,7 @@ public final class ContentLambda implements b2.e_2 {
     /**
      * This constructor always sets variant 2, which takes the TagPanel branch.
      */
-    public ContentLambda(TagInfo tag, CardStyle style, U.o_2 modifier, PanelOptions options, b2.a_2 content, b2.e_2 extra, int changedBits) {
+    public ContentLambda(TagInfo tag, DashboardSizes style, U.o_2 modifier, PanelOptions options, b2.a_2 content, b2.e_2 extra, int changedBits) {
         this.variant = 2;
         this.value = tag;
         this.label = style;
@@ -70,7 +70,7 @@ public final class ContentLambda implements b2.e_2 {
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = I.d_2.V(this.changedBits | 1);
-                DashboardPanels.TagPanel((TagInfo) this.value, (CardStyle) this.label, this.modifier, (PanelOptions) this.state, this.content, (b2.e_2) this.extra, composer3, flags3);
+                DashboardPanels.TagPanel((TagInfo) this.value, (DashboardSizes) this.label, this.modifier, (PanelOptions) this.state, this.content, (b2.e_2) this.extra, composer3, flags3);
                 return O1.A_2.a;
             }
         }

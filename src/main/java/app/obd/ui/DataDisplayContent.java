@@ -11,7 +11,7 @@ import java.util.Locale;
 
 /**
  * One class for two contents, and the three Object fields change type with variant. Variant 0
- * expects a CardStyle, a nullable String protocol and a nullable Integer odometer. Any other
+ * expects a DashboardSizes, a nullable String protocol and a nullable Integer odometer. Any other
  * variant expects an ArrayList, a ConnectionUiState and an ObdKwpSession; a mismatched type throws
  * ClassCastException at the cast.
  */
@@ -67,7 +67,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         h0.f_2 imageVector = IconCatalog.route;
                         long accent = AppColors.accent();
                         long cardBackground = AppColors.cardBackground();
-                        CardStyle cardStyle = (CardStyle) this.$colors;
+                        DashboardSizes cardStyle = (DashboardSizes) this.$colors;
                         // The icon size is 34 when the card is compact and 40 otherwise.
                         DashboardUiKt.LabeledIcon(imageVector, accent, cardBackground, cardStyle.compact ? 34 : 40, composer, 0);
                         U.o_2 columnSource = androidx.compose.foundation.layout.a_2.l(s.P_2.b(1.0F), 12, 0.0F, 0.0F, 0.0F, 14);
@@ -134,9 +134,8 @@ public final class DataDisplayContent implements b2.f_2 {
                             odometerText = "—";
                         }
                         B0.N_2 fontFamily = AppTypography.numericStyle;
-                        // The value's font size is taken from cardStyle.backgroundColor, so that
-                        // field must hold a text size here.
-                        long fontSize = cardStyle.backgroundColor;
+                        // The value's font size is the sizes' odometer size.
+                        long fontSize = cardStyle.odometerSize;
                         e2.a_2.e0(fontSize);
                         // Line height is 1.1 times the font size
                         long lineHeight = e2.a_2.N0(N0.m_2.c(fontSize) * 1.1F, 0xff00000000L & fontSize);

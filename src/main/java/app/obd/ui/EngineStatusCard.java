@@ -18,7 +18,7 @@ import java.util.Locale;
 public final class EngineStatusCard implements b2.f_2 {
     public final Object data;
     public final int kind;
-    public final CardStyle palette;
+    public final DashboardSizes palette;
     public final Object source;
     public final Object value;
     public final String title;
@@ -27,7 +27,7 @@ public final class EngineStatusCard implements b2.f_2 {
     /**
      * Kind 1: a single metric with a title, value text, unit text and highlight color.
      */
-    public EngineStatusCard(CardStyle cardStyle, String str, String data, String source, boolean z, b0.u_2 color) {
+    public EngineStatusCard(DashboardSizes cardStyle, String str, String data, String source, boolean z, b0.u_2 color) {
         this.kind = 1;
         this.palette = cardStyle;
         this.title = str;
@@ -126,7 +126,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     // below switches to its fixed waiting text.
                     Integer numValueOf = (Integer) this.value;
                     String string = numValueOf != null ? numValueOf.toString() : "\u2014";
-                    CardStyle cardStyle = this.palette;
+                    DashboardSizes cardStyle = this.palette;
                     boolean compact = cardStyle.compact;
                     long jIntToSp;
                     // Compact cards use a fixed 34 sp value size; otherwise the style's bigSize
@@ -325,7 +325,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     // A null value shows an em dash in the muted color, whatever highlight is.
                     // value is read as a color only for non-null text with highlight set.
                     String str4 = rawValue == null ? "\u2014" : rawValue;
-                    CardStyle cardStyle = this.palette;
+                    DashboardSizes cardStyle = this.palette;
                     long jL9 = cardStyle.metricSize;
                     long jA3;
                     if (rawValue == null) {
@@ -349,7 +349,7 @@ public final class EngineStatusCard implements b2.f_2 {
     /**
      * Kind 0: engine temperature, fuel trims and mixture state.
      */
-    public EngineStatusCard(FuelTrimView fuelTrimView, CardStyle cardStyle, ObdGlance obdGlance, Integer num, String str, boolean z) {
+    public EngineStatusCard(FuelTrimView fuelTrimView, DashboardSizes cardStyle, ObdGlance obdGlance, Integer num, String str, boolean z) {
         this.kind = 0;
         this.data = fuelTrimView;
         this.palette = cardStyle;

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdKwpSession;
 import app.obd.ScanState;
 
@@ -18,13 +18,13 @@ public final class GaugeRowLambda implements b2.e_2 {
     public final ScanState options;
     public final b2.a_2 onReset;
     public final boolean showHeader;
-    public final ConstraintsState style;
+    public final DeviceEvent style;
     public final b2.c_2 trailing;
     public final ConnectionUiState state;
     public final String title;
     public final ObdKwpSession metrics;
 
-    public GaugeRowLambda(ConnectionUiState connectionUiState, ObdKwpSession obdKwpSession, b2.a_2 dataSource, String str, boolean showHeader, boolean enabled, b2.a_2 dataSource2, b2.c_2 clickHandler, ConstraintsState constraintsState, b2.c_2 clickHandler2, b2.a_2 dataSource3, ScanState scanState, b2.a_2 dataSource4, b2.a_2 dataSource5, b2.c_2 clickHandler3, int changedFlags, int defaultFlags) {
+    public GaugeRowLambda(ConnectionUiState connectionUiState, ObdKwpSession obdKwpSession, b2.a_2 dataSource, String str, boolean showHeader, boolean enabled, b2.a_2 dataSource2, b2.c_2 clickHandler, DeviceEvent constraintsState, b2.c_2 clickHandler2, b2.a_2 dataSource3, ScanState scanState, b2.a_2 dataSource4, b2.a_2 dataSource5, b2.c_2 clickHandler3, int changedFlags, int defaultFlags) {
         this.state = connectionUiState;
         this.metrics = obdKwpSession;
         this.onClick = dataSource;
@@ -53,8 +53,8 @@ public final class GaugeRowLambda implements b2.e_2 {
         int updatedDefaults = I.d_2.V(this.defaultFlags);
         // Replays the composable with the captured values. They are passed in constructor
         // parameter order, which differs from field declaration order, so both must keep the same
-        // order as e2.a_2.y.
-        e2.a_2.y(this.state, this.metrics, this.onClick, this.title, this.showHeader, this.enabled, this.onLongPress, this.content, this.style, this.trailing, this.onReset, this.options, this.onDismiss, this.onConfirm, this.footer, composer, updatedChanged, updatedDefaults);
+        // order as ObdScreensKt.ObdConnectPanel.
+        ObdScreensKt.ObdConnectPanel(this.state, this.metrics, this.onClick, this.title, this.showHeader, this.enabled, this.onLongPress, this.content, this.style, this.trailing, this.onReset, this.options, this.onDismiss, this.onConfirm, this.footer, composer, updatedChanged, updatedDefaults);
         return O1.A_2.a;
     }
 }

@@ -65,9 +65,8 @@ public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver 
             DeviceEvent r = (DeviceEvent) this.items.get(i);
             composer.startGroup(-1984511884);
             composer.startGroup(-618206136);
-            // Every row that does not equal the last gauge entry gets a progress indicator drawn
-            // before it.
-            Object liveFps = CollectionUtils.lastOf(this.gauges);
+            // Every row but the first gets a divider drawn before it.
+            Object liveFps = CollectionUtils.elementOrNull(this.gauges);
             if (!Intrinsics.areEqual(r, liveFps)) {
                 IndicatorKt.ProgressIndicator(null, composer, 0);
             }

@@ -29,10 +29,10 @@ public final class IntArgStub implements Function2 {
         switch (kind) {
             case 0:
                 // These targets take the flags before the composer.
-                DashboardUiKt.ThemeToggle(ComposeHelpers.updateChangedFlags(this.changedBits | 1), composer);
+                DashboardUiKt.ThemeToggle(composer, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                DashboardUiKt.LoadingSkeleton(ComposeHelpers.updateChangedFlags(this.changedBits | 1), composer);
+                DashboardUiKt.LoadingSkeleton(composer, ComposeHelpers.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class ListContent implements ClickHandler {
         ItemTypeProvider itemTypeProvider = new ItemTypeProvider(3, list);
         ClickHandler clickHandler = this.onItemClick;
         ClickHandler clickHandler2 = this.onItemAction;
-        lazyListScope.items(size, itemProvider, itemTypeProvider, new ComposableLambda(-632812321, new GaugeSelectorItem(list, list, this.selectedKey, this.constraintsState, this.busy, clickHandler, clickHandler2), true));
+        lazyListScope.items(size, itemProvider, itemTypeProvider, new ComposableLambda(-632812321, new GaugeSelectorItem(list, list, this.selectedKey, this.constraintsState, this.busy, (functions.ClickHandler) clickHandler, (functions.ClickHandler) clickHandler2), true));
         ScanState scanState = this.scanState;
         // The header also shows while a scan is running with no results yet. It is hidden only
         // when the scan is idle and found is empty.
@@ -59,7 +59,7 @@ public final class ListContent implements ClickHandler {
         int size2 = list2.size();
         // Found rows are always added after the header, even when the list is empty. They use
         // onFoundItemClick, not the saved-item handlers.
-        lazyListScope.items(size2, new ItemProvider(mappingLambda2, 19, list2), new ItemTypeProvider(4, list2), new ComposableLambda(-632812321, new TrendListItem(list2, scanState, this.busy, this.onFoundItemClick)
+        lazyListScope.items(size2, new ItemProvider(mappingLambda2, 19, list2), new ItemTypeProvider(4, list2), new ComposableLambda(-632812321, new TrendListItem(list2, scanState, this.busy, (functions.ClickHandler) this.onFoundItemClick)
 , true));
         return Unit.INSTANCE;
     }

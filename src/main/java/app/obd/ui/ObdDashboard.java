@@ -39,15 +39,15 @@ public abstract class ObdDashboard {
         ectZones[0] = new O1.j_2(80.0, "ok");
         ectZones[1] = new O1.j_2(100.0, "warn");
         ectZones[2] = new O1.j_2(110.0, "danger");
-        thresholdEntries[0] = new O1.j_2("ect", new Thresholds(ectMin, 120.0, P1.m_2.n0(ectZones)));
+        thresholdEntries[0] = new O1.j_2("ect", new TrendScale(ectMin, 120.0, P1.m_2.n0(ectZones)));
         O1.j_2[] voltZones = new O1.j_2[4];
         voltZones[0] = new O1.j_2(12.5, "warn");
         voltZones[1] = new O1.j_2(13.5, "ok");
         voltZones[2] = new O1.j_2(14.7, "ok");
         voltZones[3] = new O1.j_2(15.2, "danger");
-        thresholdEntries[1] = new O1.j_2("volt", new Thresholds(10.0, 16.0, P1.m_2.n0(voltZones)));
-        O1.j_2 rpmEntry = new O1.j_2("rpm", new Thresholds(0.0, null, 4));
-        O1.j_2 speedEntry = new O1.j_2("speed", new Thresholds(0.0, null, 4));
+        thresholdEntries[1] = new O1.j_2("volt", new TrendScale(10.0, 16.0, P1.m_2.n0(voltZones)));
+        O1.j_2 rpmEntry = new O1.j_2("rpm", new TrendScale(0.0, null, 4));
+        O1.j_2 speedEntry = new O1.j_2("speed", new TrendScale(0.0, null, 4));
         O1.j_2[] ttftZones = new O1.j_2[5];
         ttftZones[0] = new O1.j_2(-35.0, "danger");
         ttftZones[1] = new O1.j_2(-20.0, "warn");
@@ -56,20 +56,20 @@ public abstract class ObdDashboard {
         ttftZones[4] = new O1.j_2(35.0, "danger");
         // The upper bound reuses ectMin, so ttft1 spans -40 to 40. Changing ectMin also moves this
         // bound.
-        O1.j_2 ttftEntry = new O1.j_2("ttft1", new Thresholds(-40.0, ectMin, P1.m_2.n0(ttftZones)));
+        O1.j_2 ttftEntry = new O1.j_2("ttft1", new TrendScale(-40.0, ectMin, P1.m_2.n0(ttftZones)));
         List stftZones = k0.c_2.T(new O1.j_2(0.0, "ok"));
-        O1.j_2 stftEntry = new O1.j_2("stft1", new Thresholds(-25.0, 25.0, stftZones));
+        O1.j_2 stftEntry = new O1.j_2("stft1", new TrendScale(-25.0, 25.0, stftZones));
         O1.j_2[] ltftZones = new O1.j_2[3];
         ltftZones[0] = new O1.j_2(-20.0, "warn");
         ltftZones[1] = new O1.j_2(0.0, "ok");
         ltftZones[2] = new O1.j_2(20.0, "warn");
-        O1.j_2 ltftEntry = new O1.j_2("ltft1", new Thresholds(-25.0, 25.0, P1.m_2.n0(ltftZones)));
+        O1.j_2 ltftEntry = new O1.j_2("ltft1", new TrendScale(-25.0, 25.0, P1.m_2.n0(ltftZones)));
         List iatZones = k0.c_2.T(new O1.j_2(55.0, "warn"));
-        O1.j_2 iatEntry = new O1.j_2("iat", new Thresholds(0.0, null, iatZones));
-        O1.j_2 tpsEntry = new O1.j_2("tps", new Thresholds(0.0, 100.0, 4));
-        O1.j_2 mapEntry = new O1.j_2("map", new Thresholds(0.0, 110.0, 4));
+        O1.j_2 iatEntry = new O1.j_2("iat", new TrendScale(0.0, null, iatZones));
+        O1.j_2 tpsEntry = new O1.j_2("tps", new TrendScale(0.0, 100.0, 4));
+        O1.j_2 mapEntry = new O1.j_2("map", new TrendScale(0.0, 110.0, 4));
         List o2Zones = k0.c_2.T(new O1.j_2(0.45, "ok"));
-        O1.j_2 o2Entry = new O1.j_2("o2_b1s1", new Thresholds(0.0, 1.0, o2Zones));
+        O1.j_2 o2Entry = new O1.j_2("o2_b1s1", new TrendScale(0.0, 1.0, o2Zones));
         thresholdEntries[2] = rpmEntry;
         thresholdEntries[3] = speedEntry;
         thresholdEntries[4] = ttftEntry;
@@ -345,7 +345,7 @@ public abstract class ObdDashboard {
      * points must be non-empty, or the min scan throws NoSuchElementException. sensorPanel only
      * calls it with two or more points.
      */
-    public static final void trendChart(List points, Thresholds thresholds, long windowMs, long now, int decimals, I.p_2 composer, int changed) {
+    public static final void trendChart(List points, TrendScale thresholds, long windowMs, long now, int decimals, I.p_2 composer, int changed) {
         composer.X(1642184733);
         int dirty;
         if ((changed & 6) == 0) {
@@ -519,7 +519,7 @@ public abstract class ObdDashboard {
             s0.i_2 plotSetModifier = s0.j_2.c;
             I.d_2.S(composer, plotSetModifier, plotMaterialized);
             Y0.c_2.b(androidx.compose.foundation.layout.c_2.e(s.x_2.a.a(modifierCompanion, 1.0F, true), 1.0F),
-                    new ColorIndex(now, windowMs, line, thresholds, points, onAction, lower, upper, zoneColors, mute), composer, 0);
+                    new ChartDrawer(now, windowMs, line, thresholds, points, onAction, lower, upper, zoneColors, mute), composer, 0);
             U.o_2 timeRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     0.0F, 4, 0.0F, 0.0F, 13);
             s.O_2 timeRowPolicy = s.N_2.a(s.k_2.a, topAlignment, composer, 0);
@@ -552,7 +552,7 @@ public abstract class ObdDashboard {
         }
         I.s0_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TrendChartRestart(points, thresholds, windowMs, now, decimals, changed);
+            restartScope.d = new ChartLambda(points, thresholds, windowMs, now, decimals, changed);
         }
     }
 
@@ -647,7 +647,7 @@ public abstract class ObdDashboard {
                 // appends do not change the remembered points.
                 synchronized (trend) {
                     c2.j_2.e(seriesKey, "key");
-                    AbstractList history = (P1.j_2) trend.series.get(seriesKey);
+                    AbstractList history = (kotlin.collections.ArrayDeque) trend.series.get(seriesKey);
                     if (history == null) {
                         visiblePoints = P1.u_2.d;
                     } else {
@@ -657,7 +657,7 @@ public abstract class ObdDashboard {
                         ArrayList recent = new ArrayList<>();
                         visiblePoints = recent;
                         for (Object point : history) {
-                            if (((TrendPoint) point).time >= cutoff) {
+                            if (((TrendPoint) point).atMs >= cutoff) {
                                 recent.add(point);
                             }
                         }
@@ -846,12 +846,12 @@ public abstract class ObdDashboard {
                 composer.q(false);
             } else {
                 composer.V(224572899);
-                // A key with no THRESHOLDS entry still gets a chart, using the Thresholds(null,
+                // A key with no THRESHOLDS entry still gets a chart, using the TrendScale(null,
                 // null, 7) built here.
-                Thresholds found = (Thresholds) ((Map) ObdDashboard.THRESHOLDS).get((String) selectedState.getValue());
+                TrendScale found = (TrendScale) ((Map) ObdDashboard.THRESHOLDS).get((String) selectedState.getValue());
                 // The window is converted to milliseconds again from the same state, matching the
                 // value used for filtering.
-                trendChart(points, found == null ? new Thresholds(null, null, 7) : found, ((Number) windowMinutes.getValue()).intValue() * 60000L,
+                trendChart(points, found == null ? new TrendScale(null, null, 7) : found, ((Number) windowMinutes.getValue()).intValue() * 60000L,
                         now, metric != null ? metric.decimals : 1, composer, 0);
                 composer.q(false);
             }

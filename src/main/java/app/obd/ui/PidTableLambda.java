@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdKwpSession;
 
 public final class PidTableLambda implements b2.e_2 {
@@ -16,11 +16,11 @@ public final class PidTableLambda implements b2.e_2 {
     public final b2.a_2 onSelect;
     public final b2.c_2 trailingIcon;
     public final ConnectionUiState state;
-    public final ConstraintsState style;
+    public final DeviceEvent style;
     public final ObdKwpSession metrics;
     public final ContextMenuHelper sheetState;
 
-    public PidTableLambda(ConnectionUiState connectionUiState, ObdKwpSession obdKwpSession, ConstraintsState constraintsState, b2.c_2 contentLambda, b2.a_2 contentLambda2, b2.a_2 contentLambda3, b2.a_2 pickCallback, b2.a_2 clickHandler, b2.a_2 clickHandler2, b2.c_2 clickHandler3, b2.c_2 clickHandler4, ContextMenuHelper contextMenuHelper, int changed, int defaultChanged) {
+    public PidTableLambda(ConnectionUiState connectionUiState, ObdKwpSession obdKwpSession, DeviceEvent constraintsState, b2.c_2 contentLambda, b2.a_2 contentLambda2, b2.a_2 contentLambda3, b2.a_2 pickCallback, b2.a_2 clickHandler, b2.a_2 clickHandler2, b2.c_2 clickHandler3, b2.c_2 clickHandler4, ContextMenuHelper contextMenuHelper, int changed, int defaultChanged) {
         this.state = connectionUiState;
         this.metrics = obdKwpSession;
         this.style = constraintsState;
@@ -45,8 +45,8 @@ public final class PidTableLambda implements b2.e_2 {
         int updatedChanged = I.d_2.V(this.changed | 1);
         int updatedDefaults = I.d_2.V(this.defaultChanged);
         // Replays the composable with the captured values in constructor parameter order. That
-        // order differs from field declaration order and must match e2.a_2.I's parameters.
-        e2.a_2.I(this.state, this.metrics, this.style, this.content, this.onHeaderClick, this.onSelect, this.onPick, this.onAction, this.onHint, this.leadingIcon, this.trailingIcon, this.sheetState, composer, updatedChanged, updatedDefaults);
+        // order differs from field declaration order and must match ObdScreensKt.PidTable's parameters.
+        ObdScreensKt.PidTable(this.state, this.metrics, this.style, this.content, this.onHeaderClick, this.onSelect, this.onPick, this.onAction, this.onHint, this.leadingIcon, this.trailingIcon, this.sheetState, composer, updatedChanged, updatedDefaults);
         return O1.A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.obd.model.Category;
+import app.maintenance.DueState;
 import app.player.AppColors;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class PieChartDrawer implements b2.c_2 {
 
         while (iterator.hasNext()) {
             O1.j_2 entry = (O1.j_2) iterator.next();
-            Category category = (Category) entry.d;
+            DueState category = (DueState) entry.d;
             long color = ((b0.u_2) entry.e).a;
             // A missing or non-positive count draws nothing and leaves startAngle unchanged.
             Integer count = (Integer) this.counts.get(category);

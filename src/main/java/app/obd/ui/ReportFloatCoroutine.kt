@@ -25,12 +25,13 @@ private suspend fun CoroutineScope.reportFloat(animationEngine: Animatable<Float
  */
 class ReportFloatCoroutine(
     val pulseParam: Int,
-    private val animationEngine: Animatable<Float, AnimationVector1D>,
+    private val animationEngine: Animatable<*, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** As PulseModifier builds it, with the compiled lambda's continuation, which is unused. */
-    constructor(pulseParam: Int, animationEngine: Animatable<Float, AnimationVector1D>, continuation: Continuation<*>?) :
+    constructor(pulseParam: Int, animationEngine: Animatable<*, AnimationVector1D>, continuation: Continuation<*>?) :
         this(pulseParam, animationEngine)
 
-    override suspend fun invoke(scope: CoroutineScope) = scope.reportFloat(animationEngine)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = scope.reportFloat(animationEngine as Animatable<Float, AnimationVector1D>)
 }

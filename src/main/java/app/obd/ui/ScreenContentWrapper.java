@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.diagnostics.CarHealthKt;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes CarHealthKt.ShowPairStatus with the captured title, enabled, visible and onClick.
  */
 public final class ScreenContentWrapper implements Function2 {
-    public final ConstraintsState title;
+    public final DeviceEvent title;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
     public final int flags;
 
-    public ScreenContentWrapper(ConstraintsState title, boolean enabled, boolean visible, Function0 onClick, int flags) {
+    public ScreenContentWrapper(DeviceEvent title, boolean enabled, boolean visible, Function0 onClick, int flags) {
         super();
         this.title = title;
         this.enabled = enabled;

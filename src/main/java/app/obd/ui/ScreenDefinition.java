@@ -48,7 +48,7 @@ public final class ScreenDefinition implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ObdScreensKt.ItemSection((ServiceListState) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
+                ObdScreensKt.ItemSection((DashboardSizes) this.content, composer, ComposeHelpers.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.bluetooth.sync.ActiveTrip;
 import app.bluetooth.sync.DashboardState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.DashMetrics;
 import app.obd.ObdGlance;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class ScreenLambda implements b2.e_2 {
     public final ActiveTrip activeTrip;
     public final b2.e_2 header;
     public final ObdGlance glance;
-    public final ConstraintsState constraints;
+    public final DeviceEvent constraints;
     public final DashMetrics metrics;
     public final b2.a_2 onRefresh;
     public final b2.e_2 footer;
@@ -34,7 +34,7 @@ public final class ScreenLambda implements b2.e_2 {
      * Arguments are kept in constructor order, which matches the OdometerSection parameter order
      * used in j.
      */
-    public ScreenLambda(DashboardState dashboardState, b2.f_2 content, b2.c_2 clickHandler, String str, List list, b2.a_2 dataSource, ActiveTrip activeTrip, b2.e_2 function2, ObdGlance obdGlance, ConstraintsState constraintsState, DashMetrics dashMetrics, b2.a_2 dataSource2, b2.e_2 function22, b2.a_2 dataSource3, int changed, int changed1, int kind) {
+    public ScreenLambda(DashboardState dashboardState, b2.f_2 content, b2.c_2 clickHandler, String str, List list, b2.a_2 dataSource, ActiveTrip activeTrip, b2.e_2 function2, ObdGlance obdGlance, DeviceEvent constraintsState, DashMetrics dashMetrics, b2.a_2 dataSource2, b2.e_2 function22, b2.a_2 dataSource3, int changed, int changed1, int kind) {
         this.kind = kind;
         this.dashboardState = dashboardState;
         this.content = content;

@@ -48,7 +48,7 @@ public final class SectionContent2 implements b2.e_2 {
                     // These targets take the flag word first and the composer third, unlike the
                     // other forwarders, so the argument order must follow FuelStatsCard and
                     // FuelStatsDetails.
-                    CarHealthKt.FuelStatsCard(changed2, data, composer2, builder, first, second);
+                    CarHealthKt.FuelStatsCard(data, builder, first, second, composer2, changed2);
                     return O1.A_2.a;
                 }
             default:
@@ -59,7 +59,7 @@ public final class SectionContent2 implements b2.e_2 {
                     FuelView data = this.data;
                     b2.c_2 first = this.first;
                     b2.c_2 second = this.second;
-                    CarHealthKt.FuelStatsDetails(i, data, composer2, builder, first, second);
+                    CarHealthKt.FuelStatsDetails(data, first, second, builder, composer2, i);
                     return O1.A_2.a;
                 }
         }

@@ -90,7 +90,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
 
     /**
      * The third argument goes into state and the fourth into handler, the reverse of the other
-     * constructor. Branch casts: kind 0 needs state CardStyle and handler ClickHandler. Kind 1
+     * constructor. Branch casts: kind 0 needs state DashboardSizes and handler ClickHandler. Kind 1
      * needs state List and handler ObdKwpSession. Kind 3 needs state and handler both CardScope
      * (km, then date). Other kinds need state List and handler MutableState.
      */
@@ -153,7 +153,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     }
                     DataSource dataSource = (DataSource) remembered;
                     composer.end(false);
-                    DashboardUiKt.MaintenanceItem(item, (CardStyle) this.state, dataSource, composer, 0);
+                    DashboardUiKt.MaintenanceItem(item, (DashboardSizes) this.state, dataSource, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.bluetooth.sync.DashboardState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdGlance;
 
 /**
@@ -12,7 +12,7 @@ public final class SettingsLambda implements b2.e_2 {
     public final DashboardState dashboardState;
     public final String title;
     public final ObdGlance glance;
-    public final ConstraintsState constraints;
+    public final DeviceEvent constraints;
     public final DashboardSizes sizes;
     public final U.o_2 modifier;
     public final String label;
@@ -20,7 +20,7 @@ public final class SettingsLambda implements b2.e_2 {
     public final b2.a_2 onClick;
     public final int changed;
 
-    public SettingsLambda(DashboardState dashboardState, String str, ObdGlance obdGlance, ConstraintsState constraintsState, DashboardSizes dashboardSizes, U.o_2 modifier, String str2, Q.a_2 composableLambda, b2.a_2 dataSource, int changed) {
+    public SettingsLambda(DashboardState dashboardState, String str, ObdGlance obdGlance, DeviceEvent constraintsState, DashboardSizes dashboardSizes, U.o_2 modifier, String str2, Q.a_2 composableLambda, b2.a_2 dataSource, int changed) {
         this.dashboardState = dashboardState;
         this.title = str;
         this.glance = obdGlance;

@@ -16,12 +16,12 @@ public final class SettingsScreenFunction implements Function2 {
     public final String subtitle;
     public final String unit;
     public final ColorValue value;
-    public final CardStyle item;
+    public final DashboardSizes item;
     public final Modifier modifier;
     public final DataSource onClick;
     public final int changedFlags;
 
-    public SettingsScreenFunction(String str, String str2, String str3, ColorValue longCommit, CardStyle expenseContent, Modifier modifier, DataSource mainViewModel, int i) {
+    public SettingsScreenFunction(String str, String str2, String str3, ColorValue longCommit, DashboardSizes expenseContent, Modifier modifier, DataSource mainViewModel, int i) {
         this.title = str;
         this.subtitle = str2;
         this.unit = str3;

@@ -1,8 +1,8 @@
 package app.obd.ui;
 
-import app.obd.Level;
-import app.obd.RequestState;
-import app.obd.Status;
+import app.obd.Severity;
+import app.obd.SyncAllState;
+import app.obd.ConnectionState;
 
 /**
  * Each array maps an enum ordinal to a 1-based case number, and ordinals left out stay 0. For
@@ -15,7 +15,7 @@ public abstract class StatusSwitchMaps {
         // Indexes are fixed ordinals, so reordering the enum constants changes which case runs. An
         // index at or beyond values().length throws ArrayIndexOutOfBoundsException, which these
         // catches do not handle.
-        int[] statusMap = new int[Status.values().length];
+        int[] statusMap = new int[ConnectionState.values().length];
         try {
             statusMap[2] = 1;
         } catch (NoSuchFieldError e) {}
@@ -26,23 +26,23 @@ public abstract class StatusSwitchMaps {
             statusMap[3] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$obd$Status = statusMap;
-        int[] tabMap = new int[ObdTab.values().length];
+        int[] tabMap = new int[SensorType.values().length];
         try {
             tabMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ObdTab tab = ObdTab.SENSORS;
+            SensorType tab = SensorType.SENSORS;
             tabMap[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ObdTab tab = ObdTab.SENSORS;
+            SensorType tab = SensorType.SENSORS;
             tabMap[1] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ObdTab tab = ObdTab.SENSORS;
+            SensorType tab = SensorType.SENSORS;
             tabMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        int[] levelMap = new int[Level.values().length];
+        int[] levelMap = new int[Severity.values().length];
         try {
             levelMap[4] = 1;
         } catch (NoSuchFieldError e) {}
@@ -58,12 +58,12 @@ public abstract class StatusSwitchMaps {
         try {
             levelMap[0] = 5;
         } catch (NoSuchFieldError e) {}
-        int[] requestStateMap = new int[RequestState.values().length];
+        int[] requestStateMap = new int[SyncAllState.values().length];
         try {
             requestStateMap[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RequestState state = RequestState.PENDING;
+            SyncAllState state = SyncAllState.PENDING;
             requestStateMap[2] = 2;
         } catch (NoSuchFieldError e) {}
     }

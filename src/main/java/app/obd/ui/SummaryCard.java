@@ -19,10 +19,10 @@ public final class SummaryCard implements b2.f_2 {
     public final Map counts;
     public final int selectedIndex;
     public final m.d_2 icons;
-    public final CardStyle state;
+    public final DashboardSizes state;
     public final List history;
 
-    public SummaryCard(CardStyle cardStyle, List list, Map map, int i, m.d_2 icons, List list2) {
+    public SummaryCard(DashboardSizes cardStyle, List list, Map map, int i, m.d_2 icons, List list2) {
         this.state = cardStyle;
         this.categories = list;
         this.counts = map;

@@ -11,13 +11,13 @@ import java.util.List;
  * the item count above a fixed caption.
  */
 public final class TrendSummaryCard implements b2.f_2 {
-    public final CardStyle theme;
+    public final DashboardSizes theme;
     public final long tint;
     public final String title;
     public final String subtitle;
     public final List items;
 
-    public TrendSummaryCard(CardStyle theme, long tint, String title, String subtitle, List items) {
+    public TrendSummaryCard(DashboardSizes theme, long tint, String title, String subtitle, List items) {
         this.theme = theme;
         this.tint = tint;
         this.title = title;
@@ -66,7 +66,7 @@ public final class TrendSummaryCard implements b2.f_2 {
             }
             s0.i_2 setModifier = s0.j_2.c;
             I.d_2.S(composer, setModifier, rowModifier);
-            CardStyle theme = this.theme;
+            DashboardSizes theme = this.theme;
             // The icon box is 34 in compact mode and 40 otherwise. It reuses spacing 12 for its
             // corner shape below.
             U.o_2 iconSize = androidx.compose.foundation.layout.c_2.l(modifier, (float) (theme.compact ? 34 : 40));

@@ -17,11 +17,11 @@ public final class TripCardLambda implements b2.f_2 {
 
     public final TripEntity lastTrip;
 
-    public final CardStyle style;
+    public final DashboardSizes style;
 
     public final I.c0_2 clock;
 
-    public TripCardLambda(ActiveTrip activeTrip, TripEntity lastTrip, CardStyle style, I.c0_2 clock) {
+    public TripCardLambda(ActiveTrip activeTrip, TripEntity lastTrip, DashboardSizes style, I.c0_2 clock) {
         this.activeTrip = activeTrip;
         this.lastTrip = lastTrip;
         this.style = style;
@@ -89,7 +89,7 @@ public final class TripCardLambda implements b2.f_2 {
             h0.f_2 tripIcon = IconCatalog.trip;
             long tileColor = AppColors.primary;
             long tileBackground = AppColors.byTheme(4294964444L, 4282003223L);
-            CardStyle cardStyle = style;
+            DashboardSizes cardStyle = style;
             boolean compact = cardStyle.compact;
 
             DashboardUiKt.IconTile(
@@ -244,7 +244,7 @@ public final class TripCardLambda implements b2.f_2 {
                     ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(distance.doubleValue())}, 1))
                     : "\u2014",
                 "km",
-                compact ? e2.a_2.F0(30) : cardStyle.valueSize,
+                compact ? e2.a_2.F0(30) : cardStyle.bigSize,
                 0L,
                 e2.a_2.F0(18),
                 composer,

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.diagnostics.CarHealthKt;
 import app.obd.ConnectionUiState;
-import app.obd.ConstraintsState;
+import app.obd.DeviceEvent;
 import app.obd.ObdKwpSession;
 import app.obd.ScanState;
 
@@ -26,7 +26,7 @@ public final class TripScreenContent implements b2.e_2 {
     public final b2.a_2 actions;
     public final b2.c_2 primaryAction;
     public final b2.c_2 secondaryAction;
-    public final ConstraintsState chips;
+    public final DeviceEvent chips;
     public final b2.c_2 banner;
     public final b2.a_2 tooltip;
     public final ScanState stats;
@@ -38,7 +38,7 @@ public final class TripScreenContent implements b2.e_2 {
     public final int changedA;
     public final int changedB;
 
-    public TripScreenContent(ConnectionUiState header, ObdKwpSession summary, b2.a_2 title, String subtitle, boolean showDetails, b2.a_2 details, boolean loading, b2.c_2 icon, b2.a_2 leading, b2.a_2 trailing, b2.a_2 footer, b2.a_2 actions, b2.c_2 primaryAction, b2.c_2 secondaryAction, ConstraintsState chips, b2.c_2 banner, b2.a_2 tooltip, ScanState stats, b2.a_2 overlay, b2.a_2 badge, b2.c_2 content, ContextMenuHelper theme, int flags, int changedA, int changedB) {
+    public TripScreenContent(ConnectionUiState header, ObdKwpSession summary, b2.a_2 title, String subtitle, boolean showDetails, b2.a_2 details, boolean loading, b2.c_2 icon, b2.a_2 leading, b2.a_2 trailing, b2.a_2 footer, b2.a_2 actions, b2.c_2 primaryAction, b2.c_2 secondaryAction, DeviceEvent chips, b2.c_2 banner, b2.a_2 tooltip, ScanState stats, b2.a_2 overlay, b2.a_2 badge, b2.c_2 content, ContextMenuHelper theme, int flags, int changedA, int changedB) {
         this.header = header;
         this.summary = summary;
         this.title = title;
@@ -104,7 +104,7 @@ public final class TripScreenContent implements b2.e_2 {
         Object overlay = this.overlay;
         Object badge = this.badge;
         Object actions = this.actions;
-        CarHealthKt.showDeviceState((ConnectionUiState) header, (ObdKwpSession) summary, (b2.a_2) title, (String) subtitle, (boolean) showDetails, (b2.a_2) details, (boolean) loading, (b2.c_2) icon, (b2.a_2) leading, (b2.a_2) trailing, (b2.a_2) footer, (b2.a_2) actions, (b2.c_2) primaryAction, (b2.c_2) secondaryAction, (ConstraintsState) chips, (b2.c_2) banner, (b2.a_2) tooltip, (ScanState) stats, (b2.a_2) overlay, (b2.a_2) badge, (b2.c_2) content, (ContextMenuHelper) theme, composer2, changed2, changed3, changed4);
+        CarHealthKt.showDeviceState((ConnectionUiState) header, (ObdKwpSession) summary, (b2.a_2) title, (String) subtitle, (boolean) showDetails, (b2.a_2) details, (boolean) loading, (b2.c_2) icon, (b2.a_2) leading, (b2.a_2) trailing, (b2.a_2) footer, (b2.a_2) actions, (b2.c_2) primaryAction, (b2.c_2) secondaryAction, (DeviceEvent) chips, (b2.c_2) banner, (b2.a_2) tooltip, (ScanState) stats, (b2.a_2) overlay, (b2.a_2) badge, (b2.c_2) content, (ContextMenuHelper) theme, composer2, changed2, changed3, changed4);
         return O1.A_2.a;
     }
 }

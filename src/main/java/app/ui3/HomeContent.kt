@@ -1,0 +1,206 @@
+@file:JvmName("HomeContentKt")
+
+package app.ui3
+
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.bluetooth.sync.ActiveTrip
+import app.bluetooth.sync.AppSettings
+import app.bluetooth.sync.DashboardItem
+import app.bluetooth.sync.DashboardState
+import app.media.MediaMonitor
+import app.media.MusicState
+import app.obd.ConnectionUiState
+import app.obd.ObdViewModel
+import app.obd.ui.OdometerSection
+import app.obd.ui.TripScreensKt
+import app.obd.ui.TripViewModel
+import app.obd.ui.javaComposer
+import app.player.AppColors
+import app.player.IconCatalog
+import app.servicelog.compose.ServiceLogSupport
+import app.ui.AddServiceKey
+import app.ui.DateRangeAction
+import app.ui.DefaultTabState
+import app.ui.DetailKey
+import app.ui.EmptyState
+import app.ui.ExpenseRow
+import app.ui.ForecastItemContent
+import app.ui.GaugeMetricFunction
+import app.ui.HistoryKey
+import app.ui.HistoryTabState
+import app.ui.HomeTabState
+import app.ui.MusicTabState
+import app.ui.SetOdometerReference
+import app.ui.StateResetAction
+import app.ui.StateValueSetter
+import id.oblarix.gps.TripTrackingService
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen: the rail of sections on the left (home, OBD, music, trips, settings) and the
+ * open section beside it. The route starts at the dashboard; back returns to it.
+ */
+@Composable
+fun HomeContent(tripViewModel: TripViewModel, media: MediaMonitor, obd: ObdViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val route = remember { I.d_2.K(EmptyState.INSTANCE as ExpenseRow, I.W_2.i) as I.c0_2<ExpenseRow> }
+    BackToHome(route)
+    Row(Modifier.fillMaxSize().background(AppColors.background())) {
+        Column(Modifier.fillMaxHeight().padding(8f)) {
+            NavItem("Beranda", IconCatalog.home, true, route.value == EmptyState.INSTANCE, StateResetAction(route, 3))
+            NavItem("OBD", IconCatalog.activity, true, route.value == DefaultTabState.INSTANCE, StateResetAction(route, 11))
+            NavItem("Musik", IconCatalog.music, true, route.value == MusicTabState.INSTANCE, StateResetAction(route, 12))
+            NavItem("Perjalanan", IconCatalog.history, true, route.value is HistoryKey, StateResetAction(route, 2))
+            NavItem("Setelan", IconCatalog.settings, true, route.value == HistoryTabState.INSTANCE, StateResetAction(route, 15))
+        }
+        Box(Modifier.weight(1f).fillMaxHeight()) {
+            when (val current = route.value) {
+                DefaultTabState.INSTANCE -> ObdRoute(obd)
+                MusicTabState.INSTANCE -> MusicRoute(media)
+                HistoryTabState.INSTANCE -> SettingsRoute(tripViewModel, obd)
+                HomeTabState.INSTANCE -> MaintenanceRoute(tripViewModel, route)
+                ForecastItemContent.INSTANCE -> ServiceHistoryRoute(tripViewModel)
+                is HistoryKey -> TripsRoute(tripViewModel)
+                is DetailKey -> DetailRoute(tripViewModel, route, current.itemId)
+                is AddServiceKey -> AddServiceRoute(tripViewModel, route, current.itemId)
+                else -> DashboardRoute(tripViewModel, obd, route)
+            }
+        }
+    }
+}
+
+/** One section of the rail: its icon over its label, marked while it is open. */
+@Composable
+fun NavItem(label: String, icon: Any?, enabled: Boolean = true, selected: Boolean = false, onClick: () -> Any?) {
+    val tint = if (selected) AppColors.accent() else AppColors.textSecondary()
+    Column(Modifier.clickable(enabled, onClick).padding(10f)) {
+        Icon(icon, null, tint = tint)
+        Text(label, color = tint)
+    }
+}
+
+/** Back from any section returns to the dashboard; on the dashboard, back is the activity's. */
+@Composable
+private fun BackToHome(route: I.c0_2<ExpenseRow>) {
+    val activity = LocalContext.current as? ComponentActivity ?: return
+    val atHome = route.value == EmptyState.INSTANCE
+    DisposableEffect(activity, atHome) {
+        val callback = object : OnBackPressedCallback(!atHome) {
+            override fun handleOnBackPressed() = StateResetAction(route, 3).invoke().let { }
+        }
+        activity.onBackPressedDispatcher.addCallback(callback)
+        onDispose { callback.isEnabled = false }
+    }
+}
+
+/** The dashboard: vehicle, odometer, engine glance, trips, maintenance and the trip card. */
+@Composable
+private fun DashboardRoute(tripViewModel: TripViewModel, obd: ObdViewModel, route: I.c0_2<ExpenseRow>) {
+    val settings = tripViewModel.state.collectAsStateWithLifecycle().value as AppSettings?
+    val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
+    val trips = tripViewModel.recent.collectAsStateWithLifecycle().value as List<*>
+    val glance by obd.dashboardFlow.collectAsStateWithLifecycle()
+    val connection by obd.uiState.collectAsStateWithLifecycle()
+    val gpsTrip = TripTrackingService.tripFlowSource.collectAsStateWithLifecycle().value as ActiveTrip?
+    val device by obd.savedDevice.collectAsStateWithLifecycle()
+    val vehicle = settings?.vehicle
+    val title = vehicle?.let { listOf(it.make, it.model).filter { part -> part.isNotBlank() }.joinToString(" ") }?.ifBlank { null }
+    OdometerSection(
+        dashboard,
+        { km, force, done -> SetOdometerReference(tripViewModel).invoke(km, force, done) },
+        { item -> StateValueSetter(route, 0).invoke(item as DashboardItem) },
+        title ?: "Kendaraan",
+        trips,
+        { route.value = HistoryKey() },
+        connection.activeTrip ?: gpsTrip,
+        { index, key -> GaugeMetricFunction(obd, 1).invoke(index, key) },
+        glance,
+        device,
+        obd.keyResolver,
+        { route.value = DefaultTabState.INSTANCE },
+        { MiniPlayerStrip() },
+        { route.value = HomeTabState.INSTANCE },
+    )
+}
+
+/** The strip under the dashboard's right pane: what is playing, which opens the music section. */
+@Composable
+private fun MiniPlayerStrip() {
+    Text("Musik", color = AppColors.textSecondary())
+}
+
+/** The OBD meter; its "Buka menu OBD2" opens the OBD menu over it. */
+@Composable
+private fun ObdRoute(obd: ObdViewModel) {
+    val state by obd.uiState.collectAsStateWithLifecycle()
+    val menuOpen = remember { I.d_2.K(false, I.W_2.i) }
+    app.obd.ui.ObdScreenKt.ObdScreen(state, obd.sensorReader, functions.DataSource<Any?> { menuOpen.value = true }, javaComposer(), 0)
+    if (menuOpen.value == true) {
+        app.obd.ui.ObdMenu(obd, state) { menuOpen.value = false }
+    }
+}
+
+@Composable
+private fun MusicRoute(media: MediaMonitor) {
+    val music = media.musicState.collectAsStateWithLifecycle().value as MusicState
+    MusicScreensKt.MediaPanel(music, media, functions.DataSource<Any?> { media.refresh() }, javaComposer(), 0)
+}
+
+@Composable
+private fun TripsRoute(tripViewModel: TripViewModel) {
+    val trips = tripViewModel.recent.collectAsStateWithLifecycle().value as List<*>
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    TripScreensKt.TripHistory(
+        trips as List<app.bluetooth.sync.TripEntity>,
+        functions.ClickHandler<Any?, Any?> { id -> scope.launch { tripViewModel.repository.dao.deleteTrip(id as Long) } },
+        Modifier, javaComposer(), 0,
+    )
+}
+
+@Composable
+private fun SettingsRoute(tripViewModel: TripViewModel, obd: ObdViewModel) {
+    Text("Setelan", color = AppColors.textPrimary())
+}
+
+@Composable
+private fun MaintenanceRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>) {
+    val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
+    ServiceLogSupport.ExpenseList(dashboard?.items ?: emptyList<Any>(), StateValueSetter(route, 0), javaComposer(), 0)
+}
+
+@Composable
+private fun ServiceHistoryRoute(tripViewModel: TripViewModel) {
+    Text("Riwayat servis", color = AppColors.textPrimary())
+}
+
+@Composable
+private fun DetailRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>, itemId: Long) {
+    Text("Perawatan", color = AppColors.textPrimary())
+}
+
+@Composable
+private fun AddServiceRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>, itemId: Long?) {
+    val items = tripViewModel.items.collectAsStateWithLifecycle().value as List<*>
+    ServiceLogSupport.ServiceLogScreen(items, itemId?.toInt(), null, DateRangeAction(tripViewModel, route), StateResetAction(route, 6), javaComposer(), 0)
+}
