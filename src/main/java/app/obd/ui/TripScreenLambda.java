@@ -97,7 +97,7 @@ public final class TripScreenLambda implements b2.f_2 {
                     } else {
                         // No artwork: placeholder icon sized from the box constraints
                         composer.V(940818922);
-                        final h0.f_2 placeholderIcon = MediaIcons.artPlaceholder;
+                        final h0.f_2 placeholderIcon = MediaIcons.musicNoteIcon;
                         float maxWidth = scope.b();
                         N0.e_2 width = new N0.e_2(maxWidth);
                         float maxHeight = scope.a();
@@ -241,7 +241,7 @@ public final class TripScreenLambda implements b2.f_2 {
                     // NullPointerException on null.
                     ConnectionUiState state = (ConnectionUiState) captured;
                     parts[0] = state.deviceName;
-                    parts[1] = state.deviceDetail;
+                    parts[1] = state.deviceAddress;
                     String detailText = P1.l_2.C0(P1.k_2.o1(parts), " \u00b7 ", null, null, null, 62);
 
                     long fontSize2 = e2.a_2.F0(16);
@@ -285,7 +285,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    ZoneId zone = TripScreensKt.zone;
+                    ZoneId zone = TripScreensKt.systemZone;
                     I.c0_2 confirmState = (I.c0_2) captured;
                     // getValue must hold a Boolean. True swaps the label to the confirmation
                     // question.

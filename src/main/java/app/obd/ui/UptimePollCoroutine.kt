@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import app.media.NowPlaying
 import kotlinx.coroutines.delay
 
-private suspend fun uptimePoll(
+suspend fun uptimePoll(
     player: NowPlaying,
     uptime: MutableLongState
 ) {

@@ -1,9 +1,9 @@
 package app.obd.ui;
 
-import C1.AppSettings;
-import C1.VehicleProfile;
-import D1.FuelType;
-import D1.Transmission;
+import app.bluetooth.sync.AppSettings;
+import app.bluetooth.sync.VehicleProfile;
+import app.maintenance.FuelType;
+import app.maintenance.TemperatureUnit;
 import I.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
@@ -39,9 +39,9 @@ public final class VehicleSaveAction implements DataSource {
         Intrinsics.checkNotNullParameter(s, "make");
         Intrinsics.checkNotNullParameter(s2, "model");
         Intrinsics.checkNotNullParameter(s3, "plate");
-        final Transmission transmission = profile.transmission;
+        final FuelType transmission = profile.transmission;
         Intrinsics.checkNotNullParameter(transmission, "transmission");
-        final FuelType fuel = profile.fuel;
+        final TemperatureUnit fuel = profile.fuel;
         Intrinsics.checkNotNullParameter(fuel, "fuel");
         this.onSave.invoke(new VehicleProfile(s, s2, profile.year, s3, transmission, fuel));
         return Unit.INSTANCE;
