@@ -23,7 +23,7 @@ import app.obd.ObdViewModel;
 
 import app.obd.ui.DashboardUiKt;
 import app.obd.ui.IconLambda;
-import app.obd.ui.ItemKeyLambda;
+import app.obd.ui.ItemIndexHandler;
 import app.obd.ui.LayoutType;
 import app.obd.ui.OnDisposeEffect;
 import app.obd.ui.RefreshRecordsCoroutine;
@@ -146,7 +146,7 @@ public final class PermissionResultHandler implements functions.ClickHandler {
                 int size = list.size();
                 // One item per list element. The same list is passed as both arguments of
                 // ServiceSectionLambda.
-                lazyListScope.items(size, new ItemProvider(iconLambda, 26, list), new ItemKeyLambda(8, list), new Q.a_2(-632812321, new ServiceSectionLambda(list, list, (MutableState) payload, 4), true));
+                lazyListScope.items(size, new ItemProvider(iconLambda, 26, list), new ItemIndexHandler(8, list), new Q.a_2(-632812321, new ServiceSectionLambda(list, list, (MutableState) payload, 4), true));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import C1.ServiceHistoryRow;
+import app.bluetooth.sync.ServiceHistoryRow;
 import I.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
@@ -21,7 +21,7 @@ public final class HistoryDeleteAction implements DataSource {
     public final Object invoke() {
         // The delete is requested before pendingState is cleared, so a throwing onDelete leaves
         // the pending row set.
-        this.onDelete.invoke(this.row.id);
+        this.onDelete.invoke(this.row.recordId);
         this.pendingState.setValue(null);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import C1.MaintenanceItemEntity;
+import app.bluetooth.sync.MaintenanceItemEntity;
 import S.CardScope;
 import b2.ClickHandler;
 import c2.Intrinsics;

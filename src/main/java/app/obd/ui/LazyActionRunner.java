@@ -1,8 +1,7 @@
 package app.obd.ui;
 
-import C1.ServiceEntryLambda;
-import C1.ServiceHistoryRow;
-import C1.TripEntity;
+import app.bluetooth.sync.ServiceHistoryRow;
+import app.bluetooth.sync.TripEntity;
 import I.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
@@ -29,12 +28,12 @@ public final class LazyActionRunner implements DataSource {
         switch (this.variant) {
             default: {
                 final Long id = ((TripEntity) this.receiver).id;
-                final ZoneId zone = TripScreensKt.ZONE;
+                final ZoneId zone = TripScreensKt.systemZone;
                 ((MutableState) this.argument).setValue(id);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((MutableState) this.argument).setValue(((ServiceHistoryRow) this.receiver).id);
+                ((MutableState) this.argument).setValue(((ServiceHistoryRow) this.receiver).recordId);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,7 +41,7 @@ public final class LazyActionRunner implements DataSource {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((ClickHandler) this.receiver).invoke((ServiceEntryLambda) this.argument);
+                ((ClickHandler) this.receiver).invoke(this.argument);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * provider's enabled state (only when [trackFine] is set), and whether the last fix is less than
  * 10 s old.
  */
-private suspend fun locationStatus(
+suspend fun locationStatus(
         context: Context, trackFine: Boolean, permitted: MutableState<Boolean>,
         locationManager: LocationManager, gpsEnabled: MutableState<Boolean>,
         fixRecency: MutableLongState, recentFix: MutableState<Boolean>

@@ -1,6 +1,5 @@
 package app.obd.ui;
 
-import B1.MultiLambda;
 import D.ItemKeyProvider;
 import D.ItemProvider;
 import D1.ItemKeyLambda;
@@ -22,6 +21,7 @@ import c0.ColorSpaces;
 import c2.Intrinsics;
 import d0.DrawScope;
 import app.diagnostics.CarHealthKt;
+import app.ui.MappingLambda;
 import java.util.ArrayList;
 import java.util.List;
 import t.LazyListScope;
@@ -66,7 +66,7 @@ public final class SelectorCallback implements ClickHandler {
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 14, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(0, list);
-                final ItemRowContent content = new ItemRowContent(list, (ServiceListState) this.extra, (ClickHandler) this.target, 0);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (ServiceListState) this.extra, (ClickHandler) this.target, 0);
                 lazyListScope.items(size, provider, indexHandler, new ComposableLambda(-1091073711, content, true));
                 return Unit.INSTANCE;
             }
@@ -125,12 +125,12 @@ public final class SelectorCallback implements ClickHandler {
                 // exists and has findings.
                 final LazyListScope lazyListScope2 = (LazyListScope) o;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                final MultiLambda keyLambda = new MultiLambda(21);
+                final MappingLambda keyLambda = new MappingLambda(21);
                 final List list = (List) this.subject;
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 20, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(5, list);
-                final ItemRowContent content = new ItemRowContent(list, list, (HealthActions) this.target, 1);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, list, (HealthActions) this.target, 1);
                 lazyListScope2.items(size, provider, indexHandler, new ComposableLambda(-632812321, content, true));
                 final HealthReport report = (HealthReport) this.extra;
                 if (report != null && !report.findings.isEmpty()) {
@@ -154,12 +154,12 @@ public final class SelectorCallback implements ClickHandler {
                 // Variant 4 lists subject with the handler and state passed to each row.
                 final LazyListScope lazyListScope3 = (LazyListScope) o;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
-                final MultiLambda keyLambda = new MultiLambda(27);
+                final MappingLambda keyLambda = new MappingLambda(27);
                 final List list = (List) this.subject;
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 24, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(7, list);
-                final ItemRowContent content = new ItemRowContent(list, (ClickHandler) this.target, (MutableState) this.extra);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (ClickHandler) this.target, (MutableState) this.extra);
                 lazyListScope3.items(size, provider, indexHandler, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
@@ -167,12 +167,12 @@ public final class SelectorCallback implements ClickHandler {
                 // Any other variant needs subject to be an ArrayList, not just any List.
                 final LazyListScope lazyListScope4 = (LazyListScope) o;
                 Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                final RowKeyLambda keyLambda = new RowKeyLambda(0);
+                final IconLambda keyLambda = new IconLambda(0);
                 final ArrayList list = (ArrayList) this.subject;
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 25, list);
                 final ItemKeyProvider keyProvider = new ItemKeyProvider(3, list);
-                final ItemRowContent content = new ItemRowContent(list, (CardScope) this.extra, (CardScope) this.target, 3);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (CardScope) this.extra, (CardScope) this.target, 3);
                 lazyListScope4.items(size, provider, keyProvider, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.obd.ui;
 
-import C1.MaintenanceItemEntity;
-import C1.ServiceLine;
-import D1.FormatUtils;
-import D1.ServiceAction;
+import app.bluetooth.sync.MaintenanceItemEntity;
+import app.bluetooth.sync.ServiceLine;
+import app.maintenance.FormatUtils;
+import app.maintenance.ServiceAction;
 import I.MutableState;
 import O1.Unit;
 import P1.CollectionUtils2;
@@ -53,7 +53,7 @@ public final class ServiceSaveSource implements DataSource {
         // Only entries whose value is true are kept; the linked map keeps the order checkedItems
         // yields them in, and that becomes the order of the lines.
         final LinkedHashMap checked = new LinkedHashMap<>();
-        final Iterator iterator = this.checkedItems.entries.iterator();
+        final Iterator iterator = this.checkedItems.entrySet().iterator();
         while (iterator.hasNext()) {
             final Map.Entry entry = (Map.Entry) iterator.next();
             if ((Boolean) entry.getValue()) {
@@ -77,11 +77,11 @@ public final class ServiceSaveSource implements DataSource {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             // Inspection-only items are recorded as inspected, all others as replaced.
-            final ServiceAction action = element.inspectionOnly ? ServiceAction.INSPECTED_OK : ServiceAction.REPLACED;
+            final ServiceAction action = element.isInspectionOnly ? ServiceAction.INSPECTED_OK : ServiceAction.REPLACED;
             final String input = (String) this.numberInputs.get(l);
             Long number = null;
             if (input != null) {
-                final Locale locale = FormatUtils.LOCALE;
+                final Locale locale = FormatUtils.idLocale;
                 // Keep only the digits; an empty result or more than 15 digits gives no number
                 final StringBuilder builder = new StringBuilder();
                 final int length = input.length();

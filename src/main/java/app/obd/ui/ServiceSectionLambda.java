@@ -148,7 +148,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     boolean changed = composer.changed(clickHandler) | composer.changedInstance(item);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyValue.empty) {
-                        remembered = new GpsUpdateAction(clickHandler, 0, item);
+                        remembered = new LazyActionRunner(clickHandler, 0, item);
                         composer.updateRememberedValue(remembered);
                     }
                     DataSource dataSource = (DataSource) remembered;
@@ -287,7 +287,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     // Otherwise just the source label remains. Nulls are filtered out before
                     // joining with " · ". A status of 24 prints as "status 0x18", and because 24
                     // has bit 16 set, "tes belum selesai" is added as well.
-                    CardComponent.Text(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{sourceLabel, obdKwpSession.supportsDtcClear ? String.format("status 0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(rawDtc.status)}, 1)) : null, (obdKwpSession.supportsDtcClear && ServiceLogSupport.isFlagBitSet(rawDtc)) ? "MIL menyala" : null, (obdKwpSession.supportsDtcClear && (rawDtc.status & 16) != 0) ? "tes belum selesai" : null}), " · ", null, null, null, 62), null, AppColors.textMuted(), CarHealthKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numericStyle, dtcComposer, 3072, 0, 65522);
+                    CardComponent.Text(CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{sourceLabel, obdKwpSession.getSupportsDtcClear() ? String.format("status 0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(rawDtc.status)}, 1)) : null, (obdKwpSession.getSupportsDtcClear() && ServiceLogSupport.isFlagBitSet(rawDtc)) ? "MIL menyala" : null, (obdKwpSession.getSupportsDtcClear() && (rawDtc.status & 16) != 0) ? "tes belum selesai" : null}), " · ", null, null, null, 62), null, AppColors.textMuted(), CarHealthKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numericStyle, dtcComposer, 3072, 0, 65522);
                     // Closes the column node, then the row's outer replace group.
                     dtcComposer.end(true);
                     dtcComposer.end(false);
@@ -388,12 +388,12 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     boolean entryChanged = historyComposer.changedInstance(entry);
                     Object rememberedToggle = historyComposer.rememberedValue();
                     if (entryChanged || rememberedToggle == EmptyValue.empty) {
-                        rememberedToggle = new GpsUpdateAction(entry, 2, mutableState);
+                        rememberedToggle = new LazyActionRunner(entry, 2, mutableState);
                         historyComposer.updateRememberedValue(rememberedToggle);
                     }
                     DataSource toggleAction = (DataSource) rememberedToggle;
                     historyComposer.end(false);
-                    ScaffoldContent.TextButton(toggleAction, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-35125347, new ServiceRowContent(entry, 1, mutableState), historyComposer), historyComposer, 805306368, 510);
+                    ScaffoldContent.TextButton(toggleAction, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-35125347, new NotesItemFunction(entry, 1, mutableState), historyComposer), historyComposer, 805306368, 510);
                     historyComposer.startReplaceGroup(-508802920);
                     // Reading the state here subscribes this row to selection changes, so
                     // selecting another record recomposes it and hides or shows the second button.
@@ -406,7 +406,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                         boolean handlerChanged = historyComposer.changed(historyHandler) | historyComposer.changedInstance(entry);
                         Object rememberedEntry = historyComposer.rememberedValue();
                         if (handlerChanged || rememberedEntry == EmptyValue.empty) {
-                            rememberedEntry = new ServiceEntryLambda(historyHandler, entry, mutableState);
+                            rememberedEntry = new HistoryDeleteAction(historyHandler, entry, mutableState);
                             historyComposer.updateRememberedValue(rememberedEntry);
                         }
                         DataSource entryAction = (DataSource) rememberedEntry;
@@ -480,7 +480,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     if (kmChanged || rememberedKm == EmptyValue.empty) {
                         // The last argument selects which field the callback writes: 0 for km into
                         // state and 1 for date into handler.
-                        rememberedKm = new DetailFieldLambda(kmValues, itemTemplate, 0);
+                        rememberedKm = new MapPutCallback(kmValues, itemTemplate, 0);
                         templateComposer.updateRememberedValue(rememberedKm);
                     }
                     ClickHandler onKmChange = (ClickHandler) rememberedKm;
@@ -495,7 +495,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     boolean dateChanged = templateComposer.changedInstance(itemTemplate);
                     Object rememberedDate = templateComposer.rememberedValue();
                     if (dateChanged || rememberedDate == EmptyValue.empty) {
-                        rememberedDate = new DetailFieldLambda(dateValues, itemTemplate, 1);
+                        rememberedDate = new MapPutCallback(dateValues, itemTemplate, 1);
                         templateComposer.updateRememberedValue(rememberedDate);
                     }
                     ClickHandler onDateChange = (ClickHandler) rememberedDate;
@@ -538,7 +538,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     if (tripChanged || rememberedOpen == EmptyValue.empty) {
                         // Remembered per trip instance so the clickable modifier below does not
                         // change on each recomposition.
-                        rememberedOpen = new GpsUpdateAction(trip, 3, (MutableState) this.handler);
+                        rememberedOpen = new LazyActionRunner(trip, 3, (MutableState) this.handler);
                         tripComposer.updateRememberedValue(rememberedOpen);
                     }
                     DataSource openTrip = (DataSource) rememberedOpen;
