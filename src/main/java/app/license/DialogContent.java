@@ -4,7 +4,7 @@ import I.c0_2;
 
 import O1.A_2;
 
-import Q1.HeaderState;
+import Q1.c_2;
 
 import android.content.Context;
 
@@ -139,7 +139,7 @@ public final class DialogContent implements b2.e_2 {
                         s.g_2 horizontalSpacing = s.k_2.g(8);
                         s.g_2 verticalSpacing = s.k_2.g(8);
                         composer4.V(995118439);
-                        HeaderState headerState = (HeaderState) this.first;
+                        c_2 headerState = (c_2) this.first;
                         boolean headerChanged = composer4.i(headerState);
                         String str2 = (String) this.second;
                         boolean strChanged = headerChanged | composer4.g(str2);

@@ -48,7 +48,7 @@ public final class ComposableAction implements b2.e_2 {
             case 0: {
                 // Bit 0 is forced on; e.g. 2 becomes 3.
                 final int flags = I.d_2.V(this.changedFlags | 1);
-                e2.a_2.R(this.slot, (Long) this.value, (b2.a_2) this.key, composer, flags);
+                app.obd.ui.ObdScreensKt.TrialTimeChip(this.slot, (Long) this.value, (b2.a_2) this.key, composer, flags);
                 return O1.A_2.a;
             }
 

@@ -126,7 +126,7 @@ class MappingLambda(val mode: Int) : (Any?) -> Any? {
                 val extras = value as CreationExtras
                 // The cast throws if the application is not OblaRixApp.
                 val app = extras[AndroidViewModelFactory.APPLICATION_KEY] as OblaRixApp
-                TripViewModel(app.obdStoreLazy.value)
+                TripViewModel(app.obdStoreLazy.value as app.bluetooth.sync.MaintenanceRepository)
             }
             18 -> (value as GaugeSpec).key
             19 -> (value as DeviceEvent).address

@@ -172,7 +172,7 @@ public final class SaveSettingsContent implements functions.BiCallback {
                         composer.Q();
                     } else {
                         Function0 onAction = (Function0) this.score;
-                        ObdScreenKt.MeterContent((ConnectionUiState) this.canvas, onAction, composer, 0);
+                        ObdScreenKt.MeterContent((ConnectionUiState) this.canvas, (b2.a_2) onAction, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

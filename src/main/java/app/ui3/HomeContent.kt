@@ -14,12 +14,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,6 +27,9 @@ import app.bluetooth.sync.ActiveTrip
 import app.bluetooth.sync.AppSettings
 import app.bluetooth.sync.DashboardItem
 import app.bluetooth.sync.DashboardState
+import app.bluetooth.sync.MaintenanceItemEntity
+import app.bluetooth.sync.ServiceHistoryRow
+import app.bluetooth.sync.TripEntity
 import app.media.MediaMonitor
 import app.media.MusicState
 import app.obd.ConnectionUiState
@@ -38,7 +41,16 @@ import app.obd.ui.javaComposer
 import app.player.AppColors
 import app.player.IconCatalog
 import app.servicelog.compose.ServiceLogSupport
+import app.actions.ViewThunk
+import app.speech.VoiceAnnouncer
+import app.ui.ActionRunner
 import app.ui.AddServiceKey
+import app.ui.DeviceActionFunction
+import app.ui.PermissionResultHandler
+import app.ui.ProfileSaveAction
+import app.ui.ViewModelLaunchAction
+import app.ui.ViewModelReference
+import id.oblarix.OblaRixApp
 import app.ui.DateRangeAction
 import app.ui.DefaultTabState
 import app.ui.DetailKey
@@ -54,7 +66,6 @@ import app.ui.SetOdometerReference
 import app.ui.StateResetAction
 import app.ui.StateValueSetter
 import id.oblarix.gps.TripTrackingService
-import kotlinx.coroutines.launch
 
 /**
  * The home screen: the rail of sections on the left (home, OBD, music, trips, settings) and the
@@ -76,12 +87,12 @@ fun HomeContent(tripViewModel: TripViewModel, media: MediaMonitor, obd: ObdViewM
         Box(Modifier.weight(1f).fillMaxHeight()) {
             when (val current = route.value) {
                 DefaultTabState.INSTANCE -> ObdRoute(obd)
-                MusicTabState.INSTANCE -> MusicRoute(media)
-                HistoryTabState.INSTANCE -> SettingsRoute(tripViewModel, obd)
+                MusicTabState.INSTANCE -> MusicRoute(media, route)
+                HistoryTabState.INSTANCE -> SettingsRoute(tripViewModel)
                 HomeTabState.INSTANCE -> MaintenanceRoute(tripViewModel, route)
                 ForecastItemContent.INSTANCE -> ServiceHistoryRoute(tripViewModel)
                 is HistoryKey -> TripsRoute(tripViewModel)
-                is DetailKey -> DetailRoute(tripViewModel, route, current.itemId)
+                is DetailKey -> DetailRoute(tripViewModel, route, current)
                 is AddServiceKey -> AddServiceRoute(tripViewModel, route, current.itemId)
                 else -> DashboardRoute(tripViewModel, obd, route)
             }
@@ -161,46 +172,73 @@ private fun ObdRoute(obd: ObdViewModel) {
 }
 
 @Composable
-private fun MusicRoute(media: MediaMonitor) {
+private fun MusicRoute(media: MediaMonitor, route: I.c0_2<ExpenseRow>) {
     val music = media.musicState.collectAsStateWithLifecycle().value as MusicState
-    MusicScreensKt.MediaPanel(music, media, functions.DataSource<Any?> { media.refresh() }, javaComposer(), 0)
+    MediaPanel(music, media, StateResetAction(route, 4))
 }
 
 @Composable
 private fun TripsRoute(tripViewModel: TripViewModel) {
     val trips = tripViewModel.recent.collectAsStateWithLifecycle().value as List<*>
-    val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
-    TripScreensKt.TripHistory(
-        trips as List<app.bluetooth.sync.TripEntity>,
-        functions.ClickHandler<Any?, Any?> { id -> scope.launch { tripViewModel.repository.dao.deleteTrip(id as Long) } },
-        Modifier, javaComposer(), 0,
+    TripScreensKt.TripHistory(trips as List<TripEntity>, ViewModelLaunchAction(tripViewModel, 1), Modifier, javaComposer(), 0)
+}
+
+/** The settings: the switches, the vehicle and the spoken alerts; the vehicle setup until it is done. */
+@Composable
+private fun SettingsRoute(tripViewModel: TripViewModel) {
+    val settings = tripViewModel.state.collectAsStateWithLifecycle().value as AppSettings? ?: return
+    val voice = (LocalContext.current.applicationContext as OblaRixApp).syncStoreLazy.value as VoiceAnnouncer
+    val voiceEnabled by voice.enabledFlow.collectAsStateWithLifecycle()
+    val voiceState by voice.statusState.collectAsStateWithLifecycle()
+    if (!settings.setupDone) {
+        ServiceLogSupport.VehicleSetupScreen(true, ProfileSaveAction(tripViewModel))
+        return
+    }
+    VoiceSettingsScreen(
+        settings, ViewModelLaunchAction(tripViewModel, 2), ViewModelReference(tripViewModel, 1), ViewModelReference(tripViewModel, 2),
+        ViewModelLaunchAction(tripViewModel, 3), voiceEnabled, voiceState, DeviceActionFunction(voice), ActionRunner(voice),
     )
 }
 
-@Composable
-private fun SettingsRoute(tripViewModel: TripViewModel, obd: ObdViewModel) {
-    Text("Setelan", color = AppColors.textPrimary())
-}
-
+/** The maintenance items by due state; an item opens its detail, "Catat servis" a new record, "Riwayat" the history. */
 @Composable
 private fun MaintenanceRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>) {
     val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
-    ServiceLogSupport.ExpenseList(dashboard?.items ?: emptyList<Any>(), StateValueSetter(route, 0), javaComposer(), 0)
+    Column {
+        Row {
+            TextButton(onClick = StateResetAction(route, 13)) { Text("Catat servis") }
+            TextButton(onClick = { route.value = ForecastItemContent.INSTANCE }) { Text("Riwayat servis") }
+        }
+        @Suppress("UNCHECKED_CAST")
+        ServiceLogSupport.ExpenseList((dashboard?.items ?: emptyList<DashboardItem>()) as List<DashboardItem>, StateValueSetter(route, 0))
+    }
 }
 
 @Composable
 private fun ServiceHistoryRoute(tripViewModel: TripViewModel) {
-    Text("Riwayat servis", color = AppColors.textPrimary())
+    val history = tripViewModel.history.collectAsStateWithLifecycle().value as List<*>
+    val trips = tripViewModel.recent.collectAsStateWithLifecycle().value as List<*>
+    @Suppress("UNCHECKED_CAST")
+    ServiceLogSupport.ServiceHistoryScreen(
+        history as List<ServiceHistoryRow>, trips as List<TripEntity>, false,
+        ViewModelLaunchAction(tripViewModel, 0), ViewModelLaunchAction(tripViewModel, 1),
+    )
 }
 
+/** One maintenance item: its due state, editing it, and recording a service for it. */
 @Composable
-private fun DetailRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>, itemId: Long) {
-    Text("Perawatan", color = AppColors.textPrimary())
+private fun DetailRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>, key: DetailKey) {
+    val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
+    val item = dashboard?.items?.filterIsInstance<DashboardItem>()?.firstOrNull { it.item.id == key.itemId } ?: return
+    ServiceLogSupport.MaintenanceDetailScreen(item, PermissionResultHandler(tripViewModel, 1, route), ViewThunk(key, 6, route), StateResetAction(route, 7), true)
 }
 
+/** A new service record, for one item or any; saving shows the service history. */
 @Composable
 private fun AddServiceRoute(tripViewModel: TripViewModel, route: I.c0_2<ExpenseRow>, itemId: Long?) {
     val items = tripViewModel.items.collectAsStateWithLifecycle().value as List<*>
-    ServiceLogSupport.ServiceLogScreen(items, itemId?.toInt(), null, DateRangeAction(tripViewModel, route), StateResetAction(route, 6), javaComposer(), 0)
+    val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
+    @Suppress("UNCHECKED_CAST")
+    ServiceLogSupport.ServiceLogScreen(items as List<MaintenanceItemEntity>, dashboard?.odometer?.km, itemId, DateRangeAction(tripViewModel, route), StateResetAction(route, 8))
 }

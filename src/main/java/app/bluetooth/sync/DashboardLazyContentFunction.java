@@ -2,7 +2,6 @@ package app.bluetooth.sync;
 
 import O1.Unit;
 import S1.Continuation;
-import app.layout.ContentTypeProvider;
 import app.layout.ItemProvider;
 import app.layout.RowContent;
 import app.maintenance.ServiceApplicability;
@@ -78,7 +77,7 @@ implements Function1 {
                 MappingLambda key = new MappingLambda(26);
                 int size = arrayList.size();
                 ItemProvider keyProvider = new ItemProvider(key, 23, arrayList);
-                ContentTypeProvider contentType = new ContentTypeProvider(2, arrayList);
+                ItemIndexHandler contentType = new ItemIndexHandler(2, arrayList);
                 S.x_2 thirdState = (S.x_2) this.third;
                 S.x_2 fourthState = (S.x_2) this.fourth;
                 S.x_2 secondState = (S.x_2) this.second;

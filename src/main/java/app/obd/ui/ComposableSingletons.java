@@ -11,8 +11,6 @@ public abstract class ComposableSingletons {
     public static final Q.a_2 rereadButtonContent;
     public static final Q.a_2 cancelButtonContent;
     public static final Q.a_2 deviceListContent;
-    /** "Pilih data": the title of the meter's and the gauge grid's sensor pickers. */
-    public static final Q.a_2 pickDataLabel;
 
     static {
         // Built but never stored
@@ -25,6 +23,5 @@ public abstract class ComposableSingletons {
         rereadButtonContent = new Q.a_2(-1919003080, ButtonContent.SaveButton, false);
         cancelButtonContent = new Q.a_2(1752682614, ButtonContent.CancelButton, false);
         deviceListContent = new Q.a_2(1514677649, SettingsComposable.GAUGE_LABEL, false);
-        pickDataLabel = new Q.a_2(-1583022141, SettingsComposable.PICK_DATA_LABEL, false);
     }
 }

@@ -320,7 +320,8 @@ fun TripCard(activeTrip: ActiveTrip?, lastTrip: TripEntity?, sizes: DashboardSiz
 @Composable
 fun RecentTripsCard(activeTrip: ActiveTrip?, lastTrip: TripEntity?, sizes: DashboardSizes, onOpen: () -> Any?, modifier: Any?) {
     val clock = remember { I.d_2.K(System.currentTimeMillis(), I.W_2.i) }
-    LaunchedEffect(activeTrip) { TimestampUpdateCoroutine(clock, activeTrip).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(activeTrip) { TimestampUpdateCoroutine(clock as androidx.compose.runtime.MutableState<Long>, activeTrip).invoke(this) }
     Card(modifier, onOpen, TripCardLambda(activeTrip, lastTrip, sizes, clock))
 }
 
@@ -343,7 +344,7 @@ fun OdometerDialog(km: Int?, onSave: (Any?, Any?, Any?) -> Any?, onDismiss: () -
             }) { Text("Simpan") }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
-        title = { Text("Koreksi odometer") },
+        title = { ContentBlock(ComposableSingletons3.lambda1) },
         text = { OutlinedTextField(text.value, { text.value = it }, label = "Km") },
     )
 }

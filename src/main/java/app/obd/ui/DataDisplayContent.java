@@ -198,12 +198,12 @@ public final class DataDisplayContent implements b2.f_2 {
                         F.t1_2.b(str2, null, AppColors.secondaryText(), sintToSp2, null, null, null, 0L, null, null, lineHeight, 0,
                                 false, 0, 0, null, null, composer, 3072, 6, 130034);
                         ConnectionUiState state = (ConnectionUiState) this.$protocol;
-                        String protocol = state.protocol;
+                        String protocol = state.protocolName;
                         String ecuLine = null;
                         // A missing protocol or ECU name gives a null line. An ecuName for which
                         // k2.k_2.c0 holds also counts as missing.
                         String protocolLine = protocol != null ? "Protokol: ".concat(protocol) : null;
-                        String ecuName = state.ecuName;
+                        String ecuName = state.ecuId;
                         if (ecuName != null) {
                             if (k2.k_2.c0(ecuName)) {
                                 ecuName = null;
@@ -212,8 +212,8 @@ public final class DataDisplayContent implements b2.f_2 {
                                 ecuLine = "ECU: ".concat(ecuName);
                             }
                         }
-                        String replyLabel = ((ObdKwpSession) this.$odometer).exampleReply;
-                        String lastReply = state.lastReply;
+                        String replyLabel = ((ObdKwpSession) this.$odometer).getExampleReply();
+                        String lastReply = state.lastResponse;
                         // The lines are joined with "\n". The reply line is always built and shows
                         // "menunggu…" until lastReply is set, e.g. "<exampleReply>: menunggu…".
                         String joinToString = P1.l_2.C0(P1.k_2.o1(new String[]{protocolLine, ecuLine,

@@ -16,11 +16,11 @@ import t.LazyListScope;
 public final class ForecastListBuilder implements Function1 {
     public final List items;
     public final String title;
-    public final Function1 headerContent;
+    public final b2.c_2 headerContent;
     public final ArrayList itemKeys;
     public final boolean showHeader;
 
-    public ForecastListBuilder(List items, String title, Function1 headerContent, ArrayList itemKeys, boolean showHeader) {
+    public ForecastListBuilder(List items, String title, b2.c_2 headerContent, ArrayList itemKeys, boolean showHeader) {
         this.items = items;
         this.title = title;
         this.headerContent = headerContent;
@@ -35,7 +35,7 @@ public final class ForecastListBuilder implements Function1 {
         ServiceApplicability serviceApplicability = new ServiceApplicability(11);
         List list = this.items;
         // Keys come from the list items through the key lambda
-        LazyColumn.S(list.size(), new ListItemLambda(serviceApplicability, 15, list), new ItemTypeProvider(1, list), new Q.a_2(-1091073711, new SensorListItem(list, this.title, this.headerContent, this.itemKeys, this.showHeader), true));
+        LazyColumn.S(list.size(), new ListItemLambda(serviceApplicability, 15, list), new ItemIndexHandler(1, list), new Q.a_2(-1091073711, new SensorListItem(list, this.title, this.headerContent, this.itemKeys, this.showHeader), true));
         return Unit.a;
     }
 }

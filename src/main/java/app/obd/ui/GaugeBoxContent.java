@@ -3,7 +3,7 @@ package app.obd.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.diagnostics.CarHealthKt;
 import app.obd.DashMetric;
-import app.obd.DashMetrics;
+import app.obd.MetricFormat;
 import app.player.AppColors;
 import app.player.AppTypography;
 import kotlin.Unit;
@@ -143,12 +143,12 @@ public final class GaugeBoxContent implements Function3 {
             Double currentValue = this.currentValue;
             DashMetric unit = this.unit;
             String valueText;
-            // An em dash shows when there is no reading, no unit, or DashMetrics.format returns
+            // An em dash shows when there is no reading, no unit, or MetricFormat.format returns
             // null.
             if (currentValue != null) {
                 double value = currentValue.doubleValue();
                 if (unit != null) {
-                    valueText = DashMetrics.format(unit, value);
+                    valueText = MetricFormat.format(unit, value);
                 } else {
                     valueText = null;
                 }

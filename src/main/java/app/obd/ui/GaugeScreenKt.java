@@ -375,7 +375,7 @@ public abstract class GaugeScreenKt {
             U.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(U.l_2.a, 0.7f);
             Q.a_2 contentLambdaB = Q.f_2.b(1869733125, new ButtonRow(dataSource, 4), composer);
             Q.a_2 contentLambdaB2 = Q.f_2.b(-1311160032, new DialogContent(list2, str, clickHandler, list, 2), composer);
-            F.B0_2.a(dataSource, contentLambdaB, modifierE, null, null, ComposableSingletons.pickDataLabel
+            F.B0_2.a(dataSource, contentLambdaB, modifierE, null, null, ComposableSingletons3.lambda2
 , contentLambdaB2, null, containerColor, 0L, 0L, 0L, 0.0f, properties, composer, (dirty >> 12) & 14 | 0x1b01b0, 3072, 7832);
         }
         I.s0_2 restartScope = composer.u();

@@ -39,7 +39,7 @@ public final class LabelRowLambda implements Function2 {
             }
             default: {
                 final int flags = ComposeHelpers.updateChangedFlags(this.h | 0x1);
-                TripScreensKt.InfoRow(this.e, this.f, this.g, composer, flags);
+                TripScreensKt.StatRow(this.e, this.f, this.g, composer, flags);
                 return Unit.INSTANCE;
             }
         }

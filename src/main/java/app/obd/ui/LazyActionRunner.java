@@ -37,7 +37,7 @@ public final class LazyActionRunner implements DataSource {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((ClickHandler) this.receiver).invoke(((Reading) this.argument).id);
+                ((ClickHandler) this.receiver).invoke(((GaugeSpec) this.argument).key);
                 return Unit.INSTANCE;
             }
             case 0: {

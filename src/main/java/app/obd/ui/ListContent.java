@@ -44,7 +44,7 @@ public final class ListContent implements ClickHandler {
         List list = this.items;
         int size = list.size();
         ItemProvider itemProvider = new ItemProvider(mappingLambda, 18, list);
-        ItemTypeProvider itemTypeProvider = new ItemTypeProvider(3, list);
+        ItemIndexHandler itemTypeProvider = new ItemIndexHandler(3, list);
         ClickHandler clickHandler = this.onItemClick;
         ClickHandler clickHandler2 = this.onItemAction;
         lazyListScope.items(size, itemProvider, itemTypeProvider, new ComposableLambda(-632812321, new GaugeSelectorItem(list, list, this.selectedKey, this.constraintsState, this.busy, (functions.ClickHandler) clickHandler, (functions.ClickHandler) clickHandler2), true));
@@ -59,7 +59,7 @@ public final class ListContent implements ClickHandler {
         int size2 = list2.size();
         // Found rows are always added after the header, even when the list is empty. They use
         // onFoundItemClick, not the saved-item handlers.
-        lazyListScope.items(size2, new ItemProvider(mappingLambda2, 19, list2), new ItemTypeProvider(4, list2), new ComposableLambda(-632812321, new TrendListItem(list2, scanState, this.busy, (functions.ClickHandler) this.onFoundItemClick)
+        lazyListScope.items(size2, new ItemProvider(mappingLambda2, 19, list2), new ItemIndexHandler(4, list2), new ComposableLambda(-632812321, new TrendListItem(list2, scanState, this.busy, (functions.ClickHandler) this.onFoundItemClick)
 , true));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import H1.DashMetrics;
+import app.obd.DashMetrics;
 import I.MutableState;
 import O1.Unit;
 import b2.DataSource;

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.obd.DashMetrics;
-import app.obd.DashMetricsCompanion;
+import app.obd.MetricFormat;
 import app.obd.ObdGlance;
 import checks.NullChecks;
 import core.VoidResult;
@@ -54,7 +54,7 @@ public final class ModuleCardContent implements CardContent {
             // The modifier's flag bits move up six places into the third-parameter slot. For
             // example, 2 << 6 = 128 and 4 << 6 = 256, both kept by the 896 mask.
             int intValue2 = (intValue << 6) & 896;
-            DashMetricsCompanion companion = DashMetrics.Companion;
+            MetricFormat companion = DashMetrics.Companion;
             DashboardUiKt.PidPanel(this.stateHolder, this.sizes, modifier, this.uiState, this.onDismiss, this.onAction, composer, intValue2 | 4104);
         }
         return VoidResult.INSTANCE;

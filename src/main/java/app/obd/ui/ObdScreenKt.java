@@ -1126,7 +1126,7 @@ public abstract class ObdScreenKt {
             long sheetColor = AppColors.card();
             // dirtyAll >> 9 & 0xe moves onDismiss's bits from the 0xc00 slot into the first slot:
             // 2048 >> 9 = 4.
-            F.B0_2.a(onDismiss, Q.f_2.b(-1564673411, new ButtonRow(onDismiss, 5), composer), null, null, null, ComposableSingletons.pickDataLabel,
+            F.B0_2.a(onDismiss, Q.f_2.b(-1564673411, new ButtonRow(onDismiss, 5), composer), null, null, null, ComposableSingletons3.lambda2,
                     Q.f_2.b(-975393768, new DialogContent(finishedOptions, selectedKey, onSelect, state, 3), composer), null, sheetColor, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 9 & 0xe | 0x61b0030, 0, 16028);
         }

@@ -68,6 +68,8 @@ fun ObdMenu(obd: ObdViewModel, state: ConnectionUiState, onClose: () -> Any?) {
     val scan by obd.discoveryState.collectAsStateWithLifecycle()
     val gaugeKeys by obd.gaugeKeysFlow.collectAsStateWithLifecycle()
     val toSave by obd.errors.collectAsStateWithLifecycle()
+    val trialLeft by obd.trialState.collectAsStateWithLifecycle()
+    TrialTimeChip(30, trialLeft) { obd.refreshTrialLimit() }
     val needed = if (Build.VERSION.SDK_INT >= 31) listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         else listOf(Manifest.permission.ACCESS_FINE_LOCATION)
     val permitted = needed.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
@@ -229,5 +231,14 @@ fun SwitchRow(name: String, text: String) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6f)) {
         Text(name, Modifier.weight(1f), AppColors.textSecondary())
         Text(text, color = AppColors.textPrimary())
+    }
+}
+
+/** The OBD trial's time left today (of [limitMinutes]); a tap reads it again. Unlimited licences show nothing. */
+@Composable
+fun TrialTimeChip(limitMinutes: Int, remainingMs: Long?, onClick: () -> Any?) {
+    if (remainingMs == null) return
+    TextButton(onClick = onClick) {
+        Text("Trial OBD: sisa " + remainingMs / 60_000 + " dari " + limitMinutes + " menit hari ini", color = if (remainingMs > 0) AppColors.textSecondary() else AppColors.danger)
     }
 }

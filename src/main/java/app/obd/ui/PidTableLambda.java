@@ -8,7 +8,7 @@ public final class PidTableLambda implements b2.e_2 {
     public final int changed;
     public final int defaultChanged;
     public final b2.c_2 content;
-    public final b2.a_2 leadingIcon;
+    public final b2.c_2 leadingIcon;
     public final b2.a_2 onAction;
     public final b2.a_2 onHeaderClick;
     public final b2.a_2 onHint;

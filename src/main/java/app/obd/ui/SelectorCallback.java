@@ -160,7 +160,7 @@ public final class SelectorCallback implements ClickHandler {
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 24, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(7, list);
-                final ServiceSectionLambda content = new ServiceSectionLambda(list, (ClickHandler) this.target, (MutableState) this.extra);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (functions.ClickHandler) this.target, (runtime.MutableState) this.extra);
                 lazyListScope3.items(size, provider, indexHandler, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
