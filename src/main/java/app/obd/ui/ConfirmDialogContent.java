@@ -11,7 +11,7 @@ import runtime.DashboardState;
 import runtime.EmptyValue;
 
 /**
- * Kind 0 draws the confirm button, kind 1 the title, and any other kind the body text.
+ * Kind 0 draws the dismiss button (it closes the dialog), kind 1 the title, and any other kind the body text.
  */
 public final class ConfirmDialogContent implements Function2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ConfirmDialogContent implements Function2 {
                     }
                     DataSource onConfirm = (DataSource) remembered;
                     composer.endGroup(false);
-                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ButtonKeys.yesButton, composer, 805306374, 510);
+                    ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ComposeKeys.cancelButtonFourth, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
