@@ -10,8 +10,10 @@ public final class a_2 {
         return new l_2(exception);
     }
 
-    public static <T> o_2<T> d(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        return new g_2<>(initializer);
+    /** lazy: typed as its holder is (the app's component factory makes several types). */
+    @SuppressWarnings("unchecked")
+    public static <T> o_2<T> d(kotlin.jvm.functions.Function0<?> initializer) {
+        return new g_2<>((kotlin.jvm.functions.Function0<? extends T>) initializer);
     }
 
     public static void e(Object result) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.content.Context
@@ -35,12 +37,12 @@ class ArgThunk(
             3 -> {
                 val calibration = arg as CalibrationDto
                 val prev = payload as Long?
-                prev?.let { calibration.timestamp <= it + 120_000L } != true
+                prev?.let { calibration.recordedAtMs <= it + 120_000L } != true
             }
             4 -> {
                 val calibration = arg as CalibrationDto
                 val prev = payload as Int?
-                prev?.let { calibration.version < it } != true
+                prev?.let { calibration.odometerKm < it } != true
             }
             5 -> {
                 // The level is truncated toward zero, then clamped to 0..max. With max 15: 7.9

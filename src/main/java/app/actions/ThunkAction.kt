@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.actions
 
 import android.content.Context
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
-import app.bluetooth.sync.DispatcherHolder
+import app.bluetooth.sync.UpdateIdle
 import app.bluetooth.sync.UpdateManager
 import app.ui3.openOverlaySettings
 import id.oblarix.OblaRixApp
@@ -51,7 +54,7 @@ class ThunkAction(
                 if (latest != null) {
                     manager.prefs.edit().putString("dismissed", latest.version).apply()
                     manager.updateJob?.cancel(null)
-                    manager.state.value = DispatcherHolder
+                    manager.state.value = UpdateIdle.INSTANCE
                 }
                 Unit
             }
@@ -59,7 +62,7 @@ class ThunkAction(
                 (((payload as TripTrackingService)
                     .application as OblaRixApp)
                     .bluetoothStoreLazy
-                    .value as AppDatabase).tripDao()
+                    .value as AppDatabase).dao()
             }
             4 -> {
                 (payload as Ref.BooleanRef).element = true

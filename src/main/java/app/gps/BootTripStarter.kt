@@ -24,7 +24,7 @@ internal class BootTripStarter(
             // Failures are swallowed so that the settings check below still runs.
             runCatching { app.scope.launch { app.startTripTracking() } }
             runCatching {
-                val resolvedSettings = app.settingsStoreLazy.value.store.first()
+                val resolvedSettings = app.settingsStoreLazy.value.settingsFlow.first()
                 // A trip is saved only when setup is done, GPS tracking is on, fine location is
                 // granted and the licence is active.
                 if (resolvedSettings.setupDone && resolvedSettings.gpsEnabled &&

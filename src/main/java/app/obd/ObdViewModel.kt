@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.bluetooth.sync.ActiveTrip
 import app.bluetooth.sync.MaintenanceDao
 import app.license.LicenseManager
 import app.license.Licensed
@@ -79,6 +80,9 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
 
     @JvmField val connectionState = MutableStateFlow(ConnectionUiState())
     val uiState: StateFlow<ConnectionUiState> = connectionState.asStateFlow()
+
+    /** The OBD trip while one runs, for the trip pill. */
+    @JvmField val alertFlow: StateFlow<ActiveTrip?> = connectionState.map { it.activeTrip }.stateIn(scope, SharingStarted.Eagerly, null)
 
     /**
      * Upstream collection keeps running for 5 s after the last subscriber leaves.

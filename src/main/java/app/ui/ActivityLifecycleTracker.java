@@ -81,22 +81,22 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 // A CONNECTED state with no update for more than 4000 ms of elapsedRealtime counts
                 // as a dropped link. Time spent in deep sleep is included.
                 if (connectionState == connectionState2 && SystemClock.elapsedRealtime() - viewModel.lastUpdateTime > 4000) {
-                    n2.g0_2 connectJob = viewModel.connectJob;
+                    kotlinx.coroutines.Job connectJob = viewModel.connectJob;
                     // With no connect job, or one whose b() is false, the link is closed and
                     // rebuilt. Otherwise only active is set.
-                    if (connectJob == null || !connectJob.b()) {
+                    if (connectJob == null || !connectJob.isActive()) {
                         // The address is read before the state is overwritten. The reset job
                         // starts only if it is non-null.
                         String str = ((ConnectionUiState) viewModel.connectionState.getValue()).deviceAddress;
                         ((BluetoothPrinterConnection) viewModel.sensorReader.transport).close();
-                        q2.V_2 mutableStateFlow = viewModel.connectionState;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.connectionState;
                         Object value;
                         // Repeats until k accepts the copy built from the value just read.
                         do {
                             value = mutableStateFlow.getValue();
-                        } while (!mutableStateFlow.k(value, ConnectionUiState.copy((ConnectionUiState) value, connectionState3, "Bluetooth putus, menyambung ulang\u2026", null, null, null, null, null, null, null, 0.0d, null, null, null, null, 65526)));
+                        } while (!mutableStateFlow.compareAndSet(value, ConnectionUiState.copy((ConnectionUiState) value, connectionState3, "Bluetooth putus, menyambung ulang\u2026", null, null, null, null, null, null, null, 0.0d, null, null, null, null, 65526)));
                         if (str != null) {
-                            n2.y_2.r(viewModel.scope, null, 0, new ResetSessionJob(viewModel, str, null), 3);
+                            n2.y_2.r(viewModel.scope, null, 0, (scope, continuation) -> new ResetSessionJob(viewModel, str).run((kotlin.coroutines.Continuation) continuation), 3);
                         }
                     } else {
                         viewModel.recoveryRequested = true;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies the license state into the activity once the observed count is
  * positive. Then it clears the loading flag.
  */
-public final class ActivityStateLoader extends SuspendLambda implements Function2 {
+public final class ActivityStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final MutableState $loadingState;
     public final MutableState $themeState;
@@ -36,7 +36,7 @@ public final class ActivityStateLoader extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivityStateLoader(this.$activity, this.$themeState, this.$loadingState, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class ActivityStateLoader extends SuspendLambda implements Function
         // Each call builds a fresh instance bound to the given continuation and runs it, so no
         // state carries over between runs.
         Unit unit = Unit.INSTANCE;
-        ((ActivityStateLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+        ((ActivityStateLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -43,7 +43,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                 app.getClass();
                 // Kind 0 ignores the intent contents, and every delivery launches a new watcher
                 // job.
-                n2.y_2.r(app.scope, null, 0, new ConnectivityWatcher(app, null), 3);
+                n2.y_2.r(app.scope, null, 0, (scope, continuation) -> new ConnectivityWatcher(app).run((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 String action;

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import app.license.LicenseManager
+import id.oblarix.MainActivity
 import id.oblarix.OblaRixApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -16,10 +17,10 @@ import kotlinx.coroutines.withContext
 class ConnectivityWatcher(private val app: OblaRixApp) {
     suspend fun run() {
         // Takes only the first emitted settings, so later changes are not observed by this call.
-        val settings = app.settingsStoreLazy.value.store.first()
+        val settings = app.settingsStoreLazy.value.settingsFlow.first()
         // && short-circuits, so the license check runs only when the cheaper conditions already
         // hold.
-        if (settings.setupDone && settings.autoOpen && !app.tripState.tripActive.value && LicenseManager.getLicenseState(app).isValid()) {
+        if (settings.setupDone && settings.autoOpen && app.tripActive.value != true && LicenseManager.getLicenseState(app).isValid()) {
             // If there is no ActivityManager or app task, nothing launches.
             withContext(Dispatchers.Main) {
                 (app.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager)?.appTasks?.firstOrNull()?.startActivity(

@@ -20,7 +20,7 @@ class LocationPermissionWatcher(
     suspend fun run() {
         // A single settings snapshot, so enabling GPS later does not start tracking through this
         // call.
-        val settings = app.settingsStoreLazy.value.store.first()
+        val settings = app.settingsStoreLazy.value.settingsFlow.first()
         val hasPermission =
             ServiceLogSupport.checkPermissionCompat(app, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED

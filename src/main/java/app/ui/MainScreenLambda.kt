@@ -69,7 +69,7 @@ class MainScreenLambda(
                     val elapsed = manager.elapsedFlow.collectAsStateWithLifecycle()
                     // Keyed on Unit, this runs once while the trial banner is composed and is
                     // cancelled when the banner leaves.
-                    LaunchedEffect(Unit, TrialTimerEffect(manager, null))
+                    LaunchedEffect(Unit) { PeriodicRefresher(manager).run() }
                     TrialBanner(license.endsAt, elapsed.value, ShowLicenseAction(showLicense, 1))
                 }
                 // Weight 1 gives the home content whatever height the banners leave.

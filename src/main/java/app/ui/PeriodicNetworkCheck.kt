@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import app.license.LicenseManager
+import id.oblarix.MainActivity
 import id.oblarix.OblaRixApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package id.oblarix;
 
-import id.oblarix.core.TypedHolder;
+import id.oblarix.core.GpsUpdateAction;
 import id.oblarix.core.UpdatesAction;
 
 import app.ui.AppComponentFactory;
@@ -15,6 +15,11 @@ import app.bluetooth.sync.SyncCoordinator;
 import app.bluetooth.sync.VehicleSyncKt;
 import app.bluetooth.sync.SettingsStore;
 import app.bluetooth.sync.BluetoothSyncServer;
+import app.bluetooth.sync.MaintenanceRepository;
+import app.bluetooth.sync.UpdateManager;
+
+import app.media.MediaMonitor;
+import app.speech.VoiceAnnouncer;
 
 import app.license.LicenseManager;
 
@@ -24,7 +29,10 @@ import app.overlay.TripOverlay;
 import app.overlay.TripOverlayStarter;
 import app.overlay.UpdatesTransform;
 
+import app.obd.ConnectionUiState;
 import app.obd.ObdViewModel;
+
+import id.oblarix.data.AppDatabase;
 
 import app.ui3.MusicScreensKt;
 
@@ -68,21 +76,21 @@ public final class OblaRixApp extends Application {
     private static final AppCompanion Companion;
     public n0_2 syncJob;
     public final e_2 scope;
-    public final o_2 bluetoothStoreLazy;
-    public final o_2 settingsStoreLazy;
-    public final o_2 obdStoreLazy;
-    public final o_2 bluetoothStoreHolder;
-    public final o_2 tripStoreLazy;
-    public final o_2 syncStoreLazy;
-    public final o_2 viewModelLazy;
-    public final o_2 databaseLazy;
+    public final o_2<AppDatabase> bluetoothStoreLazy;
+    public final o_2<SettingsStore> settingsStoreLazy;
+    public final o_2<MaintenanceRepository> obdStoreLazy;
+    public final o_2<SyncCoordinator> bluetoothStoreHolder;
+    public final o_2<MediaMonitor> tripStoreLazy;
+    public final o_2<VoiceAnnouncer> syncStoreLazy;
+    public final o_2<ObdViewModel> viewModelLazy;
+    public final o_2<UpdateManager> databaseLazy;
     public final V_2 tripActiveFlow;
     public final D_2 tripActive;
-    public final o_2 tripTrackerLazy;
+    public final o_2<TripOverlay> tripTrackerLazy;
     public final V_2 statusCodeFlow;
     public final D_2 statusCode;
     public boolean tripTrackingStarted;
-    public final TypedHolder connectionFactory;
+    public final GpsUpdateAction connectionFactory;
 
     static {
         DEFAULT_VALUE = 0;
@@ -120,11 +128,33 @@ public final class OblaRixApp extends Application {
 
         this.statusCode = new D_2(this.statusCodeFlow);
 
-        this.connectionFactory = new TypedHolder(2, this);
+        this.connectionFactory = new GpsUpdateAction(2, this);
     }
 
     public final ObdViewModel getViewModel() {
         return (ObdViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The view model as the screens and the OBD service name it. */
+    public final ObdViewModel getConnectionManager() {
+        return getViewModel();
+    }
+
+    public final ObdViewModel obdManager() {
+        return getViewModel();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<ConnectionUiState> getConnectionState() {
+        return getViewModel().getUiState();
+    }
+
+    public final o_2<UpdateManager> getUpdateManager() {
+        return this.databaseLazy;
+    }
+
+    /** A licence was activated: what waits for a valid licence starts. */
+    public final void onLicenseUpdated() {
+        startTripTracking();
     }
 
     /**
@@ -136,9 +166,9 @@ public final class OblaRixApp extends Application {
         // Relaunch only when there is no earlier job or its b() returns false, so repeated calls
         // do not stack checks.
         if (activeJob == null || !activeJob.b()) {
-            PeriodicNetworkCheck check = new PeriodicNetworkCheck(this, null);
+            PeriodicNetworkCheck check = new PeriodicNetworkCheck(this);
 
-            this.syncJob = y_2.r(this.scope, null, 0, check, 3);
+            this.syncJob = y_2.r(this.scope, null, 0, (scope, continuation) -> check.run((kotlin.coroutines.Continuation) continuation), 3);
         }
         if (this.tripTrackingStarted) {
             return;
@@ -155,12 +185,12 @@ public final class OblaRixApp extends Application {
                 TripTrackingService.Companion.getClass();
                 D_2 alertFlow = TripTrackingService.tripFlowSource;
                 OblaRixApp app = overlay.app;
-                D_2 model = app.getViewModel().alertFlow;
+                kotlinx.coroutines.flow.Flow model = app.getViewModel().alertFlow;
                 CombineTransform combineTransform = new CombineTransform(3, null);
                 G0.l_2 flow = new G0.l_2(alertFlow, model, combineTransform);
                 o_2 settingsLazy = app.settingsStoreLazy;
-                UpdatesAction flow2 = ((SettingsStore) settingsLazy.getValue()).store;
-                f_2 flow3 = I_2.h(new TypedHolder(13, flow2));
+                kotlinx.coroutines.flow.Flow flow2 = ((SettingsStore) settingsLazy.getValue()).getSettingsFlow();
+                f_2 flow3 = I_2.h(new GpsUpdateAction(13, flow2));
                 UpdatesTransform collector = new UpdatesTransform(4, null);
                 // The overlay is driven by three sources: the combined trip and alert flows,
                 // tripActive, and the settings store.

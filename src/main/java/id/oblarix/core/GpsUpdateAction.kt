@@ -426,8 +426,8 @@ class GpsUpdateAction : TapHandler, Flow<Any?>, FlowDelegate {
         // Only a successful activation bumps the counter and starts the follow-up coroutine. A
         // failed or skipped one has no side effects beyond the usage record.
         if (activationResult == ActivationResult.OK) {
-            val counter = activity.bluetoothModeFlow
-            counter.value = counter.value + 1
+            val counter = activity.statusCodeFlow
+            counter.value = counter.value as Int + 1
             DispatcherHolder.io
             CoroutineUtils.launch(
                 activity.scope, DefaultDispatcherHolder.dispatcher,

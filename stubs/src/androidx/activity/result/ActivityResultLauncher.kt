@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher: launches its contract with an input.
+package androidx.activity.result
+
+abstract class ActivityResultLauncher<I> {
+    abstract fun launch(input: I)
+}
