@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class ScreenDriver {
     private final ComponentActivity activity;
+    /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
+    public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
     private int errorsShown;
 
     public ScreenDriver(ComponentActivity activity) {
@@ -96,7 +98,13 @@ public final class ScreenDriver {
                 }
                 break;
             default:
-                problem = "unknown command: " + name + " (screen, tap, type, back, wait, quit)";
+                java.util.function.Consumer<String> host = hostCommands.get(name);
+                problem = host == null ? "unknown command: " + name + " (screen, tap, type, back, wait, quit, " + String.join(", ", hostCommands.keySet()) + ")" : null;
+                try {
+                    if (host != null) host.accept(text);
+                } catch (RuntimeException e) {
+                    problem = name + ": " + e;
+                }
         }
         return problem != null ? "? " + problem + "\n" : screen();
     }
