@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.home.HomeController
+import app.media.MediaMonitor
 import app.license.LicenseManager
 import app.license.LicenseState
 import app.license.TrialEnded
@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity() {
             val loading = remember { mutableStateOf(true) }
             LaunchedEffect(Unit) { app.statusCodeFlow.collect { activations.value = it as Int } }
             LaunchedEffect(activations.value, ActivityStateLoader(this, activations, loading, null) as suspend CoroutineScope.() -> Unit)
-            MainScreenLambda(this, HomeController, 2).Content()
+            MainScreenLambda(this, app.tripStoreLazy.value as MediaMonitor, 2).Content()
         }
         lifecycleScope.launch { LocationPermissionWatcher(app).run() }
         BluetoothConnectStartup(this, PermissionRequester(this)).run()
