@@ -60,7 +60,7 @@ public final class DeviceListContent implements functions.BiCallback {
                         // or the slot is empty. Later compositions with the same manager pass the
                         // same onDismiss instance to the button.
                         if (managerChanged || rememberedValue == I.l_2.a) {
-                            ActionReference dismissReference = new ActionReference(0, manager, ObdViewModel.class,
+                            ActionRunner dismissReference = new ActionRunner(0, manager, ObdViewModel.class,
                                     "dismissSavePrompt", "dismissSavePrompt()V", 0, 1);
                             composer.f0(dismissReference);
                             rememberedValue = dismissReference;

@@ -28,6 +28,7 @@ import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.obd.ui.SelectorCallback;
 import app.obd.ui.SelectorListContent;
+import app.obd.ui.StateResetAction;
 import app.player.AppColors;
 import app.runtime.ComposerDefaults;
 import app.runtime.LocalValueMap;
@@ -73,7 +74,7 @@ public final class ResetPasswordContent implements PairHandler
                     // later recomposition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerDefaults.EMPTY) {
-                        remembered = new SaveTripState((StateHolder) this.errorHolder, 16);
+                        remembered = new StateResetAction((StateHolder) this.errorHolder, 16);
                         composer.updateRememberedValue(remembered);
                     }
                     final DataSource dataSource = (DataSource) remembered;
