@@ -21,6 +21,7 @@ import app.obd.ui.LayoutType;
 import app.obd.ui.ObdScreenKt;
 import app.obd.ui.TripScreensKt;
 
+import app.license.ui.LicenseScreenKt;
 import app.servicelog.compose.ServiceLogSupport;
 
 import app.ui3.MusicScreensKt;
@@ -75,7 +76,7 @@ public final class ScreenContent implements b2.e_2 {
                     // Bit 0 of changed is always set before conversion. For example, changed 6
                     // becomes 7.
                     int flags = I.d_2.V(changed | 1);
-                    ServiceLogSupport.ActivationScreen((UpdateGpsState) this.first, (b2.a_2) this.second, (b2.a_2) this.third, composer, flags);
+                    LicenseScreenKt.LicenseScreen((LicenseState) this.first, (b2.a_2) this.second, (b2.a_2) this.third, composer, flags);
                     return A_2.a;
                 }
             case 1:

@@ -13,7 +13,7 @@ import app.bluetooth.sync.DashboardItem;
 import app.bluetooth.sync.MaintenanceDao;
 import app.bluetooth.sync.VehicleSyncKt;
 import app.bluetooth.sync.OdometerReadingEntity;
-import app.bluetooth.sync.RecordEntry;
+import app.bluetooth.sync.MaintenanceItemEntity;
 
 import app.gps.TripServiceLauncher;
 
@@ -79,7 +79,7 @@ public final class PermissionResultHandler implements functions.ClickHandler {
                 ((ObdViewModel) target).startDiscovery();
                 return unit;
             case 1:
-                RecordEntry recordEntry = (RecordEntry) obj;
+                MaintenanceItemEntity recordEntry = (MaintenanceItemEntity) obj;
                 Intrinsics.checkNotNullParameter(recordEntry, "it");
                 TripViewModel tripViewModel = (TripViewModel) target;
                 // The tab state is set right after this call returns, not when

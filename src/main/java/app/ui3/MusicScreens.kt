@@ -34,6 +34,8 @@ import androidx.compose.ui.element
 import androidx.compose.ui.modifierOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.actions.ArgThunk
 import app.bluetooth.sync.AppSettings
 import app.layout.ContentScaffold
@@ -52,6 +54,7 @@ import app.obd.ui.uptimePoll
 import app.obd.ui.VehicleSaveAction
 import app.player.AppColors
 import app.speech.VoiceState
+import app.ui.PermissionResultHandler
 import kotlin.coroutines.CoroutineContext
 
 /** The context of [first] plus [second] (a helper R8 placed in this file). */
@@ -59,7 +62,7 @@ fun combineContext(first: CoroutineContext, second: CoroutineContext): i_2 = i_2
 
 /** A card around [content]. */
 @Composable
-fun WrapInContainer(modifier: U.o_2 = Modifier, content: @Composable () -> Unit) =
+fun WrapInContainer(modifier: U.o_2, content: @Composable () -> Unit) =
     ContentScaffold.drawContent(modifier, content)
 
 /** A filled button. */
@@ -119,11 +122,13 @@ fun VoiceSettingsScreen(
 ) {
     val context = LocalContext.current
     val overlayAllowed = remember { I.d_2.K(Settings.canDrawOverlays(context), I.W_2.i) }
+    // The overlay permission is granted in the system's settings: read it again on each return.
+    LifecycleResumeEffect(context) { PermissionResultHandler(context, 8, overlayAllowed).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     val make = remember { I.d_2.K(settings.vehicle.make, I.W_2.i) as I.c0_2<String> }
     val model = remember { I.d_2.K(settings.vehicle.model, I.W_2.i) as I.c0_2<String> }
     val plate = remember { I.d_2.K(settings.vehicle.plate, I.W_2.i) as I.c0_2<String> }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        WrapInContainer {
+        WrapInContainer(Modifier) {
             Column {
                 SettingToggle(settings.gpsEnabled, onGpsTracking, "Catat perjalanan GPS", "Perjalanan dicatat dari GPS saat OBD2 tidak tersambung.")
                 SettingToggle(settings.autoOpen, onAutoOpen, "Buka otomatis", "Aplikasi dibuka saat layar head unit menyala.")
@@ -135,13 +140,13 @@ fun VoiceSettingsScreen(
                 )
             }
         }
-        WrapInContainer {
+        WrapInContainer(Modifier) {
             Column {
                 SettingToggle(voiceEnabled, onVoice, "Peringatan suara", "Status: " + voiceState.name.lowercase())
                 TextActionButton("Tes suara", onClick = onVoiceTest)
             }
         }
-        WrapInContainer {
+        WrapInContainer(Modifier) {
             Column {
                 LabeledTextField("Merek", make.value, { make.value = it })
                 LabeledTextField("Model", model.value, { model.value = it })

@@ -17,9 +17,9 @@ import runtime.MutableState;
 public final class ActionButtonContent2 implements Function2 {
     public final int kind;
     public final DataSource handler;
-    public final MutableState state;
+    public final I.c0_2 state;
 
-    public ActionButtonContent2(DataSource dataSource, MutableState mutableState, int i) {
+    public ActionButtonContent2(DataSource dataSource, I.c0_2 mutableState, int i) {
         this.kind = i;
         this.handler = dataSource;
         this.state = mutableState;
@@ -67,7 +67,7 @@ public final class ActionButtonContent2 implements Function2 {
                     composer2.endGroup(false);
                     // composableLambda with a fixed key keeps one label lambda instance across
                     // recompositions.
-                    ScaffoldContent.render(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1487655366, new FieldDef(3, state), composer2), composer2, 805306368, 510);
+                    ScaffoldContent.render(onConfirm2, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1487655366, new TripScreenLambda(3, state), composer2), composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }
