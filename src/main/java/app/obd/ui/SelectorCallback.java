@@ -3,9 +3,10 @@ package app.obd.ui;
 import D.ItemKeyProvider;
 import D.ItemProvider;
 import D1.ItemKeyLambda;
-import H1.ConnectionUiState;
-import H1.HealthActions;
-import H1.HealthReport;
+import app.obd.ConnectionUiState;
+import app.obd.HealthReport;
+import app.obd.ObdKwpSession;
+import app.player.AppColors;
 import I.MutableState;
 import I.ObservableState;
 import O1.Unit;
@@ -66,7 +67,7 @@ public final class SelectorCallback implements ClickHandler {
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 14, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(0, list);
-                final ServiceSectionLambda content = new ServiceSectionLambda(list, (ServiceListState) this.extra, (ClickHandler) this.target, 0);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (DashboardSizes) this.extra, (ClickHandler) this.target, 0);
                 lazyListScope.items(size, provider, indexHandler, new ComposableLambda(-1091073711, content, true));
                 return Unit.INSTANCE;
             }
@@ -95,7 +96,7 @@ public final class SelectorCallback implements ClickHandler {
                     // gradient and the warning test.
                     final float alpha = index / (segments - 1.0F);
                     final boolean b = i < lit;
-                    final Double h = ((Reading) this.subject).warnLimit;
+                    final Double h = ((GaugeSpec) this.subject).warnLow;
                     final Double current;
                     long argb;
                     // Warning colour only for lit segments in the top part (alpha > 0.8, segments
@@ -130,11 +131,11 @@ public final class SelectorCallback implements ClickHandler {
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 20, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(5, list);
-                final ServiceSectionLambda content = new ServiceSectionLambda(list, list, (HealthActions) this.target, 1);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, list, (ObdKwpSession) this.target, 1);
                 lazyListScope2.items(size, provider, indexHandler, new ComposableLambda(-632812321, content, true));
                 final HealthReport report = (HealthReport) this.extra;
-                if (report != null && !report.findings.isEmpty()) {
-                    final HealthFooter footer = new HealthFooter(list, 0, report);
+                if (report != null && !report.notes.isEmpty()) {
+                    final NotesItemFunction footer = new NotesItemFunction(list, 0, report);
                     LazyListScope.itemDefault(lazyListScope2, null, new ComposableLambda(-235964598, footer, true), 3);
                 }
                 return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class SelectorCallback implements ClickHandler {
                 final int size = list.size();
                 final ItemProvider provider = new ItemProvider(keyLambda, 24, list);
                 final ItemIndexHandler indexHandler = new ItemIndexHandler(7, list);
-                final ServiceSectionLambda content = new ServiceSectionLambda(list, (ClickHandler) this.target, (MutableState) this.extra);
+                final ServiceSectionLambda content = new ServiceSectionLambda(list, (functions.ClickHandler) this.target, (runtime.MutableState) this.extra);
                 lazyListScope3.items(size, provider, indexHandler, new ComposableLambda(-632812321, content, true));
                 return Unit.INSTANCE;
             }
