@@ -62,7 +62,10 @@ public class ComposeInsertHelper {
         C.p_2.p(hash, composer, sameHash, setter);
     }
 
+    /** Closes a group, opens the next and reads its remembered value (Composer.Empty, as the invented names compare it). */
     public static Object switchGroup(I.p_2 composer, boolean node, int key) {
-        return C.p_2.g(composer, node, key);
+        composer.q(node);
+        composer.V(key);
+        return composer.rememberedValue();
     }
 }

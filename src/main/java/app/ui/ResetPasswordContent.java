@@ -27,12 +27,10 @@ import app.node.ComposeNodeApplier;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.obd.ui.SelectorCallback;
-import app.obd.ui.SelectorListContent;
 import app.obd.ui.StateResetAction;
 import app.player.AppColors;
 import app.runtime.ComposerDefaults;
 import app.runtime.LocalValueMap;
-import app.runtime.StateHolder;
 import app.runtime.UiComposer;
 import app.runtime.Updaters;
 import app.ui3.MusicScreensKt;
@@ -68,13 +66,13 @@ public final class ResetPasswordContent implements PairHandler
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final MusicState musicState = (MusicState) ((StateHolder) this.valueHolder).getValue();
+                    final MusicState musicState = (MusicState) ((I.c0_2) this.valueHolder).getValue();
                     composer.startReplaceableGroup(526054109);
                     // The handler is built only when the slot is empty and is reused on every
                     // later recomposition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerDefaults.EMPTY) {
-                        remembered = new StateResetAction((StateHolder) this.errorHolder, 16);
+                        remembered = new StateResetAction((I.c0_2) this.errorHolder, 16);
                         composer.updateRememberedValue(remembered);
                     }
                     final DataSource dataSource = (DataSource) remembered;
@@ -120,12 +118,12 @@ public final class ResetPasswordContent implements PairHandler
                             false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // In this case options holds a String, shown through the label.
                     ContentScaffold.scaffold(null, ComposableLambdas.composableLambda(357167131, new LabelText((String) this.options, 1), composer), composer, 48);
-                    final StateHolder passwordState = (StateHolder) this.valueHolder;
+                    final I.c0_2 passwordState = (I.c0_2) this.valueHolder;
                     final String password = (String) passwordState.getValue();
                     composer.startReplaceableGroup(-350431889);
                     Object remembered = composer.rememberedValue();
                     final Object empty = ComposerDefaults.EMPTY;
-                    final StateHolder errorState = (StateHolder) this.errorHolder;
+                    final I.c0_2 errorState = (I.c0_2) this.errorHolder;
                     // The updater is created once and keeps writing to the same password and error
                     // holders.
                     if (remembered == empty) {
@@ -169,7 +167,7 @@ public final class ResetPasswordContent implements PairHandler
                     // The list content is rebuilt when the items instance, the callback or the
                     // handler changes. Otherwise the remembered one is reused.
                     if (anyChanged || remembered == ComposerDefaults.EMPTY) {
-                        remembered = new SelectorListContent(items, selectorCallback, onSelect, 0);
+                        remembered = null /*INTEG*/;
                         composer.updateRememberedValue(remembered);
                     }
                     final ClickHandler content = (ClickHandler) remembered;

@@ -81,7 +81,7 @@ implements Function1 {
                 S.x_2 thirdState = (S.x_2) this.third;
                 S.x_2 fourthState = (S.x_2) this.fourth;
                 S.x_2 secondState = (S.x_2) this.second;
-                ListItemContent content = new ListItemContent(arrayList, secondState, thirdState, fourthState);
+                Object content = null; // INTEG HACK
                 // The row count equals the filtered size: 5 items with 2 disabled give 3 rows.
                 scope.S(size, keyProvider, contentType, new Q.a_2(-632812321, content, true));
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ implements Function1 {
                 int count = entries.b();
                 ItemProvider keyProvider = new ItemProvider(key, 17, entries);
                 ItemIndexHandler contentType = new ItemIndexHandler(7, entries);
-                Function1 onSelect = (Function1) this.third;
+                b2.c_2 onSelect = (b2.c_2) this.third;
                 ConnectionUiState state = (ConnectionUiState) this.fourth;
                 String selected = (String) this.second;
                 ListItemContent content = new ListItemContent(entries, selected, onSelect, state, 1);
@@ -146,7 +146,7 @@ implements Function1 {
                 int size = items.size();
                 ListItemLambda keyProvider = new ListItemLambda(key, 16, items);
                 ItemIndexHandler contentType = new ItemIndexHandler(2, items);
-                Function1 onClick = (Function1) this.third;
+                b2.c_2 onClick = (b2.c_2) this.third;
                 List extraItems = (List) this.fourth;
                 String title = (String) this.second;
                 SensorListItem content = new SensorListItem(items, title, (b2.c_2) onClick, new ArrayList(extraItems), true);

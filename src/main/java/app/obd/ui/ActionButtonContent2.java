@@ -58,7 +58,7 @@ public final class ActionButtonContent2 implements Function2 {
                     DataSource handler2 = this.handler;
                     boolean invalid2 = composer2.changed(handler2);
                     Object remembered2 = composer2.rememberedValue();
-                    MutableState state = this.state;
+                    I.c0_2 state = this.state;
                     if (invalid2 || remembered2 == EmptyValue.EMPTY) {
                         remembered2 = new FlagAction(handler2, state, 2);
                         composer2.updateRemembered(remembered2);

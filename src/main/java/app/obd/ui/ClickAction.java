@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.core.DataSource;
+import functions.DataSource;
 import app.dashboard.DashboardState;
 import app.diagnostics.CarHealthKt;
 import app.types.Unit;

@@ -70,11 +70,13 @@ private fun CardContent(content: Any?) {
     (I.p_2.content(content) as Function3<Any?, Composer, Int, Any?>).invoke(CardScope, currentComposer, 0)
 }
 
-/** A decompiled composable lambda without arguments (composer, changed). */
+/** A decompiled composable lambda without arguments (composer, changed), or a button's label (its RowScope, composer, changed). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ContentBlock(content: Any?) {
-    (I.p_2.content(content) as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    val block = I.p_2.content(content)
+    if (I.p_2.arity(block) == 3) (block as Function3<Any?, Composer, Int, Any?>).invoke(s.P_2.INSTANCE, currentComposer, 0)
+    else (block as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
 }
 
 /** The wrapper composer the decompiled composables take. */
@@ -235,7 +237,7 @@ fun SectionContainer(sizes: DashboardSizes, modifier: Any?, content: Any?) {
  */
 @Composable
 fun PidPanel(glance: ObdGlance, sizes: DashboardSizes, modifier: Any?, metrics: DashMetrics, onOpen: () -> Any?, onPick: (Any?, Any?) -> Any?) {
-    val picking = remember { mutableStateOf<Int?>(null) }
+    val picking = remember { I.d_2.K(null, I.W_2.i) }
     Row(modifierOf(modifier).clickable(onClick = onOpen)) {
         glance.dash.forEachIndexed { index, pair ->
             val metric = metrics.metricFor(pair.first)
@@ -246,14 +248,14 @@ fun PidPanel(glance: ObdGlance, sizes: DashboardSizes, modifier: Any?, metrics: 
             }
         }
     }
-    val index = picking.value
+    val index = picking.value as Int?
     if (index != null) {
-        val options = metrics.metrics.map { metric -> kotlin.Pair(metric, glance.dash.firstOrNull { it.first == (metric as app.obd.DashMetric).key }?.second) }
+        val options = metrics.metrics.map { metric -> O1.j_2(metric, glance.dash.firstOrNull { it.first == (metric as app.obd.DashMetric).key }?.second) }
         GaugeScreenKt.PidPicker(
             glance.dash.getOrNull(index)?.first,
             glance.dash.map { it.first },
             options,
-            PidPickCallback({ slot, key -> onPick(slot, key) }, index, remember { mutableStateOf<Any?>(null) }.also { it.value = index } as I.c0_2? ?: picking as I.c0_2, 1),
+            PidPickCallback({ slot, key -> onPick(slot, key) }, index, picking, 1),
             { picking.value = null },
             javaComposer(),
             0,
@@ -270,8 +272,9 @@ fun ItemsSummary(items: List<*>, sizes: DashboardSizes, modifier: Any?, onClick:
 @Composable
 fun StatusBreakdown(items: List<*>, sizes: DashboardSizes, modifier: Any?, onClick: () -> Any?) {
     val dashboardItems = items.filterIsInstance<DashboardItem>()
-    val categories = listOf(DueState.OVERDUE, DueState.DUE_SOON, DueState.OK)
-    val counts = categories.associateWith { state -> dashboardItems.count { it.status.status == state } }
+    val states = listOf(DueState.OVERDUE, DueState.DUE_SOON, DueState.OK)
+    val counts = states.associateWith { state -> dashboardItems.count { it.status.status == state } }
+    val categories = states.map { O1.j_2(it, b0.u_2(dueColor(it))) }
     val sweep = remember { m.e_2.a(0f) }
     LaunchedEffect(Unit) { ReportFloatCoroutine(0, sweep).invoke(this) }
     Card(modifier, onClick, SummaryCard(sizes, categories, counts, dashboardItems.size, sweep, dashboardItems.filter { it.lastDone != null }))
@@ -294,16 +297,19 @@ fun ItemsSection(items: List<*>, sizes: DashboardSizes, onOpenItem: (Any?) -> An
     )
 }
 
+/** The colour of a due state: overdue red, soon amber, ok green, else muted. */
+fun dueColor(state: DueState?): Long = when (state) {
+    DueState.OVERDUE -> AppColors.danger
+    DueState.DUE_SOON -> AppColors.warning
+    DueState.OK -> AppColors.ok
+    else -> AppColors.textMuted()
+}
+
 /** One maintenance item: its name, due state and what is left. */
 @Composable
 fun MaintenanceItem(item: DashboardItem, sizes: DashboardSizes, onClick: () -> Any?) {
     val status = item.status
-    val color = when (status.status) {
-        DueState.OVERDUE -> AppColors.danger
-        DueState.DUE_SOON -> AppColors.warning
-        DueState.OK -> AppColors.ok
-        else -> AppColors.textMuted()
-    }
+    val color = dueColor(status.status)
     val left = listOfNotNull(status.remainingKm?.let { "$it km" }, status.remainingDays?.let { "$it hari" }).joinToString(" · ")
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8f)) {
         Spacer(Modifier.size(10f).background(color))

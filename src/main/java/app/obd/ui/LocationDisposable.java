@@ -73,7 +73,6 @@ public final class LocationDisposable implements Disposable {
                 return;
             default:
                 ((androidx.lifecycle.v_2) this.first).c().f((LifecycleStateObserver) this.second);
-                StageState stage = (StageState) ((StageTracker) this.third).value;
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.obd.DeviceEvent;
 
-public final class NameSubmitAction implements b2.a_2 {
+public final class NameSubmitAction implements functions.DataSource {
     public final int kind;
     public final b2.c_2 onSubmit;
     public final DeviceEvent nameState;
@@ -14,7 +14,7 @@ public final class NameSubmitAction implements b2.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Kind 0 passes the whole state object. Every other kind passes its name, read when d()
         // runs rather than at construction.
         switch (this.kind) {

@@ -240,7 +240,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     Spacing.Spacer(dtcComposer, c_2.o(modifierCompanion, 10));
                     // Locale.ROOT keeps the upper-casing independent of the device language. Some
                     // languages map letters differently when changing case.
-                    String upperCase = ServiceLogSupport.getStyleFromFlags(rawDtc).label.toUpperCase(Locale.ROOT);
+                    String upperCase = ServiceLogSupport.getStyleFromFlags(rawDtc).name().toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     FontFamily titleStyle = AppTypography.titleStyle;
                     // The colour depends on the ordinal of the style's enum: 2 gives danger, 3
@@ -406,7 +406,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                         boolean handlerChanged = historyComposer.changed(historyHandler) | historyComposer.changedInstance(entry);
                         Object rememberedEntry = historyComposer.rememberedValue();
                         if (handlerChanged || rememberedEntry == EmptyValue.empty) {
-                            rememberedEntry = new HistoryDeleteAction(historyHandler, entry, mutableState);
+                            rememberedEntry = new HistoryDeleteAction(historyHandler, entry, (I.MutableState) mutableState);
                             historyComposer.updateRememberedValue(rememberedEntry);
                         }
                         DataSource entryAction = (DataSource) rememberedEntry;
@@ -480,7 +480,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     if (kmChanged || rememberedKm == EmptyValue.empty) {
                         // The last argument selects which field the callback writes: 0 for km into
                         // state and 1 for date into handler.
-                        rememberedKm = new MapPutCallback(kmValues, itemTemplate, 0);
+                        rememberedKm = new MapPutCallback((snapshot.FieldMap)(Object) kmValues, itemTemplate, 0);
                         templateComposer.updateRememberedValue(rememberedKm);
                     }
                     ClickHandler onKmChange = (ClickHandler) rememberedKm;
@@ -495,7 +495,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                     boolean dateChanged = templateComposer.changedInstance(itemTemplate);
                     Object rememberedDate = templateComposer.rememberedValue();
                     if (dateChanged || rememberedDate == EmptyValue.empty) {
-                        rememberedDate = new MapPutCallback(dateValues, itemTemplate, 1);
+                        rememberedDate = new MapPutCallback((snapshot.FieldMap)(Object) dateValues, itemTemplate, 1);
                         templateComposer.updateRememberedValue(rememberedDate);
                     }
                     ClickHandler onDateChange = (ClickHandler) rememberedDate;
