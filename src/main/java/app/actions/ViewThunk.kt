@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package app.actions
 
 import I.g0_2
@@ -17,11 +20,12 @@ import app.media.MediaSource
 import app.obd.DeviceEvent
 import app.obd.ObdViewModel
 import app.obd.ui.SensorType
-import app.obd.ui.UiEvent
+import app.obd.ui.LayoutType
 import app.ui.AddServiceKey
 import app.ui.DetailKey
 import id.oblarix.OblaRixApp
 import id.oblarix.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -72,27 +76,26 @@ class ViewThunk : functions.DataSource<Any?> {
             }
             1 -> {
                 val activity = first as MainActivity
-                val state = LicenseManager.checkLicense(activity)
+                val state = LicenseManager.getLicenseState(activity)
                 // The license state is stored before the flag is cleared and the application is
                 // notified.
-                activity.licenseState.value = state
+                activity.themeState.value = state
                 (second as MutableState<Boolean>).value = false
-                (activity.application as OblaRixApp).onLicenseUpdated()
+                (activity.application as OblaRixApp).startTripTracking()
                 Unit
             }
             2 -> {
                 // Devices are listed only while the flag is true; otherwise an empty list is
                 // returned.
                 if ((second as MutableState<Boolean>).value) {
-                    (first as ObdViewModel).deviceList()
+                    ObdViewModel.bondedDevices()
                 } else {
                     emptyList<Any?>()
                 }
             }
             3 -> {
                 val manager = first as ObdViewModel
-                val discoverer = manager.permissionHelper
-                // From API 31, scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; earlier
+                                // From API 31, scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; earlier
                 // releases need fine location instead.
                 val requiredPermissions = if (Build.VERSION.SDK_INT >= 31) {
                     arrayOf(
@@ -103,13 +106,13 @@ class ViewThunk : functions.DataSource<Any?> {
                     arrayOf("android.permission.ACCESS_FINE_LOCATION")
                 }
                 val hasAllPermissions = requiredPermissions.all {
-                    ContextCompat.checkSelfPermission(discoverer.context, it) == 0
+                    ContextCompat.checkSelfPermission(manager.context, it) == 0
                 }
 
                 // The scan starts only when every permission is granted. Otherwise the same set is
                 // requested through the launcher and no scan starts here.
                 if (hasAllPermissions) {
-                    manager.startScan()
+                    manager.startDiscovery()
                 } else {
                     val permissions = if (Build.VERSION.SDK_INT >= 31) {
                         arrayOf(
@@ -150,7 +153,7 @@ class ViewThunk : functions.DataSource<Any?> {
                         if (currentJob == null || !currentJob.isActive) {
                             manager.updateJob = manager.scope.launch(
                                 Dispatchers.IO,
-                                block = DownloadAndInstall(manager, updateInfo, null),
+                                block = DownloadAndInstall(manager, updateInfo, null) as suspend CoroutineScope.() -> Unit,
                             )
                         }
                     }
@@ -158,12 +161,12 @@ class ViewThunk : functions.DataSource<Any?> {
                 Unit
             }
             6 -> {
-                val id = (first as DetailKey).id
+                val id = (first as DetailKey).itemId
                 (second as MutableState<Any?>).value = AddServiceKey(id)
                 Unit
             }
             7 -> {
-                (first as ObdViewModel).onDeviceEvent(second as DeviceEvent)
+                (first as ObdViewModel).saveDevice(second as DeviceEvent)
                 Unit
             }
             8 -> {
@@ -222,7 +225,7 @@ class ViewThunk : functions.DataSource<Any?> {
                 (first as (Any?) -> Unit).invoke(second)
             }
             10 -> {
-                (first as (UiEvent) -> Unit).invoke(second as UiEvent)
+                (first as (LayoutType) -> Unit).invoke(second as LayoutType)
             }
             11 -> {
                 val packageName = (second as MediaSource).packageName

@@ -16,10 +16,10 @@ import runtime.MutableState;
  */
 public final class ActionButtonContent2 implements Function2 {
     public final int kind;
-    public final DataSource handler;
+    public final b2.a_2 handler;
     public final I.c0_2 state;
 
-    public ActionButtonContent2(DataSource dataSource, I.c0_2 mutableState, int i) {
+    public ActionButtonContent2(b2.a_2 dataSource, I.c0_2 mutableState, int i) {
         this.kind = i;
         this.handler = dataSource;
         this.state = mutableState;
@@ -35,7 +35,7 @@ public final class ActionButtonContent2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startGroup(1454466502);
-                    DataSource handler = this.handler;
+                    b2.a_2 handler = this.handler;
                     // Keyed on the handler only. A new state with the same handler reuses the
                     // earlier action.
                     boolean invalid = composer.changed(handler);
@@ -55,10 +55,10 @@ public final class ActionButtonContent2 implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startGroup(-129743252);
-                    DataSource handler2 = this.handler;
+                    b2.a_2 handler2 = this.handler;
                     boolean invalid2 = composer2.changed(handler2);
                     Object remembered2 = composer2.rememberedValue();
-                    MutableState state = this.state;
+                    I.c0_2 state = this.state;
                     if (invalid2 || remembered2 == EmptyValue.EMPTY) {
                         remembered2 = new FlagAction(handler2, state, 2);
                         composer2.updateRemembered(remembered2);

@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.bluetooth.sync.ServiceHistoryRow;
-import I.MutableState;
+import runtime.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
 import b2.DataSource;

@@ -46,7 +46,7 @@ public final class ProfileSaveAction implements b2.a_2 {
                 {
                     y.d_2 screenPadding = DashboardUiKt.screenPadding;
                     // Only submit when the entered text parses as a number
-                    Integer parsed = FormatUtils.parseInteger((String) ((I.c0_2) odometer).getValue());
+                    Integer parsed = FormatUtils.parseOdometer((String) ((I.c0_2) odometer).getValue());
                     // Text that does not parse makes the action a no-op.
                     if (parsed != null) {
                         I.S0_2 mutableState = (I.c0_2) colors;

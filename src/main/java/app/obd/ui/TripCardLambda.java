@@ -86,7 +86,7 @@ public final class TripCardLambda implements b2.f_2 {
             s0.i_2 setModifier = s0.j_2.c;
             I.d_2.S(composer, setModifier, resolvedModifier);
 
-            h0.f_2 tripIcon = IconCatalog.trip;
+            h0.f_2 tripIcon = IconCatalog.route;
             long tileColor = AppColors.primary;
             long tileBackground = AppColors.byTheme(4294964444L, 4282003223L);
             DashboardSizes cardStyle = style;
@@ -176,7 +176,7 @@ public final class TripCardLambda implements b2.f_2 {
                 // non-null, or equals throws.
                 subtitle = "Direkam via ".concat(!active.source.equals("OBD") ? "GPS" : "OBD");
             } else if (last != null) {
-                subtitle = TripScreensKt.tripSummary(last);
+                subtitle = TripScreensKt.tripTimeRange(last);
             } else {
                 subtitle = "Belum ada perjalanan tercatat";
             }
@@ -261,11 +261,11 @@ public final class TripCardLambda implements b2.f_2 {
             if (active != null) {
                 // Clock value minus startedAt, for example 90000 - 30000 = 60000, passed with 0L
                 // to Z1.a_2.s.
-                duration = Z1.a_2.s(((Number) this.clock.getValue()).longValue() - active.startedAt, 0L);
-            } else if ((last != null ? last.endedAt : null) != null) {
-                Long endedAt = last.endedAt;
+                duration = Z1.a_2.s(((Number) this.clock.getValue()).longValue() - active.startedAtMs, 0L);
+            } else if ((last != null ? last.endedAtMs : null) != null) {
+                Long endedAt = last.endedAtMs;
                 c2.j_2.b(endedAt);
-                duration = Z1.a_2.s(endedAt - last.startedAt, 0L);
+                duration = Z1.a_2.s(endedAt - last.startedAtMs, 0L);
             } else {
                 duration = null;
             }
@@ -274,9 +274,9 @@ public final class TripCardLambda implements b2.f_2 {
             Number consumption;
             // If the active trip has no kmPerLiter, lastTrip's distance and fuel are used when
             // present. For example, 120 km over 8 L gives 15.0 km/L.
-            if (active == null || (consumption = active.kmPerLiter) == null) {
+            if (active == null || (consumption = active.kmPerL) == null) {
                 if (last != null) {
-                    Number fuel = last.fuelLiters;
+                    Number fuel = last.fuelL;
                     if (fuel != null) {
                         // Fuel that is zero, negative or NaN counts as absent, so there is no
                         // division by zero and no Infinity.

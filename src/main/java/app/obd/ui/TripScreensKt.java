@@ -150,7 +150,7 @@ public abstract class TripScreensKt {
       }
       I.s0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new LabelValueContent(label, value, modifier, $changed, 1);
+         endRestartGroup.d = new LabelRowLambda(label, value, modifier, $changed, 1);
       }
    }
 
@@ -310,7 +310,7 @@ public abstract class TripScreensKt {
             null,
             Q.f_2.b(1872932003, new ActionButtonContent2(onDelete, expanded$delegate, 1), $composer),
             null,
-            FuelEntry.dialogTitle,
+            TextKeys.tripDetail,
             Q.f_2.b(-1209474048, new DeviceListContent(6, rows), $composer),
             null,
             containerColor,
@@ -552,13 +552,13 @@ public abstract class TripScreensKt {
             boolean changed = $composer.i(active) | onDeleteChanged;
             Object onDeleteTrip = $composer.L();
             if (changed || onDeleteTrip == empty) {
-               onDeleteTrip = new DeleteTripAction(onDelete, active, expanded$delegate);
+               onDeleteTrip = new PlaybackSeekAction(onDelete, active, expanded$delegate);
                $composer.f0(onDeleteTrip);
             }
             b2.a_2 onDelete3 = (b2.a_2) onDeleteTrip;
             Object onShareTrip = C.p_2.g($composer, false, -1315415265);
             if (onShareTrip == empty) {
-               onShareTrip = new DebugPanel(expanded$delegate, 3);
+               onShareTrip = new StateResetAction(expanded$delegate, 3);
                $composer.f0(onShareTrip);
             }
             b2.a_2 onShare3 = (b2.a_2) onShareTrip;
