@@ -1,28 +1,26 @@
 package C2;
 
 import java.util.Map;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.Json;
 
 /**
- * Stands in for kotlinx-serialization-json's JsonNamesMap helpers (obfuscated name), as ViewThunk 8
- * builds a descriptor's alternative names: {@code j} the naming strategy check (none here), {@code c}
- * puts one name, refusing a name two properties share.
+ * Stands in for kotlinx-serialization-json's JsonNamesMap helpers (obfuscated name): {@code j} checks
+ * the naming strategy against the descriptor (none is set here), {@code c} puts a name's index and
+ * refuses a name given twice.
  */
 public final class m_2 {
     private m_2() {
     }
 
-    public static Object j(Json json, SerialDescriptor descriptor) {
-        return null;
+    public static void j(Object json, Object descriptor) {
     }
 
-    public static void c(Map<String, Integer> names, SerialDescriptor descriptor, String name, int index) {
-        Integer other = names.get(name);
-        if (other != null && other != index) {
-            throw new IllegalStateException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
-                    + " is already one of the names for property " + descriptor.getElementName(other) + " in " + descriptor);
+    public static void c(Map<String, Integer> map, kotlinx.serialization.descriptors.SerialDescriptor descriptor, String name, int index) {
+        Integer previous = map.get(name);
+        if (previous != null) {
+            throw new kotlinx.serialization.SerializationException("The suggested name '" + name + "' for property "
+                    + descriptor.getElementName(index) + " is already one of the names for property " + descriptor.getElementName(previous)
+                    + " in " + descriptor);
         }
-        names.put(name, index);
+        map.put(name, index);
     }
 }

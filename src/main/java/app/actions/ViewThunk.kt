@@ -1,5 +1,4 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package app.actions
 
@@ -81,7 +80,7 @@ class ViewThunk : functions.DataSource<Any?> {
                 // notified.
                 activity.themeState.value = state
                 (second as MutableState<Boolean>).value = false
-                (activity.application as OblaRixApp).startTripTracking()
+                (activity.application as OblaRixApp).onLicenseUpdated()
                 Unit
             }
             2 -> {
@@ -95,7 +94,8 @@ class ViewThunk : functions.DataSource<Any?> {
             }
             3 -> {
                 val manager = first as ObdViewModel
-                                // From API 31, scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; earlier
+                val context = manager.context
+                // From API 31, scanning needs BLUETOOTH_SCAN and BLUETOOTH_CONNECT; earlier
                 // releases need fine location instead.
                 val requiredPermissions = if (Build.VERSION.SDK_INT >= 31) {
                     arrayOf(
@@ -106,7 +106,7 @@ class ViewThunk : functions.DataSource<Any?> {
                     arrayOf("android.permission.ACCESS_FINE_LOCATION")
                 }
                 val hasAllPermissions = requiredPermissions.all {
-                    ContextCompat.checkSelfPermission(manager.context, it) == 0
+                    ContextCompat.checkSelfPermission(context, it) == 0
                 }
 
                 // The scan starts only when every permission is granted. Otherwise the same set is
