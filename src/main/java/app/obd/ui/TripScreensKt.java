@@ -150,7 +150,7 @@ public abstract class TripScreensKt {
       }
       I.s0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new LabelRowLambda(label, value, (U.Modifier)(Object) modifier, $changed, 1);
+         endRestartGroup.d = new LabelRowLambda(label, value, modifier, $changed, 1);
       }
    }
 
@@ -558,7 +558,7 @@ public abstract class TripScreensKt {
             b2.a_2 onDelete3 = (b2.a_2) onDeleteTrip;
             Object onShareTrip = C.p_2.g($composer, false, -1315415265);
             if (onShareTrip == empty) {
-               onShareTrip = new app.ui.StateResetAction(expanded$delegate, 3);
+               onShareTrip = new StateResetAction(expanded$delegate, 3);
                $composer.f0(onShareTrip);
             }
             b2.a_2 onShare3 = (b2.a_2) onShareTrip;
