@@ -91,9 +91,14 @@ public final class ScreenDriver {
                 break;
             case "wait":
                 try {
-                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(argument) * 1000)));
+                    // The clock runs in 50 ms steps, each with a moment of real time for the app's background threads.
+                    long steps = Math.round(Double.parseDouble(argument) * 20);
+                    for (long step = 0; step < steps; step++) {
+                        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        Thread.sleep(10);
+                    }
                     problem = null;
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | InterruptedException e) {
                     problem = "usage: wait <seconds>";
                 }
                 break;

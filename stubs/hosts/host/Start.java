@@ -41,12 +41,12 @@ public class Start {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"); // INTEG
+        // The user has granted the runtime permissions that the app asks for.
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         try (UpdateServer updates = new UpdateServer().install()) {
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             ScreenDriver driver = new ScreenDriver(activity.get());
             driver.hostCommands.put("gps", Gps::command);
-            driver.hostCommands.put("sleep", line -> { try { Thread.sleep((long) (Double.parseDouble(line.trim().split(" ")[1]) * 1000)); } catch (InterruptedException e) { throw new IllegalStateException(e); } }); // INTEG
             driver.hostCommands.put("obd", ObdAdapter::command);
             driver.hostCommands.put("phone", line -> {
                 try {

@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import app.bluetooth.sync.UpdateIdle
 import app.bluetooth.sync.UpdateManager
-import app.ui3.openOverlaySettings
+import app.ui3.requestAccess
 import id.oblarix.OblaRixApp
 import id.oblarix.data.AppDatabase
 import id.oblarix.gps.TripTrackingService
@@ -78,7 +78,7 @@ class ThunkAction(
                 (payload as () -> Unit).invoke()
             }
             7 -> {
-                openOverlaySettings(payload as Context)
+                requestAccess(payload as Context)
                 Unit
             }
             else -> {

@@ -31,6 +31,7 @@ import app.obd.ui.StateResetAction;
 import app.player.AppColors;
 import app.runtime.ComposerDefaults;
 import app.runtime.LocalValueMap;
+import app.runtime.StateHolder;
 import app.runtime.UiComposer;
 import app.runtime.Updaters;
 import app.ui3.MusicScreensKt;
@@ -66,13 +67,13 @@ public final class ResetPasswordContent implements PairHandler
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final MusicState musicState = (MusicState) ((I.c0_2) this.valueHolder).getValue();
+                    final MusicState musicState = (MusicState) ((StateHolder) this.valueHolder).getValue();
                     composer.startReplaceableGroup(526054109);
                     // The handler is built only when the slot is empty and is reused on every
                     // later recomposition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerDefaults.EMPTY) {
-                        remembered = new StateResetAction((I.c0_2) this.errorHolder, 16);
+                        remembered = new StateResetAction((StateHolder) this.errorHolder, 16);
                         composer.updateRememberedValue(remembered);
                     }
                     final DataSource dataSource = (DataSource) remembered;
@@ -118,19 +119,19 @@ public final class ResetPasswordContent implements PairHandler
                             false, 0, 0, null, null, composer, 3078, 6, 130034);
                     // In this case options holds a String, shown through the label.
                     ContentScaffold.scaffold(null, ComposableLambdas.composableLambda(357167131, new LabelText((String) this.options, 1), composer), composer, 48);
-                    final I.c0_2 passwordState = (I.c0_2) this.valueHolder;
+                    final StateHolder passwordState = (StateHolder) this.valueHolder;
                     final String password = (String) passwordState.getValue();
                     composer.startReplaceableGroup(-350431889);
                     Object remembered = composer.rememberedValue();
                     final Object empty = ComposerDefaults.EMPTY;
-                    final I.c0_2 errorState = (I.c0_2) this.errorHolder;
+                    final StateHolder errorState = (StateHolder) this.errorHolder;
                     // The updater is created once and keeps writing to the same password and error
                     // holders.
                     if (remembered == empty) {
-                        remembered = new InputUpdater(passwordState, errorState, 1);
+                        remembered = new InputUpdater((I.c0_2) passwordState, (I.c0_2) errorState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ClickHandler clickHandler = (ClickHandler) remembered;
+                    final b2.c_2 clickHandler = (b2.c_2) remembered;
                     composer.endReplaceableGroup(false);
                     MusicScreensKt.LabeledTextField("Password reset", password, clickHandler, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), false,
                             composer, 3462, 16);
@@ -167,7 +168,7 @@ public final class ResetPasswordContent implements PairHandler
                     // The list content is rebuilt when the items instance, the callback or the
                     // handler changes. Otherwise the remembered one is reused.
                     if (anyChanged || remembered == ComposerDefaults.EMPTY) {
-                        remembered = null /*INTEG*/;
+                        remembered = new SelectorCallback(items, selectorCallback, onSelect, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     final ClickHandler content = (ClickHandler) remembered;

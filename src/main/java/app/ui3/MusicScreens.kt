@@ -276,3 +276,11 @@ private fun clock(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 
 /** Runs a first-commit composable lambda (a Function2 taking the composer) in place. */
 @Composable
 private fun b2.e_2<Any?, Any?, Any?>.invokeHere() = I.p_2.content(this).let { (it as Function2<Any?, Any?, Any?>)(androidx.compose.runtime.currentComposer, 0) }
+
+/** Opens the system setting that lets this app draw the trip pill over other apps. */
+fun requestAccess(context: android.content.Context) {
+    context.startActivity(
+        Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + context.packageName))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+}

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The head unit's screen: the home content, or the licence screen while the licence is inactive.
- * On start it resumes GPS tracking when set to, starts the Bluetooth sync server (asking for
- * BLUETOOTH_CONNECT first where needed) and checks for an update.
+ * On creation it resumes GPS tracking when set to and starts the Bluetooth sync server (asking
+ * for BLUETOOTH_CONNECT first where needed); each start reads the licence and checks for an update.
  */
 class MainActivity : ComponentActivity() {
     /** The licence state the screen shows; it is read again after each activation. */
@@ -49,7 +49,6 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val app = application as OblaRixApp
-        themeState.value = LicenseManager.getLicenseState(this)
         setContent {
             // Each activation (from this screen or a phone's sync) counts up: the state is read again.
             val activations = remember { mutableStateOf(0) }
@@ -64,6 +63,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onStart() {
         super.onStart()
+        themeState.value = LicenseManager.getLicenseState(this)
         (application as OblaRixApp).updateManager.value.checkForUpdate(false)
     }
 

@@ -81,7 +81,7 @@ implements Function1 {
                 S.x_2 thirdState = (S.x_2) this.third;
                 S.x_2 fourthState = (S.x_2) this.fourth;
                 S.x_2 secondState = (S.x_2) this.second;
-                Object content = null; // INTEG HACK
+                ListItemContent content = new ListItemContent(arrayList, secondState, thirdState, fourthState);
                 // The row count equals the filtered size: 5 items with 2 disabled give 3 rows.
                 scope.S(size, keyProvider, contentType, new Q.a_2(-632812321, content, true));
                 return Unit.INSTANCE;

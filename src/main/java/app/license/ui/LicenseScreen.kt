@@ -71,6 +71,6 @@ fun LicenseScreen(state: LicenseState, onActivated: () -> Any?, onClose: (() -> 
     }
 }
 
-/** A first-commit composable lambda (a Function2 of the composer and the changed flags) as a content slot. */
+/** A first-commit composable lambda (a Function2 of the composer and the changed flags) as a content slot; it sees the composer as its wrapper. */
 @Suppress("UNCHECKED_CAST")
-internal fun Function2<*, *, *>.asContent(): @Composable () -> Unit = this as @Composable () -> Unit
+internal fun Function2<*, *, *>.asContent(): @Composable () -> Unit = I.p_2.content(this) as @Composable () -> Unit

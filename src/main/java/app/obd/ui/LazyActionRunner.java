@@ -5,7 +5,7 @@ import app.bluetooth.sync.TripEntity;
 import I.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
-import b2.DataSource;
+import functions.DataSource;
 import java.time.ZoneId;
 
 /**

@@ -33,7 +33,7 @@ public final class PermissionToggleHandler implements ClickHandler {
                 // on while grantedState is false; switching off never requests it.
                 this.onChange.invoke(value);
                 if (b && !(Boolean) this.grantedState.getValue()) {
-                    /*INTEG*/
+                    MusicScreensKt.requestAccess(this.context);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class PermissionToggleHandler implements ClickHandler {
                 final boolean b = value;
                 this.onChange.invoke(value);
                 if (b && !(Boolean) this.grantedState.getValue()) {
-                    /*INTEG*/
+                    MusicScreensKt.requestAccess(this.context);
                 }
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class SelectorCallback implements ClickHandler {
      * Fixed to variant 4; the handler goes to target and the state to extra, which is the reverse
      * of the parameter order.
      */
-    public SelectorCallback(final List list, final ClickHandler clickHandler, final MutableState mutableState) {
+    public SelectorCallback(final List list, final functions.ClickHandler clickHandler, final MutableState mutableState) {
         this.variant = 4;
         this.subject = list;
         this.target = clickHandler;

@@ -406,7 +406,7 @@ public final class ServiceSectionLambda extends Lambda implements ReadingSaver {
                         boolean handlerChanged = historyComposer.changed(historyHandler) | historyComposer.changedInstance(entry);
                         Object rememberedEntry = historyComposer.rememberedValue();
                         if (handlerChanged || rememberedEntry == EmptyValue.empty) {
-                            rememberedEntry = new HistoryDeleteAction(historyHandler, entry, (I.MutableState) mutableState);
+                            rememberedEntry = new HistoryDeleteAction(historyHandler, entry, mutableState);
                             historyComposer.updateRememberedValue(rememberedEntry);
                         }
                         DataSource entryAction = (DataSource) rememberedEntry;

@@ -150,7 +150,7 @@ public abstract class TripScreensKt {
       }
       I.s0_2 endRestartGroup = $composer.u();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new LabelRowLambda(label, value, modifier, $changed, 1);
+         endRestartGroup.d = new LabelRowLambda(label, value, (U.Modifier) modifier, $changed, 1);
       }
    }
 
@@ -308,7 +308,7 @@ public abstract class TripScreensKt {
             onShare,
             Q.f_2.b(-1798753691, new ButtonRow(onShare, 6), $composer),
             null,
-            Q.f_2.b(1872932003, new ActionButtonContent2((functions.DataSource) onDelete, expanded$delegate, 1), $composer),
+            Q.f_2.b(1872932003, new ActionButtonContent2(onDelete, expanded$delegate, 1), $composer),
             null,
             TextKeys.tripDetail,
             Q.f_2.b(-1209474048, new DeviceListContent(6, rows), $composer),

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.bluetooth.sync.DashboardItem
+import app.bluetooth.sync.DashboardLazyContentFunction
 import app.bluetooth.sync.MaintenanceItemEntity
 import app.bluetooth.sync.ServiceHistoryRow
 import app.bluetooth.sync.TripEntity
@@ -180,16 +181,7 @@ object ServiceLogSupport {
             LabeledTextField("Km", kmText.value as String, StateValueSetter(kmText, 12), numeric = true)
             LabeledTextField("Bengkel", shop.value as String, StateValueSetter(shop, 13))
             LabeledTextField("Catatan", notes.value as String, StateValueSetter(notes, 14))
-            for (item in items) {
-                Row {
-                    Text(item.name, Modifier.weight(1f), AppColors.textPrimary())
-                    Switch(checked.get(item.id) == true, { ItemValueSetter(checked, item, 0).invoke(it) })
-                }
-                if (checked.get(item.id) == true) {
-                    LabeledTextField("Biaya", costs.get(item.id) as String? ?: "", ItemValueSetter(costs, item, 1), numeric = true)
-                    LabeledTextField("Merek/spesifikasi", specs.get(item.id) as String? ?: "", ItemValueSetter(specs, item, 2))
-                }
-            }
+            LazyColumn(Modifier.fillMaxWidth()) { DashboardLazyContentFunction(items, checked, costs, specs, 4).invoke(this) }
             if (date == null) Text("Tanggal tidak valid (d-m-yyyy)", color = AppColors.orange)
             if (km == null) Text("Isi odometer (km)", color = AppColors.orange)
             Row {
@@ -200,6 +192,20 @@ object ServiceLogSupport {
                 )
                 TextActionButton("Batal", onClick = onCancel)
             }
+        }
+    }
+
+    /** One item of a service being recorded: ticked if done, then its cost and the part used. */
+    @JvmStatic
+    @Composable
+    fun ServiceItemRow(item: MaintenanceItemEntity, checked: S.x_2, costs: S.x_2, specs: S.x_2) {
+        Row {
+            Text(item.name, Modifier.weight(1f), AppColors.textPrimary())
+            Switch(checked.get(item.id) == true, { ItemValueSetter(checked, item, 0).invoke(it) })
+        }
+        if (checked.get(item.id) == true) {
+            LabeledTextField("Biaya", costs.get(item.id) as String? ?: "", ItemValueSetter(costs, item, 1), numeric = true)
+            LabeledTextField("Merek/spesifikasi", specs.get(item.id) as String? ?: "", ItemValueSetter(specs, item, 2))
         }
     }
 

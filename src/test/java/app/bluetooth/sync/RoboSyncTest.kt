@@ -1,54 +1,85 @@
 package app.bluetooth.sync
 
-import androidx.room.Room
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import app.license.LicenseManager
 import app.maintenance.FuelType
 import app.maintenance.TemperatureUnit
+import hosts.Phone
+import id.oblarix.OblaRixApp
 import id.oblarix.data.AppDatabase
+import id.oblarix.sync.ActivationResult
 import id.oblarix.sync.ServiceData
 import id.oblarix.sync.SyncJson
-import id.oblarix.sync.SyncProtocol
 import id.oblarix.sync.SyncStatus
 import java.io.File
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Phone sync as the head unit runs it: the phone's snapshot in, the head unit's reply out. */
+/** Phone sync as the app runs it: the app starts its server, the phone sends its snapshot and reads the reply. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = OblaRixApp::class)
 class RoboSyncTest {
-    private val app = RuntimeEnvironment.getApplication()
+    @get:Rule val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication() as OblaRixApp
     private val backups = File(app.filesDir, "sync-backups")
 
-    /** A phone snapshot as the phone app writes it. */
-    private fun phone(mode: String, make: String, sentAtMs: Long, calibrationKm: Int) = """
-        {"sentAtMs":$sentAtMs,"mode":"$mode","calibrations":[{"odometerKm":$calibrationKm,"recordedAtMs":${sentAtMs - 60_000},"source":"MANUAL"}],
-         "data":{"vehicle":{"make":"$make","model":"Jazz","year":2015,"plate":"B 1 AB","transmission":"AT","fuel":"GASOLINE"},
-          "items":[{"id":1,"key":"engine_oil","name":"Oli mesin","category":"ENGINE","intervalKm":5000,"intervalMonths":6,"warnBeforeKm":500,"warnBeforeDays":14,"isEnabled":true,"isInspectionOnly":false,"sortOrder":0,"notes":null},
-                   {"id":2,"key":"air_filter","name":"Filter udara","category":"FILTER","intervalKm":20000,"intervalMonths":null,"warnBeforeKm":1000,"warnBeforeDays":30,"isEnabled":true,"isInspectionOnly":false,"sortOrder":1,"notes":"cek"}],
-          "records":[{"id":10,"dateEpochDay":19800,"odometerKm":40000,"workshopName":"Bengkel Jaya","totalCost":400000,"notes":null}],
-          "recordItems":[{"id":100,"serviceRecordId":10,"maintenanceItemId":1,"action":"REPLACED","partBrand":"Shell","partSpec":null,"cost":350000}],
-          "fills":[{"id":5,"dateEpochDay":19801,"odometerKm":40100,"liters":30.5,"totalCost":300000,"fullTank":true,"station":null,"notes":null}]}}
-    """.trimIndent().toByteArray()
+    /** A phone snapshot file as the phone app writes it. */
+    private fun phone(mode: String, make: String, sentAtMs: Long, calibrationKm: Int, activationCode: String? = null): String {
+        val file = folder.newFile()
+        file.writeText("""
+            {"sentAtMs":$sentAtMs,"mode":"$mode","activationCode":${activationCode?.let { "\"$it\"" }},
+             "calibrations":[{"odometerKm":$calibrationKm,"recordedAtMs":${sentAtMs - 60_000},"source":"MANUAL"}],
+             "data":{"vehicle":{"make":"$make","model":"Jazz","year":2015,"plate":"B 1 AB","transmission":"AT","fuel":"GASOLINE"},
+              "items":[{"id":1,"key":"engine_oil","name":"Oli mesin","category":"ENGINE","intervalKm":5000,"intervalMonths":6,"warnBeforeKm":500,"warnBeforeDays":14,"isEnabled":true,"isInspectionOnly":false,"sortOrder":0,"notes":null},
+                       {"id":2,"key":"air_filter","name":"Filter udara","category":"FILTER","intervalKm":20000,"intervalMonths":null,"warnBeforeKm":1000,"warnBeforeDays":30,"isEnabled":true,"isInspectionOnly":false,"sortOrder":1,"notes":"cek"}],
+              "records":[{"id":10,"dateEpochDay":19800,"odometerKm":40000,"workshopName":"Bengkel Jaya","totalCost":400000,"notes":null}],
+              "recordItems":[{"id":100,"serviceRecordId":10,"maintenanceItemId":1,"action":"REPLACED","partBrand":"Shell","partSpec":null,"cost":350000}],
+              "fills":[{"id":5,"dateEpochDay":19801,"odometerKm":40100,"liters":30.5,"totalCost":300000,"fullTank":true,"station":null,"notes":null}]}}
+        """.trimIndent())
+        return file.path
+    }
+
+    @Before
+    fun startServer() {
+        // A fresh head unit: the settings store is the process's one (a static) and outlives a test's app.
+        runBlocking { app.dataStore.edit { it.clear() } }
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        app.startBluetoothServer()
+    }
+
+    /** The server job is the process's one (a static); the next test's app starts its own. */
+    @After
+    fun stopServer() {
+        store?.cancel()
+    }
 
     @Test
     fun firstSyncAppliesThePhoneThenTheChoiceDecides() = runBlocking {
-        val database = Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db")
-            .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4)
-            .build()
-        val dao = database.dao()
-        val settings = RepositoryHolder(app)
-        // AppComponentFactory index 3.
-        val coordinator = SyncCoordinator(dao, settings, MaintenanceRepository(dao, settings), backups)
+        val dao = (app.bluetoothStoreLazy.value as AppDatabase).dao()
+        val settings = app.settingsStoreLazy.value as SettingsStore
         val now = System.currentTimeMillis()
 
         // First sync on a fresh head unit: the phone's data is applied and its calibration sets the odometer.
-        val first = coordinator.buildSnapshot(SyncProtocol.decode(phone("AUTO", "Honda", now, 41234)))
+        val first = Phone.sync(phone("AUTO", "Honda", now, 41234))!!
         assertEquals(SyncStatus.OK, first.status)
         assertEquals(41234, first.odometerKm)
         assertEquals(1, first.calibrationsApplied)
@@ -65,7 +96,7 @@ class RoboSyncTest {
 
         // The head unit has data now: AUTO asks the user and writes nothing.
         dao.insertTrip(TripEntity(0L, now - 3_600_000, now - 1_800_000, 25.0, 88.0, "OBD", 2.1, 3200.0, 92.0, 300L))
-        val asked = coordinator.buildSnapshot(SyncProtocol.decode(phone("AUTO", "Toyota", now + 1000, 50000)))
+        val asked = Phone.sync(phone("AUTO", "Toyota", now + 1000, 50000))!!
         assertEquals(SyncStatus.NEEDS_CHOICE, asked.status)
         assertEquals("Honda Jazz B 1 AB", asked.summary!!.vehicleName)
         assertEquals(2, asked.summary!!.itemCount)
@@ -74,7 +105,7 @@ class RoboSyncTest {
         assertEquals(1, dao.recordsList().size)
 
         // USE_HU: the head unit's data and trips go to the phone.
-        val sent = coordinator.buildSnapshot(SyncProtocol.decode(phone("USE_HU", "Toyota", now + 2000, 50000)))
+        val sent = Phone.sync(phone("USE_HU", "Toyota", now + 2000, 50000))!!
         assertEquals("Honda", sent.serviceData!!.vehicle.make)
         assertEquals(listOf("engine_oil", "air_filter"), sent.serviceData!!.items.map { it.key })
         val trip = sent.trips.single()
@@ -84,12 +115,29 @@ class RoboSyncTest {
         assertEquals("Honda", settings.settingsFlow.first().vehicle.make)
 
         // USE_PHONE: the head unit's data is backed up first, then the phone's replaces it.
-        coordinator.buildSnapshot(SyncProtocol.decode(phone("USE_PHONE", "Toyota", now + 3000, 50000)))
+        Phone.sync(phone("USE_PHONE", "Toyota", now + 3000, 50000))
         val backup = backups.listFiles()!!.single()
         assertTrue(backup.name.endsWith("-hu-before-phone.json"))
         val saved = SyncJson.json.decodeFromString(ServiceData.`$serializer`.INSTANCE, backup.readText()) as ServiceData
         assertEquals("Honda", saved.vehicle.make)
         assertEquals("Toyota", settings.settingsFlow.first().vehicle.make)
-        database.close()
+    }
+
+    @Test
+    fun anActivationCodeIsRefusedAndTheLicenceStays() {
+        val before = LicenseManager.getLicenseState(app)
+        val reply = Phone.sync(phone("AUTO", "Honda", System.currentTimeMillis(), 41234, "OBLX-1234-5678"))!!
+        assertEquals(ActivationResult.INVALID, reply.license!!.activation)
+        assertFalse(reply.license!!.licensed)
+        assertEquals(LicenseManager.getDeviceId(app), reply.license!!.deviceId)
+        assertEquals(before, LicenseManager.getLicenseState(app))
+    }
+
+    @Test
+    fun aFrameOver4MiBIsRefused() {
+        val big = File(phone("AUTO", "x".repeat(4 * 1024 * 1024), System.currentTimeMillis(), 41234))
+        assertNull(Phone.sync(big.path))
+        // The server goes on to the next phone.
+        assertNotNull(Phone.sync(phone("AUTO", "Honda", System.currentTimeMillis(), 41234)))
     }
 }

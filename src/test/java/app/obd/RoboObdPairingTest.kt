@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowTextToSpeech
@@ -27,6 +28,7 @@ import java.time.Duration
 
 /** Finding and pairing an adapter, the OBD service with its notification and disconnect action, and the voice alerts. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = OblaRixApp::class)
 class RoboObdPairingTest {
     private val app = RuntimeEnvironment.getApplication() as OblaRixApp
 
