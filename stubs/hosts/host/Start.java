@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The start (README's ./start; stand-in for the head unit that runs the app): under Robolectric it
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
  * update, boot, screen-on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = id.oblarix.OblaRixApp.class)
 public class Start {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Start.class);
