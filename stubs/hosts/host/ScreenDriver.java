@@ -22,6 +22,8 @@ public final class ScreenDriver {
     private final ComponentActivity activity;
     /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
     public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
+    /** The host's part of each step: what the app asked of the system (services, activities) happens here; none in tests. */
+    public Runnable system = () -> { };
     private int errorsShown;
 
     public ScreenDriver(ComponentActivity activity) {
@@ -49,6 +51,7 @@ public final class ScreenDriver {
     public void idle() {
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idle();
+        system.run();
         ComposeView view = activity.getComposeView();
         for (int frame = 0; frame < 3 && view != null && view.getFramePending(); frame++) {
             looper.idleFor(Duration.ofMillis(16));
@@ -95,6 +98,7 @@ public final class ScreenDriver {
                     long steps = Math.round(Double.parseDouble(argument) * 20);
                     for (long step = 0; step < steps; step++) {
                         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        system.run();
                         Thread.sleep(10);
                     }
                     problem = null;

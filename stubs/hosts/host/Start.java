@@ -1,7 +1,12 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import hosts.Gps;
@@ -14,7 +19,12 @@ import id.oblarix.media.MediaListenerService;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -23,13 +33,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The start (README's ./start; stand-in for the head unit that runs the app): under Robolectric it
  * creates the Application and MainActivity, installs the host stand-ins, and hands standard input
  * and output to the screen driver with the host events as commands: gps, phone, obd, music,
- * update, boot, screen-on.
+ * update, boot, screen-on, clock.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = id.oblarix.OblaRixApp.class)
@@ -44,10 +58,43 @@ public class Start {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The user has granted the runtime permissions that the app asks for.
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         try (UpdateServer updates = new UpdateServer().install()) {
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             ScreenDriver driver = new ScreenDriver(activity.get());
+            // The app's one task, through which it brings itself to the front.
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(List.of(ShadowAppTask.newInstance()));
+            boolean[] inFront = {true};
+            Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+            int[] startId = {0};
+            // As Android does: a service the app starts is created and started (once created, it gets each later
+            // start), a stopped one is destroyed; each activity it starts comes up (its own comes to the front). Each is printed.
+            driver.system = () -> {
+                ShadowApplication system = shadowOf(app);
+                for (Intent intent; (intent = system.getNextStartedService()) != null; ) {
+                    System.out.println("started: " + intent);
+                    if (intent.getComponent() == null) continue;
+                    Intent start = intent;
+                    services.computeIfAbsent(start.getComponent().getClassName(), name -> Robolectric.buildService(serviceClass(name), start).create())
+                            .withIntent(start).startCommand(0, ++startId[0]);
+                }
+                for (Intent intent; (intent = system.getNextStoppedService()) != null; ) {
+                    ServiceController<? extends Service> service = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+                    if (service != null) service.destroy();
+                }
+                services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+                for (Intent intent; (intent = system.getNextStartedActivity()) != null; ) {
+                    System.out.println("started: " + intent);
+                    if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+                        System.out.println("the user allows installs from the app and goes back");
+                        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+                    }
+                    if (intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName()) && !inFront[0]) {
+                        inFront[0] = true;
+                        activity.restart().start().resume();
+                    }
+                }
+            };
             driver.hostCommands.put("gps", Gps::command);
             driver.hostCommands.put("obd", ObdAdapter::command);
             driver.hostCommands.put("phone", line -> {
@@ -70,7 +117,9 @@ public class Start {
                 String version = line.trim().split("\\s+")[1];
                 updates.publish(version);
                 activity.pause().stop().restart().start().resume();
-                for (int i = 0; i < 100 && !version.equals(app.getSharedPreferences("update", 0).getString("seen", null)); i++) {
+                // The check notes the version it saw, then sets its state: a moment more after the note.
+                for (int i = 0, after = 0; i < 100 && after < 2; i++) {
+                    if (version.equals(app.getSharedPreferences("update", 0).getString("seen", null))) after++;
                     try {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
@@ -78,9 +127,55 @@ public class Start {
                     }
                 }
             });
-            driver.hostCommands.put("boot", line -> app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName())));
-            driver.hostCommands.put("screen-on", line -> app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON)));
+            // The head unit has booted (the app's receiver works on in the background for a moment).
+            driver.hostCommands.put("boot", line -> {
+                app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+                settle(driver, () -> false);
+            });
+            // The head unit's screen goes off and on again with the launcher in front: the app comes back to the
+            // front if it brings itself there, else the user opens it from the launcher.
+            driver.hostCommands.put("screen-on", line -> {
+                if (inFront[0]) {
+                    inFront[0] = false;
+                    activity.pause().stop();
+                }
+                app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+                settle(driver, () -> inFront[0]);
+                if (!inFront[0]) {
+                    System.out.println("the app stayed behind; the user opens it from the launcher");
+                    inFront[0] = true;
+                    activity.restart().start().resume();
+                }
+            });
+            // Time passes on the head unit's clock (clock +8d, +3h, +30m, +10s); the looper's due work runs with the next screen.
+            driver.hostCommands.put("clock", line -> {
+                String amount = line.trim().split("\\s+")[1].replace("+", "");
+                long count = Long.parseLong(amount.substring(0, amount.length() - 1));
+                char unit = amount.charAt(amount.length() - 1);
+                ShadowSystemClock.advanceBy(unit == 'd' ? Duration.ofDays(count) : unit == 'h' ? Duration.ofHours(count)
+                        : unit == 'm' ? Duration.ofMinutes(count) : Duration.ofSeconds(count));
+            });
             driver.run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+        }
+    }
+
+    /** Lets the app's background work run for up to a second of real time (the clock stands), until [done]. */
+    private static void settle(ScreenDriver driver, BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            driver.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return Class.forName(name).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
