@@ -23,6 +23,10 @@ public final class ScreenDriver {
     /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
     public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
     private int errorsShown;
+    /** The host system's part, run before the looper: the start runs the services the app starts. */
+    public Runnable system = () -> { };
+    /** What the host shows besides the activity (the start: windows over other apps), appended to each screen. */
+    public java.util.function.Supplier<String> windows = () -> "";
 
     public ScreenDriver(ComponentActivity activity) {
         this.activity = activity;
@@ -47,6 +51,7 @@ public final class ScreenDriver {
      * waits for its time (frames are 16 ms apart) gets it, up to three frames.
      */
     public void idle() {
+        system.run();
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idle();
         ComposeView view = activity.getComposeView();
@@ -57,7 +62,7 @@ public final class ScreenDriver {
 
     public String screen() {
         idle();
-        StringBuilder out = new StringBuilder(root().dump());
+        StringBuilder out = new StringBuilder(root().dump()).append(windows.get());
         List<Throwable> errors = errors();
         for (; errorsShown < errors.size(); errorsShown++) {
             out.append("! error: ").append(errors.get(errorsShown)).append('\n');
@@ -95,6 +100,7 @@ public final class ScreenDriver {
                     long steps = Math.round(Double.parseDouble(argument) * 20);
                     for (long step = 0; step < steps; step++) {
                         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        system.run();
                         Thread.sleep(10);
                     }
                     problem = null;

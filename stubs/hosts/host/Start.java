@@ -80,6 +80,15 @@ public class Start {
             });
             driver.hostCommands.put("boot", line -> app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName())));
             driver.hostCommands.put("screen-on", line -> app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON)));
+            // The system runs the app's services and shows its windows over other apps; the user can allow those and drag them,
+            // and leave the app for another one (home) or come back to it (open).
+            HostSystem system = new HostSystem(app);
+            driver.system = system::runServices;
+            driver.windows = system::windows;
+            driver.hostCommands.put("overlay", system::allowOverlay);
+            driver.hostCommands.put("drag", system::drag);
+            driver.hostCommands.put("home", line -> activity.pause().stop());
+            driver.hostCommands.put("open", line -> activity.restart().start().resume());
             driver.run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
         }
     }

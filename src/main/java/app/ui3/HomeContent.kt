@@ -4,6 +4,8 @@ package app.ui3
 
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -46,11 +48,13 @@ import app.speech.VoiceAnnouncer
 import app.ui.ActionRunner
 import app.ui.AddServiceKey
 import app.ui.DeviceActionFunction
+import app.ui.LocationPermissionCoroutine
 import app.ui.PermissionResultHandler
 import app.ui.ProfileSaveAction
 import app.ui.ViewModelLaunchAction
 import app.ui.ViewModelReference
 import id.oblarix.OblaRixApp
+import kotlinx.coroutines.CoroutineScope
 import app.ui.DateRangeAction
 import app.ui.DefaultTabState
 import app.ui.DetailKey
@@ -195,6 +199,10 @@ private fun SettingsRoute(tripViewModel: TripViewModel) {
         ServiceLogSupport.VehicleSetupScreen(true, ProfileSaveAction(tripViewModel))
         return
     }
+    // GPS tracking on asks for location (granted: the trip service starts, else tracking goes off); off stops the service.
+    val context = LocalContext.current
+    val locationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(context, 2, tripViewModel))
+    LaunchedEffect(settings.gpsEnabled, block = LocationPermissionCoroutine(settings, locationLauncher, context, null) as suspend CoroutineScope.() -> Unit)
     VoiceSettingsScreen(
         settings, ViewModelLaunchAction(tripViewModel, 2), ViewModelReference(tripViewModel, 1), ViewModelReference(tripViewModel, 2),
         ViewModelLaunchAction(tripViewModel, 3), voiceEnabled, voiceState, DeviceActionFunction(voice), ActionRunner(voice),

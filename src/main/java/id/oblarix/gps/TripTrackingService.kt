@@ -12,13 +12,12 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Build
 import android.os.IBinder
-import androidx.room.Room
 import app.bluetooth.sync.ActiveTrip
 import app.bluetooth.sync.MaintenanceDao
 import app.gps.LocationSubscriber
 import app.gps.TripPointRecorder
 import app.gps.TripTrackingLauncher
-import id.oblarix.data.AppDatabase
+import id.oblarix.OblaRixApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,13 +47,6 @@ class TripTrackingService : Service(), LocationListener {
     private val locationManager by lazy { getSystemService(Context.LOCATION_SERVICE) as LocationManager }
     private val notificationManager by lazy { getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
 
-    // The app's database, built as AppComponentFactory(app, 0) builds it, until OblaRixApp's holder is in the build.
-    private val database by lazy {
-        Room.databaseBuilder(applicationContext, AppDatabase::class.java, "oblarix.db")
-            .addMigrations(AppDatabase.MIGRATION_1_2, AppDatabase.MIGRATION_2_3, AppDatabase.MIGRATION_3_4)
-            .build()
-    }
-
     /** The trip row's id; 0 until the row is inserted. */
     var tripStartTime = 0L
     var startTime = 0L
@@ -64,7 +56,7 @@ class TripTrackingService : Service(), LocationListener {
     private var distanceKm = 0.0
     private var maxSpeedKmh = 0.0
 
-    fun getTracker(): MaintenanceDao = database.dao()
+    fun getTracker(): MaintenanceDao = (application as OblaRixApp).bluetoothStoreLazy.value.dao()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
