@@ -65,7 +65,7 @@ public final class ScreenDriver {
         return out.toString();
     }
 
-    /** Runs one command; the answer is the screen after it, or what went wrong. */
+    /** Runs one command; the answer is the screen after it, after what went wrong if something did. */
     public String command(String line) {
         String text = line.trim();
         int space = text.indexOf(' ');
@@ -111,7 +111,7 @@ public final class ScreenDriver {
                     problem = name + ": " + e;
                 }
         }
-        return problem != null ? "? " + problem + "\n" : screen();
+        return (problem != null ? "? " + problem + "\n" : "") + screen();
     }
 
     /** Taps the node showing [text]: its own or an enclosing click, else the switch or box beside it. */

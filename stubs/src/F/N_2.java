@@ -3,8 +3,8 @@ package F;
 /**
  * Stands in for androidx.compose.material3.ColorSchemeKt (obfuscated name): {@code a}
  * LocalColorScheme; {@code e} lightColorScheme: the 20 colours it is given fill, in order, the
- * slots whose bits are clear in its two defaults masks; a slot left to its default takes the dark
- * token of H.b_2 where one is held, else stays unspecified.
+ * slots whose bits are clear in its two defaults masks; a slot left to its default stays
+ * unspecified (surfaceTint follows primary). No light tokens are held: no file reads those slots.
  */
 public final class N_2 {
     public static final I.T0_2 a = new I.T0_2(() -> e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1));
@@ -19,8 +19,8 @@ public final class N_2 {
         long[] given = {primary, onPrimary, primaryContainer, onPrimaryContainer, secondaryContainer, onSecondaryContainer, background,
                 onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, outline, outlineVariant, surfaceContainerHigh,
                 surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim};
-        long[] colors = {16L, 16L, 16L, 16L, H.b_2.c, H.b_2.k, H.b_2.g, 16L, 16L, H.b_2.n, H.b_2.h, H.b_2.o, H.b_2.i, 16L, 16L, 16L, 16L, 16L,
-                16L, 16L, H.b_2.d, H.b_2.b, 16L, H.b_2.e, H.b_2.a, H.b_2.f, 16L, 16L, H.b_2.j, H.b_2.l, H.b_2.m, 16L, 16L, 16L, 16L, 16L};
+        long[] colors = new long[36];
+        java.util.Arrays.fill(colors, 16L);
         int next = 0;
         for (int slot = 0; slot < colors.length && next < given.length; slot++) {
             boolean isDefault = slot < 32 ? (defaults & (1 << slot)) != 0 : (defaults1 & (1 << (slot - 32))) != 0;
