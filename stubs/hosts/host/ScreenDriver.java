@@ -22,9 +22,11 @@ public final class ScreenDriver {
     private final ComponentActivity activity;
     /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
     public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
-    /** The host's part of each step: what the app asked of the system (services, activities) happens here; none in tests. */
-    public Runnable system = () -> { };
     private int errorsShown;
+    /** The host system's part, run before and after the looper: the start runs the services and activities the app starts. */
+    public Runnable system = () -> { };
+    /** What the host shows besides the activity (the start: windows over other apps), appended to each screen. */
+    public java.util.function.Supplier<String> windows = () -> "";
 
     public ScreenDriver(ComponentActivity activity) {
         this.activity = activity;
@@ -49,6 +51,7 @@ public final class ScreenDriver {
      * waits for its time (frames are 16 ms apart) gets it, up to three frames.
      */
     public void idle() {
+        system.run();
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idle();
         system.run();
@@ -60,7 +63,7 @@ public final class ScreenDriver {
 
     public String screen() {
         idle();
-        StringBuilder out = new StringBuilder(root().dump());
+        StringBuilder out = new StringBuilder(root().dump()).append(windows.get());
         List<Throwable> errors = errors();
         for (; errorsShown < errors.size(); errorsShown++) {
             out.append("! error: ").append(errors.get(errorsShown)).append('\n');
@@ -68,7 +71,7 @@ public final class ScreenDriver {
         return out.toString();
     }
 
-    /** Runs one command; the answer is the screen after it, or what went wrong. */
+    /** Runs one command; the answer is the screen after it, after what went wrong if something did. */
     public String command(String line) {
         String text = line.trim();
         int space = text.indexOf(' ');
@@ -115,7 +118,7 @@ public final class ScreenDriver {
                     problem = name + ": " + e;
                 }
         }
-        return problem != null ? "? " + problem + "\n" : screen();
+        return (problem != null ? "? " + problem + "\n" : "") + screen();
     }
 
     /** Taps the node showing [text]: its own or an enclosing click, else the switch or box beside it. */

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -21,9 +20,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -33,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowApplication;
@@ -65,24 +61,9 @@ public class Start {
             // The app's one task, through which it brings itself to the front.
             shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setAppTasks(List.of(ShadowAppTask.newInstance()));
             boolean[] inFront = {true};
-            Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-            int[] startId = {0};
-            // As Android does: a service the app starts is created and started (once created, it gets each later
-            // start), a stopped one is destroyed; each activity it starts comes up (its own comes to the front). Each is printed.
-            driver.system = () -> {
+            // Each activity the app starts comes up (its own comes to the front), printed as it starts.
+            Runnable activities = () -> {
                 ShadowApplication system = shadowOf(app);
-                for (Intent intent; (intent = system.getNextStartedService()) != null; ) {
-                    System.out.println("started: " + intent);
-                    if (intent.getComponent() == null) continue;
-                    Intent start = intent;
-                    services.computeIfAbsent(start.getComponent().getClassName(), name -> Robolectric.buildService(serviceClass(name), start).create())
-                            .withIntent(start).startCommand(0, ++startId[0]);
-                }
-                for (Intent intent; (intent = system.getNextStoppedService()) != null; ) {
-                    ServiceController<? extends Service> service = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
-                    if (service != null) service.destroy();
-                }
-                services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
                 for (Intent intent; (intent = system.getNextStartedActivity()) != null; ) {
                     System.out.println("started: " + intent);
                     if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
@@ -127,6 +108,24 @@ public class Start {
                     }
                 }
             });
+            // The system runs the app's services and shows its windows over other apps; the user can allow those and drag them,
+            // and leave the app for another one (home) or come back to it (open).
+            HostSystem system = new HostSystem(app);
+            driver.system = () -> {
+                system.runServices();
+                activities.run();
+            };
+            driver.windows = system::windows;
+            driver.hostCommands.put("overlay", system::allowOverlay);
+            driver.hostCommands.put("drag", system::drag);
+            driver.hostCommands.put("home", line -> {
+                if (inFront[0]) activity.pause().stop();
+                inFront[0] = false;
+            });
+            driver.hostCommands.put("open", line -> {
+                if (!inFront[0]) activity.restart().start().resume();
+                inFront[0] = true;
+            });
             // The head unit has booted (the app's receiver works on in the background for a moment).
             driver.hostCommands.put("boot", line -> {
                 app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
@@ -168,14 +167,6 @@ public class Start {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        }
-    }
-
-    private static Class<? extends Service> serviceClass(String name) {
-        try {
-            return Class.forName(name).asSubclass(Service.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
