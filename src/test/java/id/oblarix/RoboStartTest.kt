@@ -42,7 +42,8 @@ class RoboStartTest {
     fun theAppStartsInTheTrialAndTheLicenceScreenReplacesHomeWhenItEnds() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
-        assertTrue(screen.screen().contains("OBD hari ini: 30 menit tersisa"))
+        val home = screen.screen()
+        assertTrue(home, home.contains("OBD hari ini: 30 menit tersisa"))
         assertTrue(activity.themeState.value is Trial)
         assertTrue(app.tripTrackingStarted)
 

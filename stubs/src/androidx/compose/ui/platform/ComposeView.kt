@@ -99,15 +99,21 @@ class ComposeView(context: Context) : android.view.View(context) {
         private const val FRAME_MS = 16L
         private var applyObserverSet = false
         private var applyPosted = false
+        private var applyHandler: Handler? = null
 
-        /** Sends snapshot apply notifications on the main looper after each batch of writes. */
+        /**
+         * Sends snapshot apply notifications on the main looper after each batch of writes. A new host
+         * starts over: a test's end drops the looper's queue, and a post waiting in it with it.
+         */
         private fun ensureApplyObserver(handler: Handler) {
+            applyHandler = handler
+            applyPosted = false
             if (applyObserverSet) return
             applyObserverSet = true
             Snapshot.registerGlobalWriteObserver {
                 if (!applyPosted) {
                     applyPosted = true
-                    handler.post {
+                    applyHandler!!.post {
                         applyPosted = false
                         Snapshot.sendApplyNotifications()
                     }
