@@ -8,6 +8,7 @@ import hosts.Gps;
 import hosts.MusicPlayer;
 import hosts.ObdAdapter;
 import hosts.Phone;
+import hosts.Speech;
 import hosts.UpdateServer;
 import id.oblarix.MainActivity;
 import id.oblarix.media.MediaListenerService;
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config;
  * The start (README's ./start; stand-in for the head unit that runs the app): under Robolectric it
  * creates the Application and MainActivity, installs the host stand-ins, and hands standard input
  * and output to the screen driver with the host events as commands: gps, phone, obd, music,
- * update, boot, screen-on.
+ * update, boot, screen-on, and notification (the status bar); what the app speaks is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = id.oblarix.OblaRixApp.class)
@@ -50,6 +51,8 @@ public class Start {
             ScreenDriver driver = new ScreenDriver(activity.get());
             driver.hostCommands.put("gps", Gps::command);
             driver.hostCommands.put("obd", ObdAdapter::command);
+            driver.hostCommands.put("notification", new StatusBar(app)::command);
+            Speech.speaker = System.out;
             driver.hostCommands.put("phone", line -> {
                 try {
                     System.out.println("phone got: " + Phone.sync(line.substring(line.indexOf(' ') + 1).trim()));

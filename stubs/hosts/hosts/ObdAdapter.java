@@ -135,11 +135,21 @@ public final class ObdAdapter {
 
     /**
      * Runs the start's {@code obd <address> <name> <can|kline> [pin]} (an adapter plugged in, not
-     * paired yet) and {@code obd <key> <value>} (an engine value of the adapters plugged in, e.g.
+     * paired yet), {@code obd drop} (the links drop) and {@code obd <key> <value>} (an engine value of the adapters plugged in, e.g.
      * {@code obd ect 104}).
      */
     public static void command(String line) {
         String[] words = line.trim().split("\\s+");
+        if (words.length == 2 && words[1].equals("drop")) {
+            for (ObdAdapter adapter : installed.values()) {
+                try {
+                    adapter.dropLink();
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return;
+        }
         if (words.length == 3) {
             for (ObdAdapter adapter : installed.values()) adapter.engine.put(words[1], Double.parseDouble(words[2]));
             return;
