@@ -3,9 +3,13 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Stands in for the Android system's part of the head unit in the start: it runs the services the
- * app starts and stops, shows the windows the app puts over other apps, lets the user allow
+ * app starts and stops, shows the notifications the app posts ({@code notification}, {@code
+ * notification tap}: the first one's action) and the windows the app puts over other apps, lets the user allow
  * drawing over other apps ({@code overlay}) and drag a window with a finger ({@code drag DX DY}).
  */
 public final class HostSystem {
@@ -55,6 +61,38 @@ public final class HostSystem {
             if (service != null) {
                 service.destroy();
             }
+        }
+        // A service that stopped itself is destroyed, and its foreground notification goes.
+        services.values().removeIf(service -> {
+            ShadowService stopped = shadowOf(service.get());
+            if (!stopped.isStoppedBySelf()) return false;
+            service.destroy();
+            app.getSystemService(NotificationManager.class).cancel(stopped.getLastForegroundNotificationId());
+            return true;
+        });
+    }
+
+    /** {@code notification}: the notifications the app posted, one a line; {@code notification tap}: the first one's first action. */
+    public void notification(String line) {
+        runServices();
+        StatusBarNotification[] posted = app.getSystemService(NotificationManager.class).getActiveNotifications();
+        if (line.trim().endsWith(" tap")) {
+            Notification.Action[] actions = posted.length == 0 ? null : posted[0].getNotification().actions;
+            if (actions == null) throw new IllegalStateException("no notification action to tap");
+            try {
+                actions[0].actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                throw new IllegalStateException(e);
+            }
+            return;
+        }
+        if (posted.length == 0) System.out.println("notifications: none");
+        for (StatusBarNotification each : posted) {
+            Notification notification = each.getNotification();
+            System.out.println("notification " + each.getId() + " [" + notification.getChannelId() + "] "
+                    + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + (notification.actions == null ? "" : " (" + notification.actions.length + " action)"));
         }
     }
 

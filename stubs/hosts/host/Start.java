@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * The start (README's ./start; stand-in for the head unit that runs the app): under Robolectric it
  * creates the Application and MainActivity, installs the host stand-ins, and hands standard input
  * and output to the screen driver with the host events as commands: gps, phone, obd, music,
- * update, boot, screen-on, and notification (the status bar); what the app speaks is printed.
+ * update, boot, screen-on; what the app speaks is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = id.oblarix.OblaRixApp.class)
@@ -51,7 +51,6 @@ public class Start {
             ScreenDriver driver = new ScreenDriver(activity.get());
             driver.hostCommands.put("gps", Gps::command);
             driver.hostCommands.put("obd", ObdAdapter::command);
-            driver.hostCommands.put("notification", new StatusBar(app)::command);
             Speech.speaker = System.out;
             driver.hostCommands.put("phone", line -> {
                 try {
@@ -90,6 +89,7 @@ public class Start {
             driver.windows = system::windows;
             driver.hostCommands.put("overlay", system::allowOverlay);
             driver.hostCommands.put("drag", system::drag);
+            driver.hostCommands.put("notification", system::notification);
             driver.hostCommands.put("home", line -> activity.pause().stop());
             driver.hostCommands.put("open", line -> activity.restart().start().resume());
             driver.run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
