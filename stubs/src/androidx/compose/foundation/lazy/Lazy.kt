@@ -5,6 +5,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.modifierOf
 import androidx.compose.ui.node.LayoutBox
@@ -54,10 +55,12 @@ fun LazyList(kind: String, modifier: Any?, content: Any) {
         for (item in items.list) {
             key(item.key) {
                 val composer: Composer = currentComposer
-                if (item.index < 0) {
-                    (I.p_2.content(item.content) as Function3<Any?, Composer, Int, Any?>).invoke(LazyItemScopeValue, composer, 0)
-                } else {
-                    (I.p_2.content(item.content) as Function4<Any?, Any?, Composer, Int, Any?>).invoke(LazyItemScopeValue, item.index, composer, 0)
+                // A real composable lambda (the items and item below make one) is a function of each arity.
+                when (val itemContent = I.p_2.content(item.content)) {
+                    is ComposableLambda -> if (item.index < 0) itemContent.invoke(LazyItemScopeValue, composer, 0)
+                        else itemContent.invoke(LazyItemScopeValue, item.index, composer, 0)
+                    else -> if (item.index < 0) (itemContent as Function3<Any?, Composer, Int, Any?>).invoke(LazyItemScopeValue, composer, 0)
+                        else (itemContent as Function4<Any?, Any?, Composer, Int, Any?>).invoke(LazyItemScopeValue, item.index, composer, 0)
                 }
             }
         }

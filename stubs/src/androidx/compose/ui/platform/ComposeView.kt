@@ -98,21 +98,16 @@ class ComposeView(context: Context) : android.view.View(context) {
     companion object {
         private const val FRAME_MS = 16L
         private var applyObserverSet = false
-        private var applyPosted = false
 
-        /** Sends snapshot apply notifications on the main looper after each batch of writes. */
+        /**
+         * Sends snapshot apply notifications on the main looper after each batch of writes (the queue
+         * itself tells whether one is waiting: Robolectric drops the queue between tests).
+         */
         private fun ensureApplyObserver(handler: Handler) {
             if (applyObserverSet) return
             applyObserverSet = true
-            Snapshot.registerGlobalWriteObserver {
-                if (!applyPosted) {
-                    applyPosted = true
-                    handler.post {
-                        applyPosted = false
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
-            }
+            val send = Runnable { Snapshot.sendApplyNotifications() }
+            Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(send)) handler.post(send) }
         }
     }
 }
