@@ -12,6 +12,7 @@ import hosts.Gps;
 import hosts.MusicPlayer;
 import hosts.ObdAdapter;
 import hosts.Phone;
+import hosts.Speech;
 import hosts.UpdateServer;
 import id.oblarix.MainActivity;
 import id.oblarix.media.MediaListenerService;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The start (README's ./start; stand-in for the head unit that runs the app): under Robolectric it
  * creates the Application and MainActivity, installs the host stand-ins, and hands standard input
  * and output to the screen driver with the host events as commands: gps, phone, obd, music,
- * update, boot, screen-on, clock.
+ * update, boot, screen-on, clock and the system's; what the app speaks is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = id.oblarix.OblaRixApp.class)
@@ -78,6 +79,7 @@ public class Start {
             };
             driver.hostCommands.put("gps", Gps::command);
             driver.hostCommands.put("obd", ObdAdapter::command);
+            Speech.speaker = System.out;
             driver.hostCommands.put("phone", line -> {
                 try {
                     System.out.println("phone got: " + Phone.sync(line.substring(line.indexOf(' ') + 1).trim()));
@@ -118,6 +120,7 @@ public class Start {
             driver.windows = system::windows;
             driver.hostCommands.put("overlay", system::allowOverlay);
             driver.hostCommands.put("drag", system::drag);
+            driver.hostCommands.put("notification", system::notification);
             driver.hostCommands.put("home", line -> {
                 if (inFront[0]) activity.pause().stop();
                 inFront[0] = false;

@@ -98,27 +98,16 @@ class ComposeView(context: Context) : android.view.View(context) {
     companion object {
         private const val FRAME_MS = 16L
         private var applyObserverSet = false
-        private var applyPosted = false
-        private var applyHandler: Handler? = null
 
         /**
-         * Sends snapshot apply notifications on the main looper after each batch of writes. A new host
-         * starts over: a test's end drops the looper's queue, and a post waiting in it with it.
+         * Sends snapshot apply notifications on the main looper after each batch of writes (the queue
+         * itself tells whether one is waiting: Robolectric drops the queue between tests).
          */
         private fun ensureApplyObserver(handler: Handler) {
-            applyHandler = handler
-            applyPosted = false
             if (applyObserverSet) return
             applyObserverSet = true
-            Snapshot.registerGlobalWriteObserver {
-                if (!applyPosted) {
-                    applyPosted = true
-                    applyHandler!!.post {
-                        applyPosted = false
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
-            }
+            val send = Runnable { Snapshot.sendApplyNotifications() }
+            Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(send)) handler.post(send) }
         }
     }
 }
