@@ -45,6 +45,8 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         // The user has granted the runtime permissions that the app asks for.
         org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        // The head unit's Bluetooth is on, so the sync server listens from the start.
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         try (UpdateServer updates = new UpdateServer().install()) {
             ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
             ScreenDriver driver = new ScreenDriver(activity.get());
@@ -57,8 +59,9 @@ public class Start {
                     throw new IllegalStateException(e);
                 }
             });
-            // A music app starts playing its tracks; the user has given the app notification access.
+            // A music app starts playing its tracks at the head unit's volume (7); the user has given the app notification access.
             driver.hostCommands.put("music", line -> {
+                app.getSystemService(android.media.AudioManager.class).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 7, 0);
                 Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                         new ComponentName(app, MediaListenerService.class).flattenToString());
                 String[] titles = line.trim().split("\\s+");

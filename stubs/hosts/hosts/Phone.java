@@ -141,6 +141,8 @@ public final class Phone {
             listening.put(realSocket, RuntimeEnvironment.getApplication());
             try {
                 BluetoothSocket link = super.accept(timeout);
+                // An accepted link is connected until it closes, as on a device (the plain shadow never marks it so).
+                link.connect();
                 accepted.add(link);
                 return link;
             } finally {

@@ -161,6 +161,8 @@ fun VoiceSettingsScreen(
 @Composable
 fun MediaPanel(state: MusicState, monitor: MediaMonitor, onClose: () -> Any?) {
     val context = LocalContext.current
+    // Notification access is granted in the system's settings: the sessions are read again on each return.
+    LifecycleResumeEffect(monitor) { monitor.refresh(); onPauseOrDispose { } }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         when {
             !state.hasAccess -> {

@@ -14,14 +14,19 @@ import android.os.Looper;
 import android.provider.Settings;
 import app.obd.ui.MediaSessionAction;
 import app.obd.ui.PlaybackSeekAction;
+import host.ScreenDriver;
 import hosts.MusicPlayer;
+import id.oblarix.MainActivity;
+import id.oblarix.OblaRixApp;
 import id.oblarix.media.MediaListenerService;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoboMusicTest {
@@ -106,5 +111,20 @@ public class RoboMusicTest {
         state(monitor);
         new MediaSessionAction(monitor, 1).d();
         assertTrue(shadowOf(app).getNextStartedActivity().getSelector().hasCategory(Intent.CATEGORY_APP_MUSIC));
+    }
+
+    @Test
+    @Config(application = OblaRixApp.class)
+    public void theMusicTabShowsThePlayerOnceAccessIsGiven() {
+        // The app starts before the user gives it notification access in the system's settings.
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
+        ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        grantNotificationAccess();
+        MusicPlayer player = new MusicPlayer(app, "org.example.player", "Band", 200_000, "One", "Two");
+        player.launch();
+        assertTrue(driver.command("tap Musik").contains("Text \"One\""));
+        driver.command("tap Putar");
+        assertEquals(android.media.session.PlaybackState.STATE_PLAYING, player.controller.getPlaybackState().getState());
+        assertTrue(driver.command("tap Berikutnya").contains("Text \"Two\""));
     }
 }
