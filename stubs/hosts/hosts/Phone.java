@@ -4,6 +4,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
+import android.os.Looper;
 import id.oblarix.sync.HuSnapshot;
 import id.oblarix.sync.PhoneSnapshot;
 import id.oblarix.sync.SyncProtocol;
@@ -22,6 +23,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -116,6 +118,10 @@ public final class Phone {
             } catch (ExecutionException readFailed) {
                 return null;
             } catch (TimeoutException notYet) {
+                // The phone is another device: the head unit's main thread runs on while a test or the start waits on it here.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
                 if (accepted.contains(link) && !link.isConnected() && fromHeadUnit.available() == 0) {
                     // Closed: what it wrote is buffered, so the reader finishes at once or never.
                     try {
