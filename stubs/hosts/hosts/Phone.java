@@ -134,11 +134,14 @@ public final class Phone {
     public static final class ServerSocketShadow extends ShadowBluetoothServerSocket {
         @RealObject
         private BluetoothServerSocket realSocket;
+        /** The application that opened the socket: a server left from an earlier test keeps its own. */
+        private Application owner;
 
         @Implementation
         @Override
         protected BluetoothSocket accept(int timeout) throws IOException {
-            listening.put(realSocket, RuntimeEnvironment.getApplication());
+            if (owner == null) owner = RuntimeEnvironment.getApplication();
+            listening.put(realSocket, owner);
             try {
                 BluetoothSocket link = super.accept(timeout);
                 accepted.add(link);
