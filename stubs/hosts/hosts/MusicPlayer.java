@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowMediaSessionManager;
 
 /** Stand-in for a music player app: a real MediaSession over a track list, listed as an active session in Robolectric's MediaSessionManager. */
 public final class MusicPlayer extends MediaSession.Callback {
+    /** The players whose app runs (the session's callback stub holds the session only weakly, as in the system). */
+    private static final java.util.Set<MusicPlayer> running = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final String packageName;
     public final MediaSession session;
     public final MediaController controller;
@@ -73,6 +75,7 @@ public final class MusicPlayer extends MediaSession.Callback {
 
     /** The app opens: its session becomes active and is listed, paused at the start of the first track. */
     public void launch() {
+        running.add(this);
         session.setActive(true);
         state = PlaybackState.STATE_PAUSED;
         publish();
@@ -81,6 +84,7 @@ public final class MusicPlayer extends MediaSession.Callback {
 
     /** The app closes: its session is released and leaves the list of active sessions. */
     public void quit() {
+        running.remove(this);
         session.release();
         ShadowMediaSessionManager manager = manager();
         List<MediaController> others = context.getSystemService(MediaSessionManager.class).getActiveSessions(null);
