@@ -44,6 +44,7 @@ public final class HostSystem {
     public void runServices() {
         ShadowApplication shadow = shadowOf(app);
         for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            System.out.println("started: " + intent);
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> service = services.get(name);
             if (service == null) {
