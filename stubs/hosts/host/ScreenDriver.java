@@ -97,12 +97,13 @@ public final class ScreenDriver {
                 break;
             case "wait":
                 try {
-                    // The clock runs in 50 ms steps, each with a moment of real time for the app's background threads.
+                    // The clock runs in 50 ms steps, kept in pace with real time for the app's background threads.
                     long steps = Math.round(Double.parseDouble(argument) * 20);
+                    long began = System.nanoTime();
                     for (long step = 0; step < steps; step++) {
                         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                         system.run();
-                        Thread.sleep(10);
+                        Thread.sleep(Math.max(1, (step + 1) * 50 - (System.nanoTime() - began) / 1_000_000));
                     }
                     problem = null;
                 } catch (NumberFormatException | InterruptedException e) {
