@@ -57,8 +57,9 @@ public class Start {
                     throw new IllegalStateException(e);
                 }
             });
-            // A music app starts playing its tracks; the user has given the app notification access.
+            // A music app starts playing its tracks at the head unit's volume; the user has given the app notification access.
             driver.hostCommands.put("music", line -> {
+                app.getSystemService(android.media.AudioManager.class).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 7, 0);
                 Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                         new ComponentName(app, MediaListenerService.class).flattenToString());
                 String[] titles = line.trim().split("\\s+");

@@ -66,7 +66,7 @@ class MainScreenLambda(
                 UpdateBanner(updateState, app.updateManager.value)
                 if (license is Trial) {
                     val manager = app.connectionManager
-                    val elapsed = manager.elapsedFlow.collectAsStateWithLifecycle()
+                    val elapsed = manager.trialState.collectAsStateWithLifecycle()
                     // Keyed on Unit, this runs once while the trial banner is composed and is
                     // cancelled when the banner leaves.
                     LaunchedEffect(Unit) { PeriodicRefresher(manager).run() }

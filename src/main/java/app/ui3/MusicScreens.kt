@@ -161,6 +161,8 @@ fun VoiceSettingsScreen(
 @Composable
 fun MediaPanel(state: MusicState, monitor: MediaMonitor, onClose: () -> Any?) {
     val context = LocalContext.current
+    // Access is granted in the system's settings: look again on each return to the tab.
+    LifecycleResumeEffect(monitor) { monitor.refresh(); onPauseOrDispose {} }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         when {
             !state.hasAccess -> {

@@ -4,7 +4,7 @@ import app.bluetooth.sync.ServiceHistoryRow;
 import runtime.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
-import b2.DataSource;
+import functions.DataSource;
 
 public final class HistoryDeleteAction implements DataSource {
     public final ClickHandler onDelete;
