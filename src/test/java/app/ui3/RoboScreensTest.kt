@@ -37,7 +37,7 @@ class RoboScreensTest {
     fun stop() = updates.close()
 
     /** Runs the commands; none may fail. */
-    private fun run(vararg commands: String) = commands.forEach { assertFalse(it, screen.command(it).startsWith("?")) }
+    private fun run(vararg commands: String) = commands.forEach { assertFalse(it + "\n" + screen.screen(), screen.command(it).startsWith("?")) }
 
     /** The screen once it shows [text] (the database answers on its own thread). */
     private fun shows(text: String): String {
@@ -45,7 +45,7 @@ class RoboScreensTest {
             val shown = screen.command("wait 0.1")
             if (shown.contains(text)) return shown
         }
-        throw AssertionError("the screen never showed $text:\n" + screen.screen())
+        throw AssertionError("the screen never showed $text:\n" + screen.screen() + screen.errors())
     }
 
     /** The vehicle setup, with engine oil last changed at 40 500 km. */
@@ -75,7 +75,9 @@ class RoboScreensTest {
     @Test
     fun aServiceWithTwoItemsShowsInTheHistoryAndDeleteAsksFirst() {
         setUp()
-        run("tap Semua", "tap Oli mesin", "tap Catat servis", "tap Filter oli", "type Biaya = 150000", "type Bengkel = Bengkel Jaya", "tap Simpan")
+        run("tap Semua", "tap Oli mesin", "tap Catat servis")
+        shows("Filter oli")
+        run("tap Filter oli", "type Biaya = 150000", "type Bengkel = Bengkel Jaya", "tap Simpan")
         assertTrue(shows("Rp 150.000").contains("Text \"Oli mesin, Filter oli\""))
         run("tap Hapus")
         run("tap Ya")
@@ -96,13 +98,13 @@ class RoboScreensTest {
         val now = System.currentTimeMillis()
         runBlocking {
             dao.insertTrip(TripEntity(0, now - 3_600_000, now - 1_800_000, 12.5, 80.0, "GPS", null, null, null, 0))
-            dao.insertTrip(TripEntity(0, now - 1_200_000, now - 600_000, 7.25, 60.0, "OBD", 0.5, 3200.0, 90.0, 120))
+            dao.insertTrip(TripEntity(0, now - 1_200_000, now - 600_000, 7.5, 60.0, "OBD", 0.5, 3200.0, 90.0, 120))
         }
         run("tap Perjalanan")
-        shows("19.8 km")
-        run("tap 7.25 km")
-        assertTrue(shows("Kecepatan maks").contains("Text \"14.5 km/L\""))
-        run("tap Hapus", "tap Hapus")
+        shows("20.0 km")
+        run("tap 7.5 km")
+        assertTrue(shows("Kecepatan maks").contains("Text \"15.0 km/L\""))
+        run("tap Hapus", "tap Yakin hapus?")
         shows("12.5 km\"")
         assertEquals(1, runBlocking { dao.tripsList() }.size)
     }
@@ -124,7 +126,7 @@ class RoboScreensTest {
 
     @Test
     fun theMusicTabShowsThePlayerAndItsButtonsReachIt() {
-        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        app.getSystemService(AudioManager::class.java)!!.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", ComponentName(app, MediaListenerService::class.java).flattenToString())
         MusicPlayer(app, "org.example.player", "Band", 200_000, "Alpha", "Beta").launch()
         run("tap Musik")

@@ -3,7 +3,6 @@ package app.obd.ui;
 import app.license.FlagAction;
 import app.ui2.ScaffoldContent;
 import core.Unit;
-import functions.DataSource;
 import functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.Composer;
@@ -44,7 +43,7 @@ public final class ActionButtonContent2 implements Function2 {
                         remembered = new FlagAction(handler, this.state, 1);
                         composer.updateRemembered(remembered);
                     }
-                    DataSource onConfirm = (DataSource) remembered;
+                    b2.a_2 onConfirm = (b2.a_2) remembered;
                     composer.endGroup(false);
                     ScaffoldContent.render(onConfirm, null, false, null, null, null, null, null, null, ComposeKeys.cancelButtonFourth, composer, 805306368, 510);
                 }
@@ -63,7 +62,7 @@ public final class ActionButtonContent2 implements Function2 {
                         remembered2 = new FlagAction(handler2, state, 2);
                         composer2.updateRemembered(remembered2);
                     }
-                    DataSource onConfirm2 = (DataSource) remembered2;
+                    b2.a_2 onConfirm2 = (b2.a_2) remembered2;
                     composer2.endGroup(false);
                     // composableLambda with a fixed key keeps one label lambda instance across
                     // recompositions.
