@@ -23,7 +23,7 @@ public final class ScreenDriver {
     /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
     public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
     private int errorsShown;
-    /** The host system's part, run before the looper: the start runs the services the app starts. */
+    /** The host system's part, run before and after the looper: the start runs the services and activities the app starts. */
     public Runnable system = () -> { };
     /** What the host shows besides the activity (the start: windows over other apps), appended to each screen. */
     public java.util.function.Supplier<String> windows = () -> "";
@@ -54,6 +54,7 @@ public final class ScreenDriver {
         system.run();
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idle();
+        system.run();
         ComposeView view = activity.getComposeView();
         for (int frame = 0; frame < 3 && view != null && view.getFramePending(); frame++) {
             looper.idleFor(Duration.ofMillis(16));

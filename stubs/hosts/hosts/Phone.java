@@ -4,6 +4,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
+import android.os.Looper;
 import id.oblarix.sync.HuSnapshot;
 import id.oblarix.sync.PhoneSnapshot;
 import id.oblarix.sync.SyncProtocol;
@@ -22,6 +23,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -116,6 +118,10 @@ public final class Phone {
             } catch (ExecutionException readFailed) {
                 return null;
             } catch (TimeoutException notYet) {
+                // The phone is another device: the head unit's main thread runs on while a test or the start waits on it here.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
                 if (accepted.contains(link) && !link.isConnected() && fromHeadUnit.available() == 0) {
                     // Closed: what it wrote is buffered, so the reader finishes at once or never.
                     try {
@@ -134,13 +140,18 @@ public final class Phone {
     public static final class ServerSocketShadow extends ShadowBluetoothServerSocket {
         @RealObject
         private BluetoothServerSocket realSocket;
+        /** The application that opened the socket: a server left from an earlier test keeps its own. */
+        private Application owner;
 
         @Implementation
         @Override
         protected BluetoothSocket accept(int timeout) throws IOException {
-            listening.put(realSocket, RuntimeEnvironment.getApplication());
+            if (owner == null) owner = RuntimeEnvironment.getApplication();
+            listening.put(realSocket, owner);
             try {
                 BluetoothSocket link = super.accept(timeout);
+                // An accepted link is connected until it closes, as on a device (the plain shadow never marks it so).
+                link.connect();
                 accepted.add(link);
                 return link;
             } finally {
