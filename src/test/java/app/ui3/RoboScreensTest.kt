@@ -86,10 +86,15 @@ class RoboScreensTest {
     }
 
     @Test
-    fun odometerCorrectionChangesTheEstimate() {
+    fun odometerCorrectionChangesTheEstimateAndALowerReadingIsForcedOnTheSecondSave() {
         setUp()
         run("tap Koreksi odometer", "type Km = 51234", "tap Simpan")
         shows("Text \"51.234\"")
+        // A lower reading asks first; Simpan again forces it (a new cluster).
+        run("tap Koreksi odometer", "type Km = 40000", "tap Simpan")
+        shows("Angka lebih kecil dari catatan terakhir")
+        run("tap Simpan")
+        shows("Text \"40.000\"")
     }
 
     @Test

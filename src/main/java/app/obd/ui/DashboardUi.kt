@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -340,18 +339,15 @@ fun OdometerCard(km: Int?, sizes: DashboardSizes, source: String?, onClick: () -
 /** "Koreksi odometer": the km to set; "Simpan" hands it on with [onSave], which reports back when done. */
 @Composable
 fun OdometerDialog(km: Int?, onSave: (Any?, Any?, Any?) -> Any?, onDismiss: () -> Any?) {
-    val text = remember { mutableStateOf(km?.toString() ?: "") }
+    val text = remember { I.d_2.K(km?.toString() ?: "", I.W_2.i) }
+    // Set when the repository refuses a lower reading: the warning shows and the next Simpan forces it.
+    val force = remember { I.d_2.K(false, I.W_2.i) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                val value = text.value.trim().toIntOrNull()
-                if (value != null) onSave(value, false, { _: Any? -> onDismiss() })
-            }) { Text("Simpan") }
-        },
+        confirmButton = { ContentBlock(app.license.DialogContent(b2.f_2<Any?, Any?, Any?, Any?> { a, b, c -> onSave(a, b, c) }, b2.a_2<Any?> { onDismiss() }, text, force, 1)) },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Batal") } },
         title = { ContentBlock(ComposableSingletons3.lambda1) },
-        text = { OutlinedTextField(text.value, { text.value = it }, label = "Km") },
+        text = { ContentBlock(app.ui.SaveSettingsContent(text, 2, force)) },
     )
 }
 
