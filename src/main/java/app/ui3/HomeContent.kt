@@ -160,14 +160,19 @@ private fun MiniPlayerStrip() {
     Text("Musik", color = AppColors.textSecondary())
 }
 
-/** The OBD meter; its "Buka menu OBD2" opens the OBD menu over it. */
+/**
+ * The OBD meter; its "Buka menu OBD2" (the placeholder's, or the one over the live meter) opens
+ * the OBD menu in its place, "Tutup" goes back to it.
+ */
 @Composable
 private fun ObdRoute(obd: ObdViewModel) {
     val state by obd.uiState.collectAsStateWithLifecycle()
     val menuOpen = remember { I.d_2.K(false, I.W_2.i) }
-    app.obd.ui.ObdScreenKt.ObdScreen(state, obd.sensorReader, functions.DataSource<Any?> { menuOpen.value = true }, javaComposer(), 0)
     if (menuOpen.value == true) {
         app.obd.ui.ObdMenu(obd, state) { menuOpen.value = false }
+    } else Column {
+        if (state.state == app.obd.ConnectionState.CONNECTED) TextButton(onClick = { menuOpen.value = true }) { Text("Buka menu OBD2") }
+        app.obd.ui.ObdScreenKt.ObdScreen(state, obd.sensorReader, functions.DataSource<Any?> { menuOpen.value = true }, javaComposer(), 0)
     }
 }
 

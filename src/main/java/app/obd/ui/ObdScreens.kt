@@ -58,7 +58,7 @@ fun ItemSection(sizes: DashboardSizes) {
 }
 
 /**
- * The OBD menu over the meter: the adapter panel and the data panel, with the view model's
+ * The OBD menu in place of the meter: the adapter panel and the data panel, with the view model's
  * actions, and the prompt to save a newly connected adapter.
  */
 @Composable
