@@ -43,7 +43,7 @@ class ComposeView(context: Context) : android.view.View(context) {
 
     private fun start(): Composition {
         composition?.let { return it }
-        ensureApplyObserver(handler)
+        ensureApplyObserver()
         clock = BroadcastFrameClock { postFrame() }
         val newScope = CoroutineScope(Dispatchers.Main + clock + Job() + CoroutineExceptionHandler { _, error -> errors.add(error) })
         val recomposer = Recomposer(newScope.coroutineContext)
@@ -101,13 +101,15 @@ class ComposeView(context: Context) : android.view.View(context) {
         private var applyPosted = false
 
         /** Sends snapshot apply notifications on the main looper after each batch of writes. */
-        private fun ensureApplyObserver(handler: Handler) {
+        private fun ensureApplyObserver() {
+            // A looper reset between tests drops a posted notification: a new view starts unposted.
+            applyPosted = false
             if (applyObserverSet) return
             applyObserverSet = true
             Snapshot.registerGlobalWriteObserver {
                 if (!applyPosted) {
                     applyPosted = true
-                    handler.post {
+                    Handler(Looper.getMainLooper()).post {
                         applyPosted = false
                         Snapshot.sendApplyNotifications()
                     }
