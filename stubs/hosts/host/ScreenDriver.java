@@ -23,6 +23,10 @@ public final class ScreenDriver {
     /** The start's host-event commands (gps, phone, ...): each gets the whole line; a problem comes back as an exception. */
     public final java.util.Map<String, java.util.function.Consumer<String>> hostCommands = new java.util.LinkedHashMap<>();
     private int errorsShown;
+    /** The host system's part, run before and after the looper: the start runs the services and activities the app starts. */
+    public Runnable system = () -> { };
+    /** What the host shows besides the activity (the start: windows over other apps), appended to each screen. */
+    public java.util.function.Supplier<String> windows = () -> "";
 
     public ScreenDriver(ComponentActivity activity) {
         this.activity = activity;
@@ -47,8 +51,10 @@ public final class ScreenDriver {
      * waits for its time (frames are 16 ms apart) gets it, up to three frames.
      */
     public void idle() {
+        system.run();
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         looper.idle();
+        system.run();
         ComposeView view = activity.getComposeView();
         for (int frame = 0; frame < 3 && view != null && view.getFramePending(); frame++) {
             looper.idleFor(Duration.ofMillis(16));
@@ -57,7 +63,7 @@ public final class ScreenDriver {
 
     public String screen() {
         idle();
-        StringBuilder out = new StringBuilder(root().dump());
+        StringBuilder out = new StringBuilder(root().dump()).append(windows.get());
         List<Throwable> errors = errors();
         for (; errorsShown < errors.size(); errorsShown++) {
             out.append("! error: ").append(errors.get(errorsShown)).append('\n');
@@ -65,7 +71,7 @@ public final class ScreenDriver {
         return out.toString();
     }
 
-    /** Runs one command; the answer is the screen after it, or what went wrong. */
+    /** Runs one command; the answer is the screen after it, after what went wrong if something did. */
     public String command(String line) {
         String text = line.trim();
         int space = text.indexOf(' ');
@@ -95,6 +101,7 @@ public final class ScreenDriver {
                     long steps = Math.round(Double.parseDouble(argument) * 20);
                     for (long step = 0; step < steps; step++) {
                         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                        system.run();
                         Thread.sleep(10);
                     }
                     problem = null;
@@ -111,7 +118,7 @@ public final class ScreenDriver {
                     problem = name + ": " + e;
                 }
         }
-        return problem != null ? "? " + problem + "\n" : screen();
+        return (problem != null ? "? " + problem + "\n" : "") + screen();
     }
 
     /** Taps the node showing [text]: its own or an enclosing click, else the switch or box beside it. */

@@ -43,7 +43,7 @@ class ComposeView(context: Context) : android.view.View(context) {
 
     private fun start(): Composition {
         composition?.let { return it }
-        ensureApplyObserver()
+        ensureApplyObserver(handler)
         clock = BroadcastFrameClock { postFrame() }
         val newScope = CoroutineScope(Dispatchers.Main + clock + Job() + CoroutineExceptionHandler { _, error -> errors.add(error) })
         val recomposer = Recomposer(newScope.coroutineContext)
@@ -98,23 +98,16 @@ class ComposeView(context: Context) : android.view.View(context) {
     companion object {
         private const val FRAME_MS = 16L
         private var applyObserverSet = false
-        private var applyPosted = false
 
-        /** Sends snapshot apply notifications on the main looper after each batch of writes. */
-        private fun ensureApplyObserver() {
-            // A looper reset between tests drops a posted notification: a new view starts unposted.
-            applyPosted = false
+        /**
+         * Sends snapshot apply notifications on the main looper after each batch of writes (the queue
+         * itself tells whether one is waiting: Robolectric drops the queue between tests).
+         */
+        private fun ensureApplyObserver(handler: Handler) {
             if (applyObserverSet) return
             applyObserverSet = true
-            Snapshot.registerGlobalWriteObserver {
-                if (!applyPosted) {
-                    applyPosted = true
-                    Handler(Looper.getMainLooper()).post {
-                        applyPosted = false
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
-            }
+            val send = Runnable { Snapshot.sendApplyNotifications() }
+            Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(send)) handler.post(send) }
         }
     }
 }
