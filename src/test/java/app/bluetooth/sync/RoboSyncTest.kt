@@ -13,7 +13,6 @@ import id.oblarix.sync.ServiceData
 import id.oblarix.sync.SyncJson
 import id.oblarix.sync.SyncStatus
 import java.io.File
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -59,8 +58,6 @@ class RoboSyncTest {
 
     @Before
     fun startServer() {
-        // A fresh head unit: the settings store is the process's one (a static) and outlives a test's app.
-        runBlocking { app.dataStore.edit { it.clear() } }
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
         app.startBluetoothServer()
