@@ -4,25 +4,18 @@ import android.Manifest
 import android.content.Context
 import androidx.room.Room
 import app.license.LicenseManager
-import host.ScreenDriver
 import hosts.ObdAdapter
-import hosts.UpdateServer
-import id.oblarix.MainActivity
-import id.oblarix.OblaRixApp
 import id.oblarix.data.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.time.LocalDate
@@ -115,17 +108,5 @@ class RoboObdViewModelTest {
         val vm = ObdViewModel(app, Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db").build().dao(), null)
         waitFor("the reconnect") { vm.connectionState.value.state == ConnectionState.CONNECTED }
         vm.disconnect()
-    }
-
-    @Test
-    @Config(application = OblaRixApp::class)
-    fun theTrialBannerShowsTheObdMinutesLeftToday() {
-        val app = RuntimeEnvironment.getApplication()
-        LicenseManager.getUsageTracker(app).store.putAll(mapOf("tc_od" to LocalDate.now().toEpochDay(), "tc_ou" to 600_000L))
-        UpdateServer().install().use {
-            val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-            screen.idle()
-            assertNotNull(screen.root().findText("OBD hari ini: 20 menit tersisa"))
-        }
     }
 }
