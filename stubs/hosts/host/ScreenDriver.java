@@ -122,10 +122,13 @@ public final class ScreenDriver {
         return (problem != null ? "? " + problem + "\n" : "") + screen();
     }
 
-    /** Taps the node showing [text]: its own or an enclosing click, else the switch or box beside it. */
+    /** Taps the node showing [text] (or an icon by its name): its own or an enclosing click, else the switch or box beside it. */
     public String tap(String text) {
         idle();
         LayoutNode target = root().findText(text);
+        for (LayoutNode node : (Iterable<LayoutNode>) () -> root().walk().iterator()) {
+            if (target == null && node.getValue() != null && text.equals(node.getValue().toString())) target = node;
+        }
         if (target == null) {
             return "no node shows \"" + text + "\"";
         }
@@ -160,25 +163,32 @@ public final class ScreenDriver {
         return true;
     }
 
-    /** Types into the field whose label shows [label]; a slider gets a number. */
+    /** Types into the field whose label shows [label] (LABEL#N: the n-th such field; a kind, as Slider#1, where no field shows it); a slider gets a number. */
     public String type(String label, String text) {
         idle();
+        String[] name = label.split("#(?=\\d+$)");
+        int wanted = name.length > 1 ? Integer.parseInt(name[1]) : 1;
+        List<LayoutNode> labelled = new ArrayList<>();
+        List<LayoutNode> ofKind = new ArrayList<>();
         for (LayoutNode field : (Iterable<LayoutNode>) () -> root().walk().iterator()) {
             if (field.getOnValueChange() == null || !field.getEnabled()) {
                 continue;
             }
             for (LayoutNode part : (Iterable<LayoutNode>) () -> field.walk().iterator()) {
-                if (part != field && label.equals(part.getText())) {
-                    Object value = text;
-                    if (field.getValue() instanceof Float) {
-                        value = Float.parseFloat(text);
-                    }
-                    field.getOnValueChange().invoke(value);
-                    return null;
+                if (part != field && name[0].equals(part.getText())) {
+                    labelled.add(field);
+                    break;
                 }
             }
+            if (name[0].equals(field.getKind())) ofKind.add(field);
         }
-        return "no field labelled \"" + label + "\"";
+        List<LayoutNode> fields = labelled.isEmpty() ? ofKind : labelled;
+        if (wanted < 1 || wanted > fields.size()) {
+            return "no field labelled \"" + label + "\"";
+        }
+        LayoutNode field = fields.get(wanted - 1);
+        field.getOnValueChange().invoke(field.getValue() instanceof Float ? (Object) Float.parseFloat(text) : text);
+        return null;
     }
 
     /** Back: the open dialog is dismissed, else the activity's back dispatcher runs. */

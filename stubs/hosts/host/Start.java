@@ -75,7 +75,7 @@ public class Start {
                     }
                     if (intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName()) && !inFront[0]) {
                         inFront[0] = true;
-                        activity.restart().start().resume();
+                        activity.restart().resume();
                     }
                 }
             };
@@ -89,20 +89,34 @@ public class Start {
                     throw new IllegalStateException(e);
                 }
             });
-            // A music app starts playing its tracks at the head unit's volume (7); the user has given the app notification access.
+            // A music app opens its tracks, paused at the first, at the head unit's volume (7); the user has given the app
+            // notification access. music quit: the music app closes.
+            MusicPlayer[] player = {null};
             driver.hostCommands.put("music", line -> {
+                if (line.trim().equals("music quit")) {
+                    if (player[0] == null) throw new IllegalStateException("no music app runs");
+                    player[0].quit();
+                    player[0] = null;
+                    return;
+                }
                 app.getSystemService(android.media.AudioManager.class).setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 7, 0);
                 Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                         new ComponentName(app, MediaListenerService.class).flattenToString());
                 String[] titles = line.trim().split("\\s+");
-                new MusicPlayer(app, "org.example.player", "Band", 200_000,
-                        titles.length > 1 ? Arrays.copyOfRange(titles, 1, titles.length) : new String[] {"One", "Two"}).launch();
+                player[0] = new MusicPlayer(app, "org.example.player", "Band", 200_000,
+                        titles.length > 1 ? Arrays.copyOfRange(titles, 1, titles.length) : new String[] {"One", "Two"});
+                player[0].launch();
             });
-            // The update server offers a version; the user leaves the app and comes back to it.
+            // The update server offers a version (tampered: its APK doesn't match the published sha256); the user leaves the
+            // app and comes back to it.
             driver.hostCommands.put("update", line -> {
-                String version = line.trim().split("\\s+")[1];
+                String[] words = line.trim().split("\\s+");
+                String version = words[1];
                 updates.publish(version);
-                activity.pause().stop().restart().start().resume();
+                if (words.length > 2 && words[2].equals("tampered")) updates.tamper();
+                if (inFront[0]) activity.pause().stop();
+                activity.restart().resume();
+                inFront[0] = true;
                 // The check notes the version it saw, then sets its state: a moment more after the note.
                 for (int i = 0, after = 0; i < 100 && after < 2; i++) {
                     if (version.equals(app.getSharedPreferences("update", 0).getString("seen", null))) after++;
@@ -129,7 +143,7 @@ public class Start {
                 inFront[0] = false;
             });
             driver.hostCommands.put("open", line -> {
-                if (!inFront[0]) activity.restart().start().resume();
+                if (!inFront[0]) activity.restart().resume();
                 inFront[0] = true;
             });
             // The head unit has booted (the app's receiver works on in the background for a moment).
@@ -149,10 +163,11 @@ public class Start {
                 if (!inFront[0]) {
                     System.out.println("the app stayed behind; the user opens it from the launcher");
                     inFront[0] = true;
-                    activity.restart().start().resume();
+                    activity.restart().resume();
                 }
             });
             // Time passes on the head unit's clock (clock +8d, +3h, +30m, +10s); the looper's due work runs with the next screen.
+            // Coroutine delays on Dispatchers.Default or IO keep real time (wait runs them).
             driver.hostCommands.put("clock", line -> {
                 String amount = line.trim().split("\\s+")[1].replace("+", "");
                 long count = Long.parseLong(amount.substring(0, amount.length() - 1));

@@ -135,7 +135,8 @@ public final class ObdAdapter {
 
     /**
      * Runs the start's {@code obd <address> <name> <can|kline> [pin]} (an adapter plugged in, not
-     * paired yet), {@code obd drop} (the links drop) and {@code obd <key> <value>} (an engine value of the adapters plugged in, e.g.
+     * paired yet), {@code obd drop} (the links drop), {@code obd code <code>} (the adapters plugged in store that fault
+     * code, present, with the MIL on) and {@code obd <key> <value>} (an engine value of the adapters plugged in, e.g.
      * {@code obd ect 104}).
      */
     public static void command(String line) {
@@ -148,6 +149,10 @@ public final class ObdAdapter {
                     throw new IllegalStateException(e);
                 }
             }
+            return;
+        }
+        if (words.length == 3 && words[1].equals("code")) {
+            for (ObdAdapter adapter : installed.values()) adapter.storeCode(words[2], 0xE0);
             return;
         }
         if (words.length == 3) {

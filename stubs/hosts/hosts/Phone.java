@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 import id.oblarix.sync.HuSnapshot;
-import id.oblarix.sync.PhoneSnapshot;
 import id.oblarix.sync.SyncProtocol;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -32,9 +31,9 @@ import org.robolectric.shadows.ShadowBluetoothServerSocket;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
- * Stand-in for the phone app that syncs with the head unit: it reads a PhoneSnapshot from a JSON file, connects to the
- * head unit's RFCOMM server socket through Robolectric's Bluetooth shadows, sends the snapshot as one frame and prints
- * the HuSnapshot frame it gets back.
+ * Stand-in for the phone app that syncs with the head unit: it connects to the head unit's RFCOMM server socket through
+ * Robolectric's Bluetooth shadows, sends a JSON file as it is (a PhoneSnapshot, or not) as one frame and prints the
+ * HuSnapshot frame it gets back.
  */
 public final class Phone {
     /** The phone's Bluetooth address. */
@@ -48,12 +47,9 @@ public final class Phone {
     private Phone() {
     }
 
-    /** The {@code phone <file>} command: one sync with the snapshot in the file. Returns the reply, or null when the head unit closed the link without one. */
+    /** The {@code phone <file>} command: one sync with the file as the snapshot frame. Returns the reply, or null when the head unit closed the link without one. */
     public static HuSnapshot sync(String path) throws IOException, InterruptedException {
-        byte[] text = Files.readAllBytes(Paths.get(path));
-        PhoneSnapshot snapshot = SyncProtocol.INSTANCE.decode(text);
-        byte[] frame = SyncProtocol.INSTANCE.getCodec()
-                .encodeToString(PhoneSnapshot.Companion.serializer(), snapshot).getBytes(StandardCharsets.UTF_8);
+        byte[] frame = Files.readAllBytes(Paths.get(path));
 
         BluetoothServerSocket server = awaitListener();
         BluetoothSocket link = ((ShadowBluetoothServerSocket) Shadow.extract(server))
