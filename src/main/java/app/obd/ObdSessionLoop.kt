@@ -4,6 +4,7 @@ import android.os.SystemClock
 import app.bluetooth.reopen
 import app.bluetooth.sync.ActiveTrip
 import app.license.LicenseManager
+import app.license.Licensed
 import app.license.Trial
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -77,8 +78,12 @@ internal suspend fun ObdViewModel.runSessionLoop() {
         if (trialRemaining.value != null) {
             val elapsed = nowRt - trialCheckedAt
             if (elapsed >= 10000L) {
-                val remaining = if (LicenseManager.getLicenseState(context) !is Trial) {
+                val plan = LicenseManager.getLicenseState(context)
+                // A licence is unlimited; an ended trial has no time left.
+                val remaining = if (plan == Licensed) {
                     Long.MAX_VALUE
+                } else if (plan !is Trial) {
+                    0L
                 } else {
                     val store = LicenseManager.getUsageTracker(context).store
                     val usage = LicenseManager.trialUsage(context)
@@ -89,8 +94,8 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                     store.putAll(mapOf(Pair("tc_od", usage.day), Pair("tc_ou", used)))
                     (1800000L - used).coerceAtLeast(0L)
                 }
-                // Long.MAX_VALUE marks a non-trial status. Publishing null stops this tracking on
-                // later iterations.
+                // Long.MAX_VALUE marks a licence. Publishing null stops this tracking on later
+                // iterations.
                 trialRemaining.value = if (remaining == Long.MAX_VALUE) null else remaining
                 if (remaining == 0L) {
                     disconnect()

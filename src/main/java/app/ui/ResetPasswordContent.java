@@ -27,7 +27,6 @@ import app.node.ComposeNodeApplier;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.obd.ui.SelectorCallback;
-import app.obd.ui.StateResetAction;
 import app.player.AppColors;
 import app.runtime.ComposerDefaults;
 import app.runtime.LocalValueMap;

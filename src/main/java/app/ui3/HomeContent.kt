@@ -51,6 +51,9 @@ import app.ui.DeviceActionFunction
 import app.ui.LocationPermissionCoroutine
 import app.ui.PermissionResultHandler
 import app.ui.ProfileSaveAction
+import app.ui.ResetPasswordContent
+import app.license.ui.asContent
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.ui.ViewModelLaunchAction
 import app.ui.ViewModelReference
 import id.oblarix.OblaRixApp
@@ -98,7 +101,7 @@ fun HomeContent(tripViewModel: TripViewModel, media: MediaMonitor, obd: ObdViewM
                 is HistoryKey -> TripsRoute(tripViewModel)
                 is DetailKey -> DetailRoute(tripViewModel, route, current)
                 is AddServiceKey -> AddServiceRoute(tripViewModel, route, current.itemId)
-                else -> DashboardRoute(tripViewModel, obd, route)
+                else -> DashboardRoute(tripViewModel, obd, media, route)
             }
         }
     }
@@ -130,7 +133,7 @@ private fun BackToHome(route: I.c0_2<ExpenseRow>) {
 
 /** The dashboard: vehicle, odometer, engine glance, trips, maintenance and the trip card. */
 @Composable
-private fun DashboardRoute(tripViewModel: TripViewModel, obd: ObdViewModel, route: I.c0_2<ExpenseRow>) {
+private fun DashboardRoute(tripViewModel: TripViewModel, obd: ObdViewModel, media: MediaMonitor, route: I.c0_2<ExpenseRow>) {
     val settings = tripViewModel.state.collectAsStateWithLifecycle().value as AppSettings?
     val dashboard = tripViewModel.current.collectAsStateWithLifecycle().value as DashboardState?
     val trips = tripViewModel.recent.collectAsStateWithLifecycle().value as List<*>
@@ -139,6 +142,12 @@ private fun DashboardRoute(tripViewModel: TripViewModel, obd: ObdViewModel, rout
     val gpsTrip = TripTrackingService.tripFlowSource.collectAsStateWithLifecycle().value as ActiveTrip?
     val device by obd.savedDevice.collectAsStateWithLifecycle()
     val vehicle = settings?.vehicle
+    // The strip under the right pane: the player for what is playing; its callback opens the music section. The sessions
+    // are read again on each return, as the music tab does.
+    @Suppress("UNCHECKED_CAST")
+    val music = remember { I.d_2.K(media.musicState.value, I.W_2.i) as I.c0_2<Any?> }
+    LaunchedEffect(media) { media.musicState.collect { music.value = it } }
+    LifecycleResumeEffect(media) { media.refresh(); onPauseOrDispose { } }
     val title = vehicle?.let { listOf(it.make, it.model).filter { part -> part.isNotBlank() }.joinToString(" ") }?.ifBlank { null }
     OdometerSection(
         dashboard,
@@ -153,15 +162,9 @@ private fun DashboardRoute(tripViewModel: TripViewModel, obd: ObdViewModel, rout
         device,
         obd.keyResolver,
         { route.value = DefaultTabState.INSTANCE },
-        { MiniPlayerStrip() },
+        ResetPasswordContent(media, music, route, 0).asContent(),
         { route.value = HomeTabState.INSTANCE },
     )
-}
-
-/** The strip under the dashboard's right pane: what is playing, which opens the music section. */
-@Composable
-private fun MiniPlayerStrip() {
-    Text("Musik", color = AppColors.textSecondary())
 }
 
 /**

@@ -97,6 +97,19 @@ class RoboObdViewModelTest {
     }
 
     @Test
+    fun theLinkEndsWithTheTrial() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = ObdAdapter.install("00:1D:A5:68:98:8B", "OBDII", true)
+        val vm = ObdViewModel(app, Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db").build().dao(), null)
+        vm.connect(adapter.address, false)
+        waitFor("the live values") { vm.connectionState.value.values.isNotEmpty() }
+        ShadowSystemClock.advanceBy(Duration.ofDays(8))
+        waitFor("the end of the link") { vm.connectionState.value.state == ConnectionState.ERROR }
+        assertEquals(0L, vm.trialState.value)
+    }
+
+    @Test
     fun kline() = drive(false)
 
     @Test

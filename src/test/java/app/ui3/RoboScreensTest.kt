@@ -23,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The screens of trips, maintenance, settings and music, used from the home screen as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +144,25 @@ class RoboScreensTest {
         assertTrue(shown.contains("Icon \"Jeda\""))
         assertTrue(shown.contains("Slider = 8.0"))
         assertNull(screen.errors().firstOrNull())
+    }
+
+    @Test
+    fun theWeeklyCardNamesEachBarByItsDay() {
+        val names = Regex("Text \"(\\w+)\"").findAll(screen.screen().substringAfter("Jarak 7 hari").substringAfter(" km\"")).map { it.groupValues[1] }
+        val week = (6L downTo 0L).map { LocalDate.now().minusDays(it).format(DateTimeFormatter.ofPattern("EEE", Locale("id", "ID"))) }
+        assertEquals(week, names.take(7).toList())
+    }
+
+    @Test
+    fun theDashboardStripShowsWhatIsPlayingAndItsCallbackOpensTheMusicTab() {
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", ComponentName(app, MediaListenerService::class.java).flattenToString())
+        MusicPlayer(app, "org.example.player", "Band", 200_000, "Satu", "Dua").launch()
+        // The user comes back to the app: the sessions are read again.
+        activity.pause().stop().restart().resume()
+        shows("Text \"Satu\"")
+        run("tap Berikutnya")
+        shows("Text \"Dua\"")
+        run("tap Tutup")
+        assertFalse(shows("Text \"Dua\"").contains("Jarak 7 hari"))
     }
 }

@@ -213,7 +213,7 @@ fun WeeklyChart(trips: List<*>, sizes: DashboardSizes, modifier: Any?) {
             .filter { java.time.Instant.ofEpochMilli(it.startedAtMs).atZone(zone).toLocalDate() == day }
             .sumOf { it.distanceKm }
     }
-    val labels = days.map { it.format(DateTimeFormatter.ofPattern("EEE", Locale("id", "ID"))) }
+    val labels = days.sortedBy { it.dayOfWeek }.map { it.format(DateTimeFormatter.ofPattern("EEE", Locale("id", "ID"))) }
     Card(modifier, null, WeekTripCard(sizes, distances.sum(), distances, labels, ArrayList(days), distances.maxOrNull() ?: 0.0))
 }
 
