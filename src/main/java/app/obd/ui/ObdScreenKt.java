@@ -990,9 +990,10 @@ public abstract class ObdScreenKt {
             Double value = readValue(state, key);
             double min = spec.min;
             double max = spec.max;
-            // The needle uses spec.max. The rpm span below changes only the dial ticks. 3500 rpm
-            // on 0..7000 gives 0.5.
-            I.S0_2 needleFraction = m.h_2.a(value != null ? Z1.a_2.v((float) ((value.doubleValue() - min) / (max - min)), 0.0F, 1.0F) : 0.0F,
+            // The rpm dial always spans up to 8000.
+            double span = (key.equals("rpm") ? 8000.0 : max) - min;
+            // The needle follows the dial's span: 3500 rpm on 0..8000 gives 0.4375.
+            I.S0_2 needleFraction = m.h_2.a(value != null ? Z1.a_2.v((float) ((value.doubleValue() - min) / span), 0.0F, 1.0F) : 0.0F,
                     gradientFor(state), "needle", composer, 3072);
             G0.o_2 fontResolver = (G0.o_2) composer.l(t0.f0_2.i);
             N0.b_2 density = (N0.b_2) composer.l(t0.f0_2.f);
@@ -1014,8 +1015,6 @@ public abstract class ObdScreenKt {
             } else {
                 thousands = false;
             }
-            // The rpm dial always spans up to 8000.
-            double span = (key.equals("rpm") ? 8000.0 : max) - min;
             int tickCount;
             if (thousands) {
                 // For rpm, 8000 / 1000 gives 8 ticks. The catalyst temperatures (0..1000) give 1,
