@@ -149,7 +149,7 @@ fun ObdConnectPanel(
         scan.message?.let { Text(it, color = AppColors.textSecondary()) }
         val devices = (listOfNotNull(savedDevice) + ObdViewModel.bondedDevices()).distinctBy { it.address }
         val list = ListContent(
-            devices, scan, state.deviceAddress, savedDevice, busy,
+            devices, scan, state.deviceAddress.takeIf { state.state == ConnectionState.CONNECTED }, savedDevice, busy,
             functions.ClickHandler<Any?, Any?> { device -> onConnect(device) },
             functions.ClickHandler<Any?, Any?> { name -> forgetting.value = name as String },
             functions.ClickHandler<Any?, Any?> { address -> onPair(address) },
