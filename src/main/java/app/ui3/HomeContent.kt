@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.bluetooth.sync.ActiveTrip
 import app.bluetooth.sync.AppSettings
@@ -32,6 +33,7 @@ import app.bluetooth.sync.DashboardState
 import app.bluetooth.sync.MaintenanceItemEntity
 import app.bluetooth.sync.ServiceHistoryRow
 import app.bluetooth.sync.TripEntity
+import app.license.ui.asContent
 import app.media.MediaMonitor
 import app.media.MusicState
 import app.obd.ConnectionUiState
@@ -52,8 +54,6 @@ import app.ui.LocationPermissionCoroutine
 import app.ui.PermissionResultHandler
 import app.ui.ProfileSaveAction
 import app.ui.ResetPasswordContent
-import app.license.ui.asContent
-import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.ui.ViewModelLaunchAction
 import app.ui.ViewModelReference
 import id.oblarix.OblaRixApp

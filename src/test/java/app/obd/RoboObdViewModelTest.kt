@@ -76,34 +76,34 @@ class RoboObdViewModelTest {
     @Test
     fun can() = drive(true)
 
-    @Test
-    fun trialMinutesOfTheDayRunOut() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        val adapter = ObdAdapter.install("00:1D:A5:68:98:8B", "OBDII", true)
-        val usage = LicenseManager.getUsageTracker(app).store
-        usage.putAll(mapOf("tc_od" to LocalDate.now().toEpochDay(), "tc_ou" to 1_795_000L))
-        val dao = Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db").build().dao()
-        val vm = ObdViewModel(app, dao, null)
-        vm.connect(adapter.address, false)
-        waitFor("the live values") { vm.connectionState.value.values.isNotEmpty() }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
-        waitFor("the trial limit") { vm.connectionState.value.state == ConnectionState.ERROR }
-        assertTrue(vm.connectionState.value.status!!.startsWith("Batas OBD trial 30 menit"))
-        assertEquals(0L, vm.trialState.value)
-        vm.connect(adapter.address, false)
-        assertEquals(ConnectionState.ERROR, vm.connectionState.value.state)
-        assertTrue(usage.getLong("tc_ou")!! >= 1_800_000L)
-    }
-
-    @Test
-    fun theLinkEndsWithTheTrial() {
+    /** A manual connect to a CAN adapter inside the trial, up to the first live values. */
+    private fun connectedInTrial(): ObdViewModel {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
         val adapter = ObdAdapter.install("00:1D:A5:68:98:8B", "OBDII", true)
         val vm = ObdViewModel(app, Room.databaseBuilder(app, AppDatabase::class.java, "oblarix.db").build().dao(), null)
         vm.connect(adapter.address, false)
         waitFor("the live values") { vm.connectionState.value.values.isNotEmpty() }
+        return vm
+    }
+
+    @Test
+    fun trialMinutesOfTheDayRunOut() {
+        val usage = LicenseManager.getUsageTracker(RuntimeEnvironment.getApplication()).store
+        usage.putAll(mapOf("tc_od" to LocalDate.now().toEpochDay(), "tc_ou" to 1_795_000L))
+        val vm = connectedInTrial()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10))
+        waitFor("the trial limit") { vm.connectionState.value.state == ConnectionState.ERROR }
+        assertTrue(vm.connectionState.value.status!!.startsWith("Batas OBD trial 30 menit"))
+        assertEquals(0L, vm.trialState.value)
+        vm.connect("00:1D:A5:68:98:8B", false)
+        assertEquals(ConnectionState.ERROR, vm.connectionState.value.state)
+        assertTrue(usage.getLong("tc_ou")!! >= 1_800_000L)
+    }
+
+    @Test
+    fun theLinkEndsWithTheTrial() {
+        val vm = connectedInTrial()
         ShadowSystemClock.advanceBy(Duration.ofDays(8))
         waitFor("the end of the link") { vm.connectionState.value.state == ConnectionState.ERROR }
         assertEquals(0L, vm.trialState.value)
