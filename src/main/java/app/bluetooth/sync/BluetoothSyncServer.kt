@@ -9,7 +9,11 @@ import id.oblarix.sync.HuHealthDto
 import id.oblarix.sync.HuSnapshot
 import id.oblarix.sync.PhoneSnapshot
 import id.oblarix.sync.SyncProtocol
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.io.DataInputStream
@@ -44,12 +48,14 @@ class BluetoothSyncServer(
                 delay(15_000)
                 continue
             }
+            var closer: Job? = null
             try {
                 adapter.listenUsingRfcommWithServiceRecord("HU Car Sync", SyncProtocol.serviceUuid).use { server ->
+                    closer = launch(Dispatchers.IO) { try { awaitCancellation() } finally { server.close() } }
                     Log.i("DashCanBTDiag", "[DEBUG-DCBT-1101] server listening")
                     while (isActive) {
-                        // accept() blocks until a client connects, so isActive is rechecked only
-                        // between connections.
+                        // accept() blocks until a client connects or cancellation closes the
+                        // server socket, so isActive is rechecked only between connections.
                         val client = server.accept()
                         Log.i("DashCanBTDiag", "[DEBUG-DCBT-1101] server accepted client")
                         client.use { socket ->
@@ -109,6 +115,8 @@ class BluetoothSyncServer(
                 Log.e("DashCanBTDiag", "[DEBUG-DCBT-1101] server permission denied", e)
                 // Ends serve entirely, with no retry.
                 break
+            } finally {
+                closer?.cancel()
             }
         }
     }
