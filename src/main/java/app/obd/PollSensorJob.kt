@@ -9,7 +9,8 @@ class PollSensorJob(
     private val distKm: Double
 ) {
     suspend fun run() {
-        // Failures are swallowed; if the stats update throws, the odometer is not accumulated.
+        // Failures are swallowed, each on its own, so a failed stats update does not stop the
+        // odometer from being accumulated.
         runCatching {
             session.maintenanceDao.updateFuelStatsTask(
                 fuelRate,
@@ -21,6 +22,8 @@ class PollSensorJob(
                 snapshot.idleTimeMs / 1000,
                 timestamp
             )
+        }
+        runCatching {
             session.maintenanceDao.accumulateOdometerTask(
                 distKm
             )
