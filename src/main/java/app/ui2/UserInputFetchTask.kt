@@ -8,9 +8,12 @@ internal class UserInputFetchTask(
     private val request: FetchRequest,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        // loading covers the whole suspended mutation and clears only after it returns.
+        // loading covers the whole suspended mutation and clears once it ends, however it ends.
         owner.loading.value = true
-        owner.repository.mutateWith(owner.store, MutatePriority.UserInput, request)
-        owner.loading.value = false
+        try {
+            owner.repository.mutateWith(owner.store, MutatePriority.UserInput, request)
+        } finally {
+            owner.loading.value = false
+        }
     }
 }
