@@ -61,19 +61,28 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
 /** Stands in for androidx.activity.OnBackPressedCallback. */
 abstract class OnBackPressedCallback(var isEnabled: Boolean) {
+    internal var dispatcher: OnBackPressedDispatcher? = null
+
     abstract fun handleOnBackPressed()
+
+    /** Takes this callback off the dispatcher it was added to. */
+    fun remove() {
+        dispatcher?.callbacks?.remove(this)
+        dispatcher = null
+    }
 }
 
 /** Stands in for androidx.activity.OnBackPressedDispatcher: the last enabled callback handles back, else the fallback. */
 class OnBackPressedDispatcher(private val fallback: () -> Unit) {
-    private val callbacks = ArrayList<OnBackPressedCallback>()
+    internal val callbacks = ArrayList<OnBackPressedCallback>()
 
     fun addCallback(callback: OnBackPressedCallback) {
         callbacks.add(callback)
+        callback.dispatcher = this
     }
 
     fun addCallback(owner: LifecycleOwner, callback: OnBackPressedCallback) {
-        callbacks.add(callback)
+        addCallback(callback)
     }
 
     fun onBackPressed() {

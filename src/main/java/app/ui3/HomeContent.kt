@@ -127,7 +127,7 @@ private fun BackToHome(route: I.c0_2<ExpenseRow>) {
             override fun handleOnBackPressed() = StateResetAction(route, 3).invoke().let { }
         }
         activity.onBackPressedDispatcher.addCallback(callback)
-        onDispose { callback.isEnabled = false }
+        onDispose { callback.remove() }
     }
 }
 
