@@ -62,7 +62,7 @@ class BluetoothPrinterConnection(
                     buffer.write(b.toInt())
                 }
             } else {
-                delay(this@BluetoothPrinterConnection.timeoutMs)
+                delay(10L)
             }
         }
 
