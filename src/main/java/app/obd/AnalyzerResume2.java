@@ -1,10 +1,10 @@
 package app.obd;
 
-// Continuation state for ObdKwpSession.initKwpProtocol
+// Continuation state for ObdKwpSession.initCanProtocol
 public final class AnalyzerResume2 extends U1.c_2 {
 
    /**
-    * The session and one extra saved object are kept here so initKwpProtocol resumes from its
+    * The session and one extra saved object are kept here so initCanProtocol resumes from its
     * label.
     */
    public ObdKwpSession L$0;
@@ -23,7 +23,7 @@ public final class AnalyzerResume2 extends U1.c_2 {
       this.result = result;
       // flag the continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      // Re-enters initKwpProtocol with this frame; the saved label selects the step to continue.
-      return this.this$0.initKwpProtocol(this);
+      // Re-enters initCanProtocol with this frame; the saved label selects the step to continue.
+      return this.this$0.initCanProtocol(this);
    }
 }

@@ -2,11 +2,11 @@ package app.obd;
 
 import java.util.Iterator;
 
-// Continuation state for ObdKwpSession.initAlternateProtocol
+// Continuation state for ObdKwpSession.initKLineProtocol
 public final class AnalyzerResume4 extends U1.c_2 {
 
    /**
-    * The session and an in-progress iterator are saved so initAlternateProtocol resumes at the
+    * The session and an in-progress iterator are saved so initKLineProtocol resumes at the
     * same candidate.
     */
    public ObdKwpSession L$0;
@@ -25,8 +25,8 @@ public final class AnalyzerResume4 extends U1.c_2 {
       this.result = result;
       // flag the continuation as resumed
       this.label |= Integer.MIN_VALUE;
-      // Re-enters initAlternateProtocol with this frame; the saved iterator carries the loop
+      // Re-enters initKLineProtocol with this frame; the saved iterator carries the loop
       // position.
-      return this.this$0.initAlternateProtocol(this);
+      return this.this$0.initKLineProtocol(this);
    }
 }

@@ -27,11 +27,11 @@ class ConnectToDeviceJob(
                 val savedBus = session.prefs.getString("bus_$address", null)
                     ?: if (session.prefs.getBoolean("can_$address", false)) "can" else null
                 // Set before connect so the stored bus choice applies to this attempt.
-                holder.useAltHeader = savedBus == "can"
+                holder.preferCan = savedBus == "can"
 
                 holder.connect(device)
 
-                val detectedBus = if (holder.kwpInitialized) "can" else "kline"
+                val detectedBus = if (holder.isCan) "can" else "kline"
                 // Overwrites the saved bus with what this connect detected; the next connect reads
                 // it.
                 session.prefs.edit().putString("bus_$address", detectedBus).apply()

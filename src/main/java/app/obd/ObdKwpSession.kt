@@ -20,8 +20,8 @@ class ObdKwpSession : CodeSource {
             pid.guard,
         )
     }
-    var useAltHeader = false
-    @Volatile var kwpInitialized = false
+    var preferCan = false
+    @Volatile var isCan = false
     @Volatile private var lastResponseLength = 0
     @Volatile var lastRawReply = ""
     val protocolName = "KWP2000 (ISO 14230) · ECU Suzuki"
@@ -148,20 +148,20 @@ class ObdKwpSession : CodeSource {
         listOf("ATE0", "ATL0", "ATAT0").forEach { sendCommand(it, 2000) }
 
         // The preferred protocol is tried first and the other one second.
-        val attempts = if (useAltHeader) listOf(true, false) else listOf(false, true)
-        for (altHeader in attempts) {
-            val opened = if (altHeader) initKwpProtocol() else initAlternateProtocol()
+        val attempts = if (preferCan) listOf(true, false) else listOf(false, true)
+        for (can in attempts) {
+            val opened = if (can) initCanProtocol() else initKLineProtocol()
             if (opened) return
         }
-        // If neither opened, the first attempt is repeated. The adapter and kwpInitialized then
+        // If neither opened, the first attempt is repeated. The adapter and isCan then
         // end on the preferred setting.
-        if (useAltHeader) initKwpProtocol() else initAlternateProtocol()
+        if (preferCan) initCanProtocol() else initKLineProtocol()
     }
 
-    private suspend fun initKwpProtocol(): Boolean {
+    private suspend fun initCanProtocol(): Boolean {
         // The flag is set before the bus reply is known. Later reads rely on it to choose parsing,
         // and updateState copies it into pidState.enabled.
-        kwpInitialized = true
+        isCan = true
         for (cmd in listOf("ATS0", "ATH0", "ATCAF1", "ATSP6", "ATSH7E0", "ATCRA7E8", "ATST19")) {
             sendCommand(cmd, 2000)
         }
@@ -170,8 +170,8 @@ class ObdKwpSession : CodeSource {
         return hasCompatibleReply(ObdPids.parseResponse(response))
     }
 
-    private suspend fun initAlternateProtocol(): Boolean {
-        kwpInitialized = false
+    private suspend fun initKLineProtocol(): Boolean {
+        isCan = false
         for (cmd in listOf("ATS1", "ATH1", "ATST0A", "ATSP5", "ATSH8111F1")) {
             sendCommand(cmd, 2000)
         }
@@ -195,8 +195,8 @@ class ObdKwpSession : CodeSource {
         }
     }
 
-    suspend fun readPidValues(altHeader: Boolean): EcuSnapshot? {
-        val values = readPidBlock(altHeader) ?: return null
+    suspend fun readPidValues(retry: Boolean): EcuSnapshot? {
+        val values = readPidBlock(retry) ?: return null
         // The row table depends on the mode fixed at connect time.
         val rows = if (pidState.enabled) ObdPids.secondaryPids else ObdPids.primaryPids
         val data = HashMap<String, Double?>(rows.size)
@@ -266,7 +266,7 @@ class ObdKwpSession : CodeSource {
             }
         }
         // Di mode CAN, jawaban pendek disertakan mentah sebagai petunjuk.
-        val hint = if (kwpInitialized && lastResponseLength < 44) {
+        val hint = if (isCan && lastResponseLength < 44) {
             "$lastResponseLength byte: ${lastRawReply.replace('\n', ' ')}"
         } else {
             null
@@ -274,16 +274,16 @@ class ObdKwpSession : CodeSource {
         return EcuSnapshot(data, digital, hint)
     }
 
-    private suspend fun readPidBlock(altHeader: Boolean): IntArray? {
+    private suspend fun readPidBlock(retry: Boolean): IntArray? {
         val rawResponse = sendCommand("2100", 1500)
         // Stored even when the reply cannot be parsed, so the hint shows the latest raw text.
         lastRawReply = rawResponse
-        val response = if (kwpInitialized) ObdPids.parseResponse(rawResponse) else rawResponse
+        val response = if (isCan) ObdPids.parseResponse(rawResponse) else rawResponse
         val values = ObdPids.extractPayload(0x61, 1, response)
         if (values != null) {
             lastResponseLength = values.size
             // Di luar mode CAN, blok data dipotong atau diisi 0xFF sampai 70 byte.
-            return if (!kwpInitialized) {
+            return if (!isCan) {
                 // E.g. a 40-byte payload gets 30 bytes of 0xFF; longer payloads are cut to 70.
                 IntArray(70) { if (it < values.size) values[it] else 0xFF }
             } else {
@@ -292,7 +292,7 @@ class ObdKwpSession : CodeSource {
         }
         // The recursive call passes false, so the session is reopened and the read retried at most
         // once.
-        if (!altHeader) return null
+        if (!retry) return null
         startDiagSession()
         return readPidBlock(false)
     }
@@ -328,7 +328,7 @@ class ObdKwpSession : CodeSource {
 
     private suspend fun sendAndRead(command: String, timeoutMs: Long): String {
         val raw = sendCommand(command, timeoutMs)
-        return if (kwpInitialized) ObdPids.parseResponse(raw) else raw
+        return if (isCan) ObdPids.parseResponse(raw) else raw
     }
 
     suspend fun sendInitPair(pair: Pair<String, String>) {
@@ -338,7 +338,7 @@ class ObdKwpSession : CodeSource {
 
     suspend fun startDiagSession() {
         // Matches the longer 6000 ms start-session timeout used when opening the non-CAN protocol.
-        sendAndRead("1081", if (kwpInitialized) 3000 else 6000)
+        sendAndRead("1081", if (isCan) 3000 else 6000)
     }
 
     suspend fun updateState() {
@@ -346,7 +346,7 @@ class ObdKwpSession : CodeSource {
         // Validity is relearned after each connect, since the byte layout may differ between
         // modes.
         pidState.sink.fill(false)
-        pidState.enabled = kwpInitialized
+        pidState.enabled = isCan
     }
 
     companion object {

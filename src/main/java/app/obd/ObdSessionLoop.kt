@@ -15,7 +15,7 @@ import kotlin.coroutines.coroutineContext
 
 /** Init command pairs for the current bus: CAN uses a single fixed pair, K-line the default list. */
 private fun ObdViewModel.resolveInitPairs(): List<Pair<String, String>> =
-    if (sensorReader.kwpInitialized) listOf(Pair("ATAT0", "ATST19")) else ObdKwpSession.initPairs
+    if (sensorReader.isCan) listOf(Pair("ATAT0", "ATST19")) else ObdKwpSession.initPairs
 
 /**
  * The core polling loop that continuously reads PID values, publishes them to
@@ -28,7 +28,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
     var pairs = resolveInitPairs()
     var pidState = TrimStabilityTracker(
         pairs.size,
-        prefs.getInt(if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile", -1).takeIf { it >= 0 }
+        prefs.getInt(if (sensorReader.isCan) "timing_profile_can" else "timing_profile", -1).takeIf { it >= 0 }
     )
     lastUpdateTime = SystemClock.elapsedRealtime()
 
@@ -155,7 +155,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                 val chosen = pidState.selectedLevel
                 if (chosen != null) {
                     prefs.edit()
-                        .putInt(if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile", chosen)
+                        .putInt(if (sensorReader.isCan) "timing_profile_can" else "timing_profile", chosen)
                         .apply()
                 }
             }
@@ -256,14 +256,14 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                         sensorReader.startDiagSession()
                     } else if ((sensorReader.transport as BluetoothPrinterConnection).reopen()) {
                         // Captured before detection to tell whether the bus changed.
-                        val bus = if (sensorReader.kwpInitialized) "can" else "kline"
+                        val bus = if (sensorReader.isCan) "can" else "kline"
                         sensorReader.updateState()
-                        val detected = if (sensorReader.kwpInitialized) "can" else "kline"
+                        val detected = if (sensorReader.isCan) "can" else "kline"
                         if (detected != bus) {
                             val address = connectionState.value.deviceAddress
                             if (address != null) {
                                 prefs.edit()
-                                    .putString("bus_" + address, if (sensorReader.kwpInitialized) "can" else "kline")
+                                    .putString("bus_" + address, if (sensorReader.isCan) "can" else "kline")
                                     .apply()
                             }
                             // The CAN and K-line pair lists differ in size, so the tuner is
@@ -273,7 +273,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                             pidState = TrimStabilityTracker(
                                 pairs.size,
                                 prefs.getInt(
-                                    if (sensorReader.kwpInitialized) "timing_profile_can" else "timing_profile",
+                                    if (sensorReader.isCan) "timing_profile_can" else "timing_profile",
                                     -1
                                 ).takeIf { it >= 0 }
                             )

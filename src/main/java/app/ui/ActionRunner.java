@@ -206,7 +206,7 @@ public final class ActionRunner extends c2.h_2 implements Function0 {
                 ObdViewModel obdViewModel8 = (ObdViewModel) this.e;
                 // Only the key for the current bus type is removed. The other timing profile stays
                 // stored.
-                obdViewModel8.prefs.edit().remove(obdViewModel8.sensorReader.getKwpInitialized() ? "timing_profile_can" : "timing_profile").apply();
+                obdViewModel8.prefs.edit().remove(obdViewModel8.sensorReader.isCan() ? "timing_profile_can" : "timing_profile").apply();
                 obdViewModel8.retuneRequested = true;
                 return Unit.INSTANCE;
             case 10:

@@ -19,7 +19,7 @@ class RoboObdLinkTest {
         val adapter = ObdAdapter.install("00:1D:A5:68:98:8B", "OBDII", can)
         val session = ObdKwpSession()
         session.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(adapter.address))
-        assertEquals(can, session.kwpInitialized)
+        assertEquals(can, session.isCan)
         assertEquals("33920M68K00", session.readEcuId())
         val snapshot = session.readPidValues(true)!!
         assertEquals(820.0, snapshot.values["rpm"]!!, 0.01)
