@@ -67,7 +67,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    F.t1_2.b("Ya", null, Dimensions.SPACING_SMALL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    F.t1_2.b("Ya", null, Dimensions.PRIMARY_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

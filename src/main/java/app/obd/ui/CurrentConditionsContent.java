@@ -95,7 +95,7 @@ public final class CurrentConditionsContent implements Function3 {
             String upperCase = label.toUpperCase(Locale.ROOT);
             Intrinsics.d(upperCase, "toUpperCase(...)");
             GaugeSpec gaugeSpec2 = this.reading;
-            F.t1_2.b(upperCase, s.P_2.b(1.0f), ThemeColors.warning, e2.a_2.F0(15), null, FontWeight.j, null, e2.a_2.E0(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782976, 3120, 120656);
+            F.t1_2.b(upperCase, s.P_2.b(1.0f), ThemeColors.textSecondary, e2.a_2.F0(15), null, FontWeight.j, null, e2.a_2.E0(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782976, 3120, 120656);
             String str;
             // A missing unit becomes an empty string, so the unit text is still emitted and the
             // header keeps the same node layout.
@@ -128,7 +128,7 @@ public final class CurrentConditionsContent implements Function3 {
             // formatValue is given index 0 when there is no reading.
             CardComponentValue:
             {
-                F.t1_2.b(ObdScreenKt.formatValue(this.value, gaugeSpec2 != null ? gaugeSpec2.index : 0), null, this.value == null ? ThemeColors.success : ThemeColors.error, packFloatBits, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.numericStyle, composer, 196608, 3072, 57298);
+                F.t1_2.b(ObdScreenKt.formatValue(this.value, gaugeSpec2 != null ? gaugeSpec2.index : 0), null, this.value == null ? ThemeColors.textMuted : ThemeColors.textPrimary, packFloatBits, null, FontWeight.k, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.numericStyle, composer, 196608, 3072, 57298);
             }
             composer.q(true);
             // The optional graph sits inside this group, which is closed by q(false) at 145

@@ -106,7 +106,7 @@ public final class SettingsComposable implements Function2 {
                 } else {
                     // This label sets a colour instead of a size, so its trailing flags (390 and
                     // 131066) differ from both other groups.
-                    CardComponent.text("Pilih data", null, ThemeColors.info, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
+                    CardComponent.text("Pilih data", null, ThemeColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 390, 0, 131066);
                 }
                 return unit;
             case 5:
