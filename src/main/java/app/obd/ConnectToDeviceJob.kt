@@ -71,7 +71,7 @@ class ConnectToDeviceJob(
             val now = System.currentTimeMillis()
             session.lastSample = TripTracker(now)
             session.lastDistance = 0.0
-            session.sessionStart = session.maintenanceDao.insertTrip(
+            session.tripId = session.maintenanceDao.insertTrip(
                 TripEntity(
                     now,
                     now,

@@ -50,7 +50,7 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
     @Volatile @JvmField var lastUpdateTime = 0L
     private var reconnectJob: Job? = null
     internal var lastSample: TripTracker? = null
-    internal var sessionStart = 0L
+    internal var tripId = 0L
     internal var lastDistance = 0.0
     @JvmField var connectJob: Job? = null
     @Volatile internal var lastOdometer: Long? = null
@@ -310,16 +310,16 @@ class ObdViewModel(@JvmField val context: Context, @JvmField val maintenanceDao:
     @Synchronized
     fun flushTrip() {
         val sample = lastSample ?: return
-        val start = sessionStart
-        // A sessionStart of 0 means no session is running, so nothing is recorded.
-        if (start == 0L) return
+        val id = tripId
+        // A tripId of 0 means no session is running, so nothing is recorded.
+        if (id == 0L) return
         val fuel = tripCalculator.tripTotals.denominator
         val distance = sample.distanceKm
         // Clamped so a lower odometer reading records zero, not a negative distance. Example: last
         // 12.5 km, now 10.0 km gives delta 0, and the baseline moves to 10.0.
         val delta = (distance - lastDistance).coerceAtLeast(0.0)
         lastDistance = distance
-        scope.launch { PollSensorJob(this@ObdViewModel, start, distance, sample, fuel, delta).run() }
+        scope.launch { PollSensorJob(this@ObdViewModel, id, distance, sample, fuel, delta).run() }
     }
 
     /** Puts [key] at [index] of a key list (swapping with its old slot) and persists it under [prefKey]. */

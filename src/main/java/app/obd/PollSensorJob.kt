@@ -2,10 +2,10 @@ package app.obd
 
 class PollSensorJob(
     private val session: ObdViewModel,
-    private val timestamp: Long,
-    private val fuelRate: Double,
+    private val tripId: Long,
+    private val distanceKm: Double,
     private val snapshot: app.obd.TripTracker,
-    private val co2Gkm: Double,
+    private val fuelL: Double,
     private val distKm: Double
 ) {
     suspend fun run() {
@@ -13,14 +13,14 @@ class PollSensorJob(
         // odometer from being accumulated.
         runCatching {
             session.maintenanceDao.updateFuelStatsTask(
-                fuelRate,
+                distanceKm,
                 snapshot.currentTime,
                 snapshot.maxSpeed,
-                co2Gkm,
+                fuelL,
                 snapshot.maxRpm,
                 snapshot.maxEct,
                 snapshot.idleTimeMs / 1000,
-                timestamp
+                tripId
             )
         }
         runCatching {

@@ -77,7 +77,7 @@ interface CarDao {
     suspend fun insertTrip(trip: TripEntity): Long
 
     /** Writes an OBD trip's figures (by position: distance, end time, top speed, fuel, rpm, coolant, idle seconds, trip id). */
-    suspend fun updateFuelStatsTask(fuelRate: Double, startTime: Long, maxSpeed: Double, co2Gkm: Double, maxRpm: Double?, maxEct: Double?, idleTimeSec: Long, timestamp: Long)
+    suspend fun updateFuelStatsTask(distanceKm: Double, endedAtMs: Long, maxSpeedKmh: Double, fuelL: Double, maxRpm: Double?, maxEct: Double?, idleSec: Long, tripId: Long)
 
     /** Adds OBD km to the ledger. */
     suspend fun accumulateOdometerTask(distKm: Double)
