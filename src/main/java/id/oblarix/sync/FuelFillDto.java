@@ -1,7 +1,5 @@
 package id.oblarix.sync;
 
-import app.actions.SerializationHelper;
-
 import app.annotations.Serializable2;
 
 import app.compose.ComposeInsertHelper;
@@ -23,7 +21,9 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -61,7 +61,7 @@ public final class FuelFillDto {
       // 255 sets bits 0 through 7, one per property. A payload without notes gives seen1 = 127.
       // Since 127 & 255 != 255, the helper throws before any field is assigned.
       if ((seen1 & 255) != 255) {
-         SerializationHelper.throwMissingFieldException(seen1, 255, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 255, $serializer.INSTANCE.getDescriptor());
       }
 
       this.id = id;
@@ -146,7 +146,7 @@ public final class FuelFillDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializationHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

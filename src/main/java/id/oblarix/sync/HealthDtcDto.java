@@ -1,7 +1,5 @@
 package id.oblarix.sync;
 
-import app.actions.SerializationHelper;
-
 import app.annotations.Serializable2;
 
 import app.compose.ComposeInsertHelper;
@@ -18,7 +16,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -65,7 +65,7 @@ public final class HealthDtcDto {
       // 127 covers bits 0 to 6. A payload with just the required fields gives seen1 = 127 and
       // passes. One that lacks advice gives 63 and throws.
       if ((seen1 & 127) != 127) {
-         SerializationHelper.throwMissingFieldException(seen1, 127, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 127, $serializer.INSTANCE.getDescriptor());
       }
 
       this.code = code;
@@ -172,7 +172,7 @@ public final class HealthDtcDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializationHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

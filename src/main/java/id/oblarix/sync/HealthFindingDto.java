@@ -1,7 +1,5 @@
 package id.oblarix.sync;
 
-import app.actions.SerializationHelper;
-
 import app.annotations.Serializable2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -37,7 +37,7 @@ public final class HealthFindingDto {
    public HealthFindingDto(int seen1, String severity, String text) {
       // 3 covers bits 0 and 1. A payload with only severity gives seen1 = 1, so the helper throws.
       if ((seen1 & 3) != 3) {
-         SerializationHelper.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
       }
 
       this.severity = severity;
@@ -91,7 +91,7 @@ public final class HealthFindingDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializationHelper.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -10,13 +10,14 @@
  */
 package id.oblarix.sync;
 
-import app.actions.GeneratedSerializer;
-import app.actions.IntSerializer;
-import app.actions.ListSerializer;
-import app.actions.LongSerializer;
-import app.actions.PluginGeneratedSerialDescriptor;
-import app.actions.SerializationHelper;
-import app.actions.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -36,7 +37,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Implements SyncPayload, so callers that only know that interface can read the version through
@@ -62,7 +63,7 @@ public final class PhoneSnapshot implements SyncPayload {
                          List<CalibrationDto> calibrations, String activationCode) {
         // seen is a bitmask of decoded fields; sentAtMs, data and calibrations are required
         if (26 != (seen & 0x1a)) {
-            SerializationHelper.throwMissingFieldException(seen, 26, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 26, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent v becomes 2, the same value serialize compares against when it decides whether
@@ -122,13 +123,13 @@ public final class PhoneSnapshot implements SyncPayload {
                 __s[2],
                 ServiceData.$serializer.INSTANCE,
                 __s[4],
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -230,7 +231,7 @@ public final class PhoneSnapshot implements SyncPayload {
             null, null,
             SyncMode.Companion.serializer(),
             null,
-            new ListSerializer(CalibrationDto.$serializer.INSTANCE),
+            new ArrayListSerializer(CalibrationDto.$serializer.INSTANCE),
             null,
     };
     // endregion

@@ -8,12 +8,13 @@
  */
 package id.oblarix.sync;
 
-import app.actions.GeneratedSerializer;
-import app.actions.IntSerializer;
-import app.actions.LongSerializer;
-import app.actions.PluginGeneratedSerialDescriptor;
-import app.actions.SerializationHelper;
-import app.actions.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +30,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Maintenance record DTO. */
 public final class RecordDto {
@@ -51,7 +52,7 @@ public final class RecordDto {
                      String notes) {
         // seen is a bitmask of decoded fields; every field is required
         if (63 != (seen & 0x3f)) {
-            SerializationHelper.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -112,15 +113,15 @@ public final class RecordDto {
                 LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 LongSerializer.INSTANCE,
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,11 +9,12 @@
  */
 package id.oblarix.sync;
 
-import app.actions.GeneratedSerializer;
-import app.actions.LongSerializer;
-import app.actions.PluginGeneratedSerialDescriptor;
-import app.actions.SerializationHelper;
-import app.actions.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -29,7 +30,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RecordItemDto {
     public static final Companion Companion = new Companion();
@@ -50,7 +51,7 @@ public final class RecordItemDto {
                          String partBrand, String partSpec, Long cost) {
         // seen is a bitmask of decoded fields; every field is required
         if (127 != (seen & 0x7f)) {
-            SerializationHelper.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -117,15 +118,15 @@ public final class RecordItemDto {
                 LongSerializer.INSTANCE,
                 LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
