@@ -4,8 +4,6 @@ import A2.T_2;
 
 import C.p_2;
 
-import C2.u_2;
-
 import O1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -185,13 +184,13 @@ public final class CalibrationDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
 
-            u_2 encoder2 = new u_2(encoder.beginStructure(descriptor2));
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
 
             // Writes every field in index order; none is skipped.
-            encoder2.t(0, value.odometerKm, descriptor2);
-            encoder2.u(descriptor2, 1, value.recordedAtMs);
-            encoder2.x(descriptor2, 2, value.source);
-            encoder2.y(descriptor2);
+            encoder2.encodeIntElement(descriptor2, 0, value.odometerKm);
+            encoder2.encodeLongElement(descriptor2, 1, value.recordedAtMs);
+            encoder2.encodeStringElement(descriptor2, 2, value.source);
+            encoder2.endStructure(descriptor2);
         }
 
         @Override

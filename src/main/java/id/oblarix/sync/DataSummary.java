@@ -2,8 +2,6 @@ package id.oblarix.sync;
 
 import A2.T_2;
 
-import C2.u_2;
-
 import O1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -263,25 +262,25 @@ public final class DataSummary {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = descriptor;
 
-            u_2 encoder2 = new u_2(encoder.beginStructure(descriptor2));
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
 
-            encoder2.x(descriptor2, 0, value.vehicleName);
-            encoder2.v(descriptor2, 1, IntSerializer.INSTANCE, value.odometerKm);
-            encoder2.t(2, value.itemCount, descriptor2);
-            encoder2.t(3, value.recordCount, descriptor2);
-            encoder2.v(descriptor2, 4, LongSerializer.INSTANCE, value.lastServiceEpochDay);
-            // Optional fields equal to their default are omitted unless encoder2.z returns true,
+            encoder2.encodeStringElement(descriptor2, 0, value.vehicleName);
+            encoder2.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.odometerKm);
+            encoder2.encodeIntElement(descriptor2, 2, value.itemCount);
+            encoder2.encodeIntElement(descriptor2, 3, value.recordCount);
+            encoder2.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, value.lastServiceEpochDay);
+            // Optional fields equal to their default are omitted unless encoder2.shouldEncodeElementDefault returns true,
             // and decoding then restores the same default. Because Double.compare is used, -0.0
             // and NaN are still written.
-            if (encoder2.z(descriptor2, 5) || value.tripCount != 0) {
-                encoder2.t(5, value.tripCount, descriptor2);
+            if (encoder2.shouldEncodeElementDefault(descriptor2, 5) || value.tripCount != 0) {
+                encoder2.encodeIntElement(descriptor2, 5, value.tripCount);
             }
 
-            if (encoder2.z(descriptor2, 6) || Double.compare(value.tripKm, 0.0D) != 0) {
-                encoder2.q(descriptor2, 6, value.tripKm);
+            if (encoder2.shouldEncodeElementDefault(descriptor2, 6) || Double.compare(value.tripKm, 0.0D) != 0) {
+                encoder2.encodeDoubleElement(descriptor2, 6, value.tripKm);
             }
 
-            encoder2.y(descriptor2);
+            encoder2.endStructure(descriptor2);
         }
 
         @Override

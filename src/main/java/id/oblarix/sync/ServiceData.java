@@ -6,7 +6,6 @@ import A2.V_2;
 import A2.c_2;
 
 import C2.l_2;
-import C2.u_2;
 
 import c2.j_2;
 
@@ -15,6 +14,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -84,11 +85,11 @@ public final class ServiceData {
             // childSerializers and the serializers array all rely on these indices, so reorder
             // them together.
             V_2 generatedDescriptor = new V_2("id.oblarix.sync.ServiceData", INSTANCE, 5);
-            generatedDescriptor.m("vehicle", false);
-            generatedDescriptor.m("items", false);
-            generatedDescriptor.m("records", false);
-            generatedDescriptor.m("recordItems", false);
-            generatedDescriptor.m("fills", true);
+            generatedDescriptor.addElement("vehicle", false);
+            generatedDescriptor.addElement("items", false);
+            generatedDescriptor.addElement("records", false);
+            generatedDescriptor.addElement("recordItems", false);
+            generatedDescriptor.addElement("fills", true);
             descriptor = generatedDescriptor;
         }
 
@@ -106,7 +107,7 @@ public final class ServiceData {
         public final ServiceData deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            z2.a_2 composite = new z2.a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = serializers;
             VehicleDto vehicle = null;
             boolean reading = true;
@@ -119,32 +120,33 @@ public final class ServiceData {
             List recordItems = null;
             List fills = null;
             while (reading) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0–4 throws l_2.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    vehicle = (VehicleDto) composite.k(descriptor, 0, VehicleDto.$serializer.INSTANCE, vehicle);
+                    vehicle = (VehicleDto) composite.decodeSerializableElement(descriptor, 0, VehicleDto.$serializer.INSTANCE, vehicle);
                     seen |= 1;
                 } else if (index == 1) {
-                    items = (List) composite.k(descriptor, 1, fieldSerializers[1], items);
+                    items = (List) composite.decodeSerializableElement(descriptor, 1, fieldSerializers[1], items);
                     seen |= 2;
                 } else if (index == 2) {
-                    records = (List) composite.k(descriptor, 2, fieldSerializers[2], records);
+                    records = (List) composite.decodeSerializableElement(descriptor, 2, fieldSerializers[2], records);
                     seen |= 4;
                 } else if (index == 3) {
-                    recordItems = (List) composite.k(descriptor, 3, fieldSerializers[3], recordItems);
+                    recordItems = (List) composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], recordItems);
                     seen |= 8;
                 } else if (index != 4) {
                     throw new l_2(index);
                 } else {
-                    // fills is read through b, while the four required fields use k. serialize
-                    // mirrors this with v against w.
-                    fills = (List) composite.b(descriptor, 4, fieldSerializers[4], fills);
+                    // fills is read through decodeNullableSerializableElement, while the four
+                    // required fields use decodeSerializableElement. serialize mirrors this with
+                    // encodeNullableSerializableElement against encodeSerializableElement.
+                    fills = (List) composite.decodeNullableSerializableElement(descriptor, 4, fieldSerializers[4], fills);
                     seen |= 16;
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             // Fields never seen are still null here. The seen-mask constructor decides whether
             // that is accepted.
             return new ServiceData(seen, vehicle, items, records, recordItems, fills);
@@ -154,17 +156,17 @@ public final class ServiceData {
             j_2.e(encoder, "encoder");
             j_2.e(serviceData, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            u_2 composite = new u_2(encoder.beginStructure(descriptor));
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ServiceData.Companion;
-            composite.w(descriptor, 0, VehicleDto.$serializer.INSTANCE, serviceData.vehicle);
-            composite.w(descriptor, 1, serializers[1], serviceData.items);
-            composite.w(descriptor, 2, serializers[2], serviceData.records);
-            composite.w(descriptor, 3, serializers[3], serviceData.recordItems);
+            composite.encodeSerializableElement(descriptor, 0, VehicleDto.$serializer.INSTANCE, serviceData.vehicle);
+            composite.encodeSerializableElement(descriptor, 1, serializers[1], serviceData.items);
+            composite.encodeSerializableElement(descriptor, 2, serializers[2], serviceData.records);
+            composite.encodeSerializableElement(descriptor, 3, serializers[3], serviceData.recordItems);
             // fills is optional: written only when the format wants defaults or it is set
-            if (composite.z(descriptor, 4) || serviceData.fills != null) {
-                composite.v(descriptor, 4, serializers[4], serviceData.fills);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || serviceData.fills != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, serializers[4], serviceData.fills);
             }
-            composite.y(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override

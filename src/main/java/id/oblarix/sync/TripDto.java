@@ -10,7 +10,6 @@ import A2.q;
 import C.p_2;
 
 import C2.l_2;
-import C2.u_2;
 
 import O1.c_2;
 
@@ -18,6 +17,8 @@ import c2.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -167,16 +168,16 @@ public final class TripDto {
             // This order fixes indices 0–9 used by deserialize, serialize and childSerializers.
             // The first six fields are required and the last four are optional.
             V_2 generatedDescriptor = new V_2("id.oblarix.sync.TripDto", INSTANCE, 10);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("startedAtMs", false);
-            generatedDescriptor.m("endedAtMs", false);
-            generatedDescriptor.m("distanceKm", false);
-            generatedDescriptor.m("maxSpeedKmh", false);
-            generatedDescriptor.m("source", false);
-            generatedDescriptor.m("fuelL", true);
-            generatedDescriptor.m("maxRpm", true);
-            generatedDescriptor.m("maxEct", true);
-            generatedDescriptor.m("idleSec", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("startedAtMs", false);
+            generatedDescriptor.addElement("endedAtMs", false);
+            generatedDescriptor.addElement("distanceKm", false);
+            generatedDescriptor.addElement("maxSpeedKmh", false);
+            generatedDescriptor.addElement("source", false);
+            generatedDescriptor.addElement("fuelL", true);
+            generatedDescriptor.addElement("maxRpm", true);
+            generatedDescriptor.addElement("maxEct", true);
+            generatedDescriptor.addElement("idleSec", true);
             descriptor = generatedDescriptor;
         }
 
@@ -206,7 +207,7 @@ public final class TripDto {
         public final TripDto deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            z2.a_2 composite = new z2.a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bits of seen: 1 id, 2 startedAtMs, 4 endedAtMs, 8 distanceKm, 16 maxSpeedKmh, 32
             // source, 64 fuelL, 128 maxRpm, 256 maxEct, 512 idleSec.
             int seen = 0;
@@ -222,51 +223,51 @@ public final class TripDto {
             long idleSec = 0L;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = composite.y(serialDescriptor, 0);
+                        id = composite.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        startedAtMs = composite.y(serialDescriptor, 1);
+                        startedAtMs = composite.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
                         // endedAtMs is required but nullable. Its key must be present, but its
                         // value may be null.
-                        endedAtMs = (Long) composite.b(serialDescriptor, 2, L_2.a, endedAtMs);
+                        endedAtMs = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, L_2.a, endedAtMs);
                         seen |= 4;
                         continue;
                     case 3:
-                        distanceKm = composite.h(serialDescriptor, 3);
+                        distanceKm = composite.decodeDoubleElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        maxSpeedKmh = composite.h(serialDescriptor, 4);
+                        maxSpeedKmh = composite.decodeDoubleElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        source = composite.n(serialDescriptor, 5);
+                        source = composite.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        fuelL = (Double) composite.b(serialDescriptor, 6, q.a, fuelL);
+                        fuelL = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, q.a, fuelL);
                         seen |= 64;
                         continue;
                     case 7:
-                        maxRpm = (Double) composite.b(serialDescriptor, 7, q.a, maxRpm);
+                        maxRpm = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 7, q.a, maxRpm);
                         seen |= 128;
                         continue;
                     case 8:
-                        maxEct = (Double) composite.b(serialDescriptor, 8, q.a, maxEct);
+                        maxEct = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 8, q.a, maxEct);
                         seen |= 256;
                         continue;
                     case 9:
-                        idleSec = composite.y(serialDescriptor, 9);
+                        idleSec = composite.decodeLongElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
                     // An unknown index throws l_2 instead of being skipped.
@@ -274,7 +275,7 @@ public final class TripDto {
                         throw new l_2(index);
                 }
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new TripDto(seen, id, startedAtMs, endedAtMs, distanceKm, maxSpeedKmh, source, fuelL, maxRpm, maxEct, idleSec);
         }
 
@@ -282,30 +283,30 @@ public final class TripDto {
             j_2.e(encoder, "encoder");
             j_2.e(tripDto, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            u_2 composite = new u_2(encoder.beginStructure(serialDescriptor));
-            composite.u(serialDescriptor, 0, tripDto.id);
-            composite.u(serialDescriptor, 1, tripDto.startedAtMs);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeLongElement(serialDescriptor, 0, tripDto.id);
+            composite.encodeLongElement(serialDescriptor, 1, tripDto.startedAtMs);
             // endedAtMs is written unconditionally, even when null, because it is required.
-            composite.v(serialDescriptor, 2, L_2.a, tripDto.endedAtMs);
-            composite.q(serialDescriptor, 3, tripDto.distanceKm);
-            composite.q(serialDescriptor, 4, tripDto.maxSpeedKmh);
-            composite.x(serialDescriptor, 5, tripDto.source);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, L_2.a, tripDto.endedAtMs);
+            composite.encodeDoubleElement(serialDescriptor, 3, tripDto.distanceKm);
+            composite.encodeDoubleElement(serialDescriptor, 4, tripDto.maxSpeedKmh);
+            composite.encodeStringElement(serialDescriptor, 5, tripDto.source);
             // optional fields are written only when the format wants defaults or they differ from them
-            if (composite.z(serialDescriptor, 6) || tripDto.fuelL != null) {
-                composite.v(serialDescriptor, 6, q.a, tripDto.fuelL);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || tripDto.fuelL != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, q.a, tripDto.fuelL);
             }
-            if (composite.z(serialDescriptor, 7) || tripDto.maxRpm != null) {
-                composite.v(serialDescriptor, 7, q.a, tripDto.maxRpm);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || tripDto.maxRpm != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, q.a, tripDto.maxRpm);
             }
-            if (composite.z(serialDescriptor, 8) || tripDto.maxEct != null) {
-                composite.v(serialDescriptor, 8, q.a, tripDto.maxEct);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || tripDto.maxEct != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, q.a, tripDto.maxEct);
             }
             // idleSec defaults to 0, not null, so the test is against 0. An idle time of zero may
             // be left out and will read back as 0.
-            if (composite.z(serialDescriptor, 9) || tripDto.idleSec != 0L) {
-                composite.u(serialDescriptor, 9, tripDto.idleSec);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || tripDto.idleSec != 0L) {
+                composite.encodeLongElement(serialDescriptor, 9, tripDto.idleSec);
             }
-            composite.y(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -9,7 +9,6 @@ import A2.f0_2;
 import C.p_2;
 
 import C2.l_2;
-import C2.u_2;
 
 import O1.c_2;
 
@@ -17,6 +16,8 @@ import c2.j_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -100,12 +101,12 @@ public final class VehicleDto {
             // This order fixes indices 0–5 used by deserialize, serialize and childSerializers.
             // Nothing is optional, so serialize writes every field unconditionally.
             V_2 generatedDescriptor = new V_2("id.oblarix.sync.VehicleDto", INSTANCE, 6);
-            generatedDescriptor.m("make", false);
-            generatedDescriptor.m("model", false);
-            generatedDescriptor.m("year", false);
-            generatedDescriptor.m("plate", false);
-            generatedDescriptor.m("transmission", false);
-            generatedDescriptor.m("fuel", false);
+            generatedDescriptor.addElement("make", false);
+            generatedDescriptor.addElement("model", false);
+            generatedDescriptor.addElement("year", false);
+            generatedDescriptor.addElement("plate", false);
+            generatedDescriptor.addElement("transmission", false);
+            generatedDescriptor.addElement("fuel", false);
             descriptor = generatedDescriptor;
         }
 
@@ -142,7 +143,7 @@ public final class VehicleDto {
             // Calls getDescriptor() instead of reading the field, but both return the same static
             // descriptor.
             SerialDescriptor descriptor = getDescriptor();
-            z2.a_2 composite = new z2.a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Bits of seen: 1 make, 2 model, 4 year, 8 plate, 16 transmission, 32 fuel.
             int seen = 0;
             int year = 0;
@@ -153,40 +154,40 @@ public final class VehicleDto {
             String fuel = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        make = composite.n(descriptor, 0);
+                        make = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        model = composite.n(descriptor, 1);
+                        model = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        year = composite.p(descriptor, 2);
+                        year = composite.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        plate = composite.n(descriptor, 3);
+                        plate = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        transmission = composite.n(descriptor, 4);
+                        transmission = composite.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        fuel = composite.n(descriptor, 5);
+                        fuel = composite.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         continue;
                     default:
                         throw new l_2(index);
                 }
             }
-            composite.z(descriptor);
+            composite.endStructure(descriptor);
             return new VehicleDto(seen, make, model, year, plate, transmission, fuel);
         }
 
@@ -194,15 +195,14 @@ public final class VehicleDto {
             j_2.e(encoder, "encoder");
             j_2.e(vehicleDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            u_2 composite = new u_2(encoder.beginStructure(descriptor));
-            composite.x(descriptor, 0, vehicleDto.make);
-            composite.x(descriptor, 1, vehicleDto.model);
-            // t takes the index first and the descriptor last, unlike x.
-            composite.t(2, vehicleDto.year, descriptor);
-            composite.x(descriptor, 3, vehicleDto.plate);
-            composite.x(descriptor, 4, vehicleDto.transmission);
-            composite.x(descriptor, 5, vehicleDto.fuel);
-            composite.y(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeStringElement(descriptor, 0, vehicleDto.make);
+            composite.encodeStringElement(descriptor, 1, vehicleDto.model);
+            composite.encodeIntElement(descriptor, 2, vehicleDto.year);
+            composite.encodeStringElement(descriptor, 3, vehicleDto.plate);
+            composite.encodeStringElement(descriptor, 4, vehicleDto.transmission);
+            composite.encodeStringElement(descriptor, 5, vehicleDto.fuel);
+            composite.endStructure(descriptor);
         }
 
         @Override
