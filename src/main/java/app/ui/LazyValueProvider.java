@@ -16,6 +16,8 @@ import java.io.InputStreamReader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.internal.EnumSerializer;
+
 /**
  * Indexes 0 to 13 each return their own value, and any other index falls to default.
  */
@@ -115,15 +117,15 @@ public final class LazyValueProvider implements b2.a_2 {
                 ActivationResult[] values = ActivationResult.values();
                 c2.j_2.e(values, "values");
                 // Each enum case wraps its values() array together with a fixed name string.
-                return new A2.w_2("id.oblarix.sync.ActivationResult", values);
+                return new EnumSerializer("id.oblarix.sync.ActivationResult", values);
             case 9:
                 SyncMode[] values2 = SyncMode.values();
                 c2.j_2.e(values2, "values");
-                return new A2.w_2("id.oblarix.sync.SyncMode", values2);
+                return new EnumSerializer("id.oblarix.sync.SyncMode", values2);
             case 10:
                 SyncStatus[] values3 = SyncStatus.values();
                 c2.j_2.e(values3, "values");
-                return new A2.w_2("id.oblarix.sync.SyncStatus", values3);
+                return new EnumSerializer("id.oblarix.sync.SyncStatus", values3);
             case 11:
                 // Index 11 always throws instead of returning.
                 throw new IllegalStateException("no EcuDescriptor");

@@ -1,7 +1,5 @@
 package id.oblarix.sync;
 
-import A2.T_2;
-
 import C.p_2;
 
 import O1.c_2;
@@ -18,7 +16,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -84,10 +84,10 @@ public final class CalibrationDto {
     // Used by the generated serializer; seenMask has one bit per decoded field.
     public CalibrationDto(int seenMask, int odometerKm, long recordedAtMs, String source) {
         // Mask 7 (0b111) requires all three fields. Example: seeing only odometerKm and source
-        // gives 5, and 5 & 7 = 5, so T_2.e is called. throw null raises a NullPointerException
+        // gives 5, and 5 & 7 = 5, so throwMissingFieldException is called. throw null raises a NullPointerException
         // should it return.
         if (7 != (seenMask & 7)) {
-            T_2.e(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.odometerKm = odometerKm;
@@ -200,7 +200,7 @@ public final class CalibrationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

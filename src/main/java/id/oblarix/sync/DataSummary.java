@@ -1,13 +1,12 @@
 package id.oblarix.sync;
 
-import A2.T_2;
-
 import O1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,10 +16,10 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import v.Q_2;
 
 /**
  * Five required fields and two optional ones, tripCount and tripKm, which default to 0 and 0.0.
@@ -126,7 +125,7 @@ public final class DataSummary {
         // tripKm. Example: mask 31 yields tripCount 0 and tripKm 0.0 whatever was passed. Mask 127
         // uses both arguments.
         if (31 != (seenMask & 31)) {
-            T_2.e(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.vehicleName = vehicleName;
@@ -182,8 +181,8 @@ public final class DataSummary {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullableInt = Q_2.d(intSerializer);
-            KSerializer nullableLong = Q_2.d(LongSerializer.INSTANCE);
+            KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             // Order must match element indexes 0–6. The two boxed fields use the nullable
             // wrappers.
             return new KSerializer[]{StringSerializer.INSTANCE, nullableInt, intSerializer, intSerializer, nullableLong, intSerializer, DoubleSerializer.INSTANCE};
@@ -290,7 +289,7 @@ public final class DataSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

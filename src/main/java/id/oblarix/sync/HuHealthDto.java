@@ -1,7 +1,5 @@
 package id.oblarix.sync;
 
-import A2.T_2;
-
 import O1.c_2;
 
 import java.util.ArrayList;
@@ -20,7 +18,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -54,7 +54,7 @@ public final class HuHealthDto {
         // 15 covers bits 0 to 3, the four required elements. If any of them is missing,
         // construction stops here and no field is assigned.
         if (15 != (seen1 & 15)) {
-            T_2.e(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.checkedAtMs = checkedAtMs;
@@ -277,7 +277,7 @@ public final class HuHealthDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,13 +1,12 @@
 package id.oblarix.sync;
 
-import A2.T_2;
-
 import O1.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,11 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-
-import v.Q_2;
 
 /**
  * Wire form of license state. deviceId, licensed and trialDaysLeft are required. activation is
@@ -44,7 +42,7 @@ public final class HuLicenseDto {
     public HuLicenseDto(int seen1, String deviceId, boolean licensed, Integer trialDaysLeft, ActivationResult activation) {
         ActivationResult licenseActivation;
         if (7 != (seen1 & 7)) {
-            T_2.e(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -187,7 +185,7 @@ public final class HuLicenseDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = HuLicenseDto.$childSerializers;
-            KSerializer trialDaysLeftSerializer = Q_2.d(IntSerializer.INSTANCE);
+            KSerializer trialDaysLeftSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             KSerializer activationSerializer = childSerializers[3];
             // Order must match the descriptor indices 0 to 3.
             return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, trialDaysLeftSerializer, activationSerializer};
@@ -200,7 +198,7 @@ public final class HuLicenseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,25 +1,23 @@
 package id.oblarix.sync;
 
-import A2.A_2;
-import A2.T_2;
-import A2.V_2;
-import A2.c_2;
-
-import C2.l_2;
-
 import c2.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import v.Q_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Sync payload of one vehicle with its items, records and record items, plus an optional list of
@@ -38,7 +36,7 @@ public final class ServiceData {
      * VehicleDto.$serializer directly. Keep this order in step with the descriptor and both
      * serialize paths.
      */
-    public static final KSerializer[] serializers = {null, new c_2(ItemDto.Companion.serializer()), new c_2(RecordDto.$serializer.INSTANCE), new c_2(RecordItemDto.$serializer.INSTANCE), new c_2(FuelFillDto.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(ItemDto.Companion.serializer()), new ArrayListSerializer(RecordDto.$serializer.INSTANCE), new ArrayListSerializer(RecordItemDto.$serializer.INSTANCE), new ArrayListSerializer(FuelFillDto.$serializer.INSTANCE)};
 
     @Override
     public final boolean equals(Object obj) {
@@ -74,7 +72,7 @@ public final class ServiceData {
     }
 
     @O1.c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -84,7 +82,7 @@ public final class ServiceData {
             // The registration order here fixes element indices 0–4. deserialize, serialize,
             // childSerializers and the serializers array all rely on these indices, so reorder
             // them together.
-            V_2 generatedDescriptor = new V_2("id.oblarix.sync.ServiceData", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.oblarix.sync.ServiceData", INSTANCE, 5);
             generatedDescriptor.addElement("vehicle", false);
             generatedDescriptor.addElement("items", false);
             generatedDescriptor.addElement("records", false);
@@ -99,8 +97,8 @@ public final class ServiceData {
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices. Only fills, the one nullable field, is
-            // passed through Q_2.d.
-            return new KSerializer[]{VehicleDto.$serializer.INSTANCE, serializers[1], serializers[2], serializers[3], Q_2.d(serializers[4])};
+            // passed through getNullable.
+            return new KSerializer[]{VehicleDto.$serializer.INSTANCE, serializers[1], serializers[2], serializers[3], BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         @Override
@@ -121,7 +119,7 @@ public final class ServiceData {
             List fills = null;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                // -1 ends the loop. Any index other than 0–4 throws l_2.
+                // -1 ends the loop. Any index other than 0–4 throws UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -137,7 +135,7 @@ public final class ServiceData {
                     recordItems = (List) composite.decodeSerializableElement(descriptor, 3, fieldSerializers[3], recordItems);
                     seen |= 8;
                 } else if (index != 4) {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     // fills is read through decodeNullableSerializableElement, while the four
                     // required fields use decodeSerializableElement. serialize mirrors this with
@@ -181,7 +179,7 @@ public final class ServiceData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -215,8 +213,8 @@ public final class ServiceData {
         // 15 covers bits 0–3, the four required fields. For example, seen 11 (binary 1011) lacks
         // records, so 11 & 15 is 11, not 15.
         if (15 != (seen & 15)) {
-            T_2.e(seen, 15, $serializer.INSTANCE.getDescriptor());
-            // Keeps the constructor from completing if T_2.e returns.
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            // Keeps the constructor from completing if throwMissingFieldException returns.
             throw null;
         }
         this.vehicle = vehicle;

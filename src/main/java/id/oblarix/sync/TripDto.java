@@ -1,28 +1,26 @@
 package id.oblarix.sync;
 
-import A2.A_2;
-import A2.L_2;
-import A2.T_2;
-import A2.V_2;
-import A2.f0_2;
-import A2.q;
-
 import C.p_2;
-
-import C2.l_2;
 
 import O1.c_2;
 
 import c2.j_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import v.Q_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Trip summary used in sync. endedAtMs, fuelL, maxRpm and maxEct may be null. idleSec falls back
@@ -158,7 +156,7 @@ public final class TripDto {
     }
 
     @c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -167,7 +165,7 @@ public final class TripDto {
         static {
             // This order fixes indices 0–9 used by deserialize, serialize and childSerializers.
             // The first six fields are required and the last four are optional.
-            V_2 generatedDescriptor = new V_2("id.oblarix.sync.TripDto", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.oblarix.sync.TripDto", INSTANCE, 10);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("startedAtMs", false);
             generatedDescriptor.addElement("endedAtMs", false);
@@ -186,11 +184,11 @@ public final class TripDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            L_2 longSerializer = L_2.a;
-            q doubleSerializer = q.a;
-            // The order matches the descriptor indices. Q_2.d wraps the nullable fields endedAtMs,
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            // The order matches the descriptor indices. getNullable wraps the nullable fields endedAtMs,
             // fuelL, maxRpm and maxEct. idleSec is optional but a primitive, so it is not wrapped.
-            return new KSerializer[]{longSerializer, longSerializer, Q_2.d(longSerializer), doubleSerializer, doubleSerializer, f0_2.a, Q_2.d(doubleSerializer), Q_2.d(doubleSerializer), Q_2.d(doubleSerializer), longSerializer};
+            return new KSerializer[]{longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), doubleSerializer, doubleSerializer, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), longSerializer};
         }
 
         @Override
@@ -200,7 +198,7 @@ public final class TripDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -239,7 +237,7 @@ public final class TripDto {
                     case 2:
                         // endedAtMs is required but nullable. Its key must be present, but its
                         // value may be null.
-                        endedAtMs = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, L_2.a, endedAtMs);
+                        endedAtMs = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, endedAtMs);
                         seen |= 4;
                         continue;
                     case 3:
@@ -255,24 +253,24 @@ public final class TripDto {
                         seen |= 32;
                         continue;
                     case 6:
-                        fuelL = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, q.a, fuelL);
+                        fuelL = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, fuelL);
                         seen |= 64;
                         continue;
                     case 7:
-                        maxRpm = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 7, q.a, maxRpm);
+                        maxRpm = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, maxRpm);
                         seen |= 128;
                         continue;
                     case 8:
-                        maxEct = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 8, q.a, maxEct);
+                        maxEct = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, maxEct);
                         seen |= 256;
                         continue;
                     case 9:
                         idleSec = composite.decodeLongElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
-                    // An unknown index throws l_2 instead of being skipped.
+                    // An unknown index throws UnknownFieldException instead of being skipped.
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -287,19 +285,19 @@ public final class TripDto {
             composite.encodeLongElement(serialDescriptor, 0, tripDto.id);
             composite.encodeLongElement(serialDescriptor, 1, tripDto.startedAtMs);
             // endedAtMs is written unconditionally, even when null, because it is required.
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, L_2.a, tripDto.endedAtMs);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, tripDto.endedAtMs);
             composite.encodeDoubleElement(serialDescriptor, 3, tripDto.distanceKm);
             composite.encodeDoubleElement(serialDescriptor, 4, tripDto.maxSpeedKmh);
             composite.encodeStringElement(serialDescriptor, 5, tripDto.source);
             // optional fields are written only when the format wants defaults or they differ from them
             if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || tripDto.fuelL != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 6, q.a, tripDto.fuelL);
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, tripDto.fuelL);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || tripDto.maxRpm != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 7, q.a, tripDto.maxRpm);
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, tripDto.maxRpm);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || tripDto.maxEct != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 8, q.a, tripDto.maxEct);
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, tripDto.maxEct);
             }
             // idleSec defaults to 0, not null, so the test is against 0. An idle time of zero may
             // be left out and will read back as 0.
@@ -335,8 +333,8 @@ public final class TripDto {
         // 63 covers bits 0–5, the six required fields. For example, seen 95 (64 + 31) lacks source
         // (32), so 95 & 63 is 31, not 63.
         if (63 != (seen & 63)) {
-            T_2.e(seen, 63, $serializer.INSTANCE.getDescriptor());
-            // Keeps the constructor from completing if T_2.e returns.
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            // Keeps the constructor from completing if throwMissingFieldException returns.
             throw null;
         }
         this.id = id;

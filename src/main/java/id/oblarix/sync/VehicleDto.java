@@ -1,25 +1,24 @@
 package id.oblarix.sync;
 
-import A2.A_2;
-import A2.F_2;
-import A2.T_2;
-import A2.V_2;
-import A2.f0_2;
-
 import C.p_2;
-
-import C2.l_2;
 
 import O1.c_2;
 
 import c2.j_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Vehicle description carried inside ServiceData. All six fields are required and non-null, and
@@ -92,7 +91,7 @@ public final class VehicleDto {
     }
 
     @c_2
-    public static final class $serializer implements A_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -100,7 +99,7 @@ public final class VehicleDto {
         static {
             // This order fixes indices 0–5 used by deserialize, serialize and childSerializers.
             // Nothing is optional, so serialize writes every field unconditionally.
-            V_2 generatedDescriptor = new V_2("id.oblarix.sync.VehicleDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("id.oblarix.sync.VehicleDto", INSTANCE, 6);
             generatedDescriptor.addElement("make", false);
             generatedDescriptor.addElement("model", false);
             generatedDescriptor.addElement("year", false);
@@ -116,11 +115,11 @@ public final class VehicleDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            f0_2 stringSerializer = f0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            // Slot 2 is year and gets F_2.a. Every other slot is a string field.
-            serializers[2] = F_2.a;
+            // Slot 2 is year and gets IntSerializer.INSTANCE. Every other slot is a string field.
+            serializers[2] = IntSerializer.INSTANCE;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
             serializers[5] = stringSerializer;
@@ -134,7 +133,7 @@ public final class VehicleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return T_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -184,7 +183,7 @@ public final class VehicleDto {
                         seen |= 32;
                         continue;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -243,8 +242,8 @@ public final class VehicleDto {
             this.fuel = fuel;
             return;
         }
-        T_2.e(seen, 63, $serializer.INSTANCE.getDescriptor());
-        // Keeps the constructor from completing if T_2.e returns.
+        PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+        // Keeps the constructor from completing if throwMissingFieldException returns.
         throw null;
     }
 }
