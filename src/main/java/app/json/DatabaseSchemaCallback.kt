@@ -275,7 +275,7 @@ class DatabaseSchemaCallback : KeyIndexMap {
         (delegate.owner as AppDatabase_Impl).database = db
         // Foreign key enforcement is per connection, so it is switched on at each open.
         db.execSQL("PRAGMA foreign_keys = ON")
-        val appDatabase = delegate.owner as AppDatabase_Impl
+        val appDatabase = delegate.owner
         val tracker = appDatabase.tracker
         // Tracker setup runs once per tracker under its lock; a second open only logs.
         synchronized(tracker.lock) {
@@ -290,7 +290,7 @@ class DatabaseSchemaCallback : KeyIndexMap {
                 tracker.initialized = true
             }
         }
-        val callbacks = (delegate.owner as AppDatabase_Impl).callbacks
+        val callbacks = delegate.owner.callbacks
         if (callbacks != null) {
             val iterator = callbacks.iterator()
             if (iterator.hasNext()) {

@@ -47,7 +47,7 @@ class BluetoothPairingManager(
             intent.getParcelableExtra(
                 android.bluetooth.BluetoothDevice.EXTRA_DEVICE,
                 android.bluetooth.BluetoothDevice::class.java
-            ) as android.bluetooth.BluetoothDevice?
+            )
         else
             @Suppress("DEPRECATION")
             intent.getParcelableExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE)

@@ -125,7 +125,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
             connectionState.update {
                 it.copy(state = ConnectionState.ERROR, status = "Bluetooth putus, menyambung ulang\u2026")
             }
-            (sensorReader.transport as BluetoothPrinterConnection).close()
+            sensorReader.transport.close()
             if (address != null) {
                 scope.launch { autoReconnect(address) }
             }
@@ -280,7 +280,7 @@ internal suspend fun ObdViewModel.runSessionLoop() {
                         }
                         sensorReader.sendInitPair(pairs[pidState.maxTrimLevel])
                     } else {
-                        (sensorReader.transport as BluetoothPrinterConnection).close()
+                        sensorReader.transport.close()
                     }
                 }
             }

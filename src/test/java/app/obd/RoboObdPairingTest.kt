@@ -116,7 +116,7 @@ class RoboObdPairingTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(6))
         waitFor("the finding spoken") { "Tegangan aki 15,8 volt. Pengisian aki bermasalah, periksa alternator." in spoken() }
 
-        ActionRunner(vm.voiceRepository!!).invoke()
+        ActionRunner(vm.voiceRepository).invoke()
         waitFor("the voice test") { spoken().last() == "Peringatan suara aktif." }
         assertEquals(TextToSpeech.QUEUE_ADD, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).queueMode)
     }

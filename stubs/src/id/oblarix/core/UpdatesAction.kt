@@ -9,10 +9,7 @@ import kotlinx.coroutines.flow.combine
 class UpdatesAction<T>(
     flows: Array<out Flow<*>>,
     transform: Function2<Array<Any?>, Continuation<T>, Any?>,
-) : Flow<T> by combine(flows.map {
-    @Suppress("UNCHECKED_CAST")
-    (it as Flow<Any?>)
-}, { values: Array<Any?> ->
+) : Flow<T> by combine(flows.toList(), { values: Array<Any?> ->
     @Suppress("UNCHECKED_CAST")
     (transform as suspend (Array<Any?>) -> T)(values)
 })

@@ -96,12 +96,12 @@ class StateMachineStep : q2.g_2 {
                     // complete, empty make, model and engine, year 0, auto-connect on, calibration
                     // 1.0 and notifications on.
                     val preferences = value as j1.b_2
-                    val setupComplete = preferences.c(SettingsKeys.SETUP_COMPLETE) as Boolean? ?: false
-                    val make = preferences.c(SettingsKeys.VEHICLE_MAKE) as String? ?: ""
-                    val model = preferences.c(SettingsKeys.VEHICLE_MODEL) as String? ?: ""
-                    val year = preferences.c(SettingsKeys.VEHICLE_YEAR) as Int? ?: 0
-                    val engine = preferences.c(SettingsKeys.VEHICLE_ENGINE) as String? ?: ""
-                    val transmissionName = preferences.c(SettingsKeys.VEHICLE_TRANSMISSION) as String?
+                    val setupComplete = preferences.c(SettingsKeys.SETUP_COMPLETE) ?: false
+                    val make = preferences.c(SettingsKeys.VEHICLE_MAKE) ?: ""
+                    val model = preferences.c(SettingsKeys.VEHICLE_MODEL) ?: ""
+                    val year = preferences.c(SettingsKeys.VEHICLE_YEAR) ?: 0
+                    val engine = preferences.c(SettingsKeys.VEHICLE_ENGINE) ?: ""
+                    val transmissionName = preferences.c(SettingsKeys.VEHICLE_TRANSMISSION)
                     // Unknown stored names fall back to the default value.
                     val transmission: Transmission = if (transmissionName != null) {
                         val parsed: Any? = try {
@@ -113,7 +113,7 @@ class StateMachineStep : q2.g_2 {
                     } else {
                         Transmission.AT
                     }
-                    val fuelTypeName = preferences.c(SettingsKeys.VEHICLE_FUEL_TYPE) as String?
+                    val fuelTypeName = preferences.c(SettingsKeys.VEHICLE_FUEL_TYPE)
                     val fuelType: FuelType = if (fuelTypeName != null) {
                         // Parsed the same way as the transmission, with GASOLINE as the default
                         // when the name is missing or matches no constant.
@@ -127,15 +127,15 @@ class StateMachineStep : q2.g_2 {
                         FuelType.GASOLINE
                     }
                     val profile = VehicleProfile(make, model, year, engine, transmission, fuelType)
-                    val autoConnect = preferences.c(SettingsKeys.AUTO_CONNECT) as Boolean? ?: true
-                    val calibrationFactor = preferences.c(SettingsKeys.CALIBRATION_FACTOR) as Double? ?: 1.0
+                    val autoConnect = preferences.c(SettingsKeys.AUTO_CONNECT) ?: true
+                    val calibrationFactor = preferences.c(SettingsKeys.CALIBRATION_FACTOR) ?: 1.0
                     // These three keys have no default and stay null when not stored.
-                    val lastSyncTime = preferences.c(SettingsKeys.LAST_SYNC_TIME) as Long?
-                    val selectedDeviceId = preferences.c(SettingsKeys.SELECTED_DEVICE_ID) as Int?
-                    val deviceAddress = preferences.c(SettingsKeys.DEVICE_ADDRESS) as String?
-                    val debugMode = preferences.c(SettingsKeys.DEBUG_MODE) as Boolean? ?: false
-                    val keepScreenOn = preferences.c(SettingsKeys.KEEP_SCREEN_ON) as Boolean? ?: false
-                    val showNotifications = preferences.c(SettingsKeys.SHOW_NOTIFICATIONS) as Boolean? ?: true
+                    val lastSyncTime = preferences.c(SettingsKeys.LAST_SYNC_TIME)
+                    val selectedDeviceId = preferences.c(SettingsKeys.SELECTED_DEVICE_ID)
+                    val deviceAddress = preferences.c(SettingsKeys.DEVICE_ADDRESS)
+                    val debugMode = preferences.c(SettingsKeys.DEBUG_MODE) ?: false
+                    val keepScreenOn = preferences.c(SettingsKeys.KEEP_SCREEN_ON) ?: false
+                    val showNotifications = preferences.c(SettingsKeys.SHOW_NOTIFICATIONS) ?: true
                     val settings = AppSettings(
                         setupComplete,
                         profile,
@@ -186,7 +186,7 @@ class StateMachineStep : q2.g_2 {
                 val isPress = interaction is r.m_2
                 val ripple = target as E.a_2
                 if (isPress) {
-                    val press = interaction as r.m_2
+                    val press = interaction
                     // The factory is built from ripple.j on the first r.m_2 and cached in
                     // ripple.k, so later ones reuse it.
                     var factory = ripple.k
@@ -225,7 +225,7 @@ class StateMachineStep : q2.g_2 {
                 val node = target as E.y_2
                 if (isHover) {
                     if (node.y) {
-                        node.G0(interaction as r.o_2)
+                        node.G0(interaction)
                     } else {
                         node.z.a(interaction)
                     }

@@ -96,7 +96,7 @@ class RoboSyncTest {
         val asked = Phone.sync(phone("AUTO", "Toyota", now + 1000, 50000))!!
         assertEquals(SyncStatus.NEEDS_CHOICE, asked.status)
         assertEquals("Honda Jazz B 1 AB", asked.summary!!.vehicleName)
-        assertEquals(2, asked.summary!!.itemCount)
+        assertEquals(2, asked.summary.itemCount)
         assertNull(asked.serviceData)
         assertEquals(applied, settings.settingsFlow.first())
         assertEquals(1, dao.recordsList().size)
@@ -104,7 +104,7 @@ class RoboSyncTest {
         // USE_HU: the head unit's data and trips go to the phone.
         val sent = Phone.sync(phone("USE_HU", "Toyota", now + 2000, 50000))!!
         assertEquals("Honda", sent.serviceData!!.vehicle.make)
-        assertEquals(listOf("engine_oil", "air_filter"), sent.serviceData!!.items.map { it.key })
+        assertEquals(listOf("engine_oil", "air_filter"), sent.serviceData.items.map { it.key })
         val trip = sent.trips.single()
         assertEquals(88.0, trip.maxSpeedKmh, 0.0)
         assertEquals(3200.0, trip.maxRpm!!, 0.0)
@@ -125,8 +125,8 @@ class RoboSyncTest {
         val before = LicenseManager.getLicenseState(app)
         val reply = Phone.sync(phone("AUTO", "Honda", System.currentTimeMillis(), 41234, "OBLX-1234-5678"))!!
         assertEquals(ActivationResult.INVALID, reply.license!!.activation)
-        assertFalse(reply.license!!.licensed)
-        assertEquals(LicenseManager.getDeviceId(app), reply.license!!.deviceId)
+        assertFalse(reply.license.licensed)
+        assertEquals(LicenseManager.getDeviceId(app), reply.license.deviceId)
         assertEquals(before, LicenseManager.getLicenseState(app))
     }
 
