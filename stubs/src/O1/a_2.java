@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     public static Object b(Throwable exception) {
-        c2.j_2.e(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new l_2(exception);
     }
 

@@ -1,8 +1,10 @@
 package c2;
 
 /**
- * Stands in for kotlin.jvm.internal.Intrinsics (invented name; c2.j_2 and the other names extend it):
+ * Stands in for kotlin.jvm.internal.Intrinsics (invented name; c2.j_2 extends it):
  * a areEqual, b checkNotNull, d checkNotNullExpressionValue, e checkNotNullParameter.
+ * Its one areEqual takes two Objects (equals), where the real class would pick areEqual(Double, Double) for Double
+ * arguments: the calls on Double fields stay on these names.
  */
 public class Intrinsics {
     protected Intrinsics() {

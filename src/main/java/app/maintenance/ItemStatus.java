@@ -35,20 +35,20 @@ public final class ItemStatus {
 
         if (this.status != otherStatus) return false;
 
-        if (!c2.j_2.a(this.dueKm, that.dueKm)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dueKm, that.dueKm)) return false;
 
-        if (!c2.j_2.a(this.dueDate, that.dueDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dueDate, that.dueDate)) return false;
 
-        if (!c2.j_2.a(this.remainingKm, that.remainingKm)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingKm, that.remainingKm)) return false;
 
-        if (!c2.j_2.a(this.remainingDays, that.remainingDays)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.remainingDays, that.remainingDays)) return false;
 
         // Double.compare makes NaN progress equal to itself and separates 0.0 from -0.0, unlike
         // ==.
         int result = Double.compare(this.progress, that.progress);
         if (result != 0) return false;
 
-        if (!c2.j_2.a(this.predictedDate, that.predictedDate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.predictedDate, that.predictedDate)) return false;
 
         return true;
     }

@@ -34,15 +34,15 @@ public final class ItemTemplate {
         ItemTemplate that = (ItemTemplate) obj;
         String key2 = that.key;
 
-        if (!c2.j_2.a(key, key2)) return false;
-        if (!c2.j_2.a(name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, key2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
         if (category != that.category) return false;
-        if (!c2.j_2.a(km, that.km)) return false;
-        if (!c2.j_2.a(months, that.months)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(km, that.km)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(months, that.months)) return false;
         if (inspectionOnly != that.inspectionOnly) return false;
         // appliesTo takes part in equality, so the same key with a different rule instance may not
         // compare equal.
-        if (!c2.j_2.a(appliesTo, that.appliesTo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(appliesTo, that.appliesTo)) return false;
 
         return true;
     }

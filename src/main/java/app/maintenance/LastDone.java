@@ -20,7 +20,7 @@ public final class LastDone {
         LastDone that = (LastDone) obj;
         int odometerKm2 = that.odometerKm;
         if (odometerKm != odometerKm2) return false;
-        if (!c2.j_2.a(date, that.date)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(date, that.date)) return false;
 
         return true;
     }

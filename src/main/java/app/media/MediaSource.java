@@ -2,7 +2,7 @@ package app.media;
 
 import hashing.ComposeInsertHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one media session's app as shown in the source list. appLabel must be non-null; it

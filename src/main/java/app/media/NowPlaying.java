@@ -4,7 +4,7 @@ import hashing.ComposeInsertHelper;
 
 import android.graphics.Bitmap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes what the active session is playing. positionMs was sampled at positionSampledAt on the

@@ -9,7 +9,7 @@ public final class ClearResult {
      * the two arguments.
      */
     public ClearResult(String message, boolean ok) {
-        c2.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.ok = ok;
         this.message = message;
     }
@@ -24,7 +24,7 @@ public final class ClearResult {
         ClearResult clearResult = (ClearResult) obj;
         // Both ok and message must match. hashCode combines the same two fields, so the two stay
         // consistent.
-        return this.ok == clearResult.ok && c2.j_2.a(this.message, clearResult.message);
+        return this.ok == clearResult.ok && kotlin.jvm.internal.Intrinsics.areEqual(this.message, clearResult.message);
     }
 
     public int hashCode() {

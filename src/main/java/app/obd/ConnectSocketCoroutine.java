@@ -112,7 +112,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
             String reason = lastError == null ? null : lastError.getMessage();
             if (reason == null) reason = "dongle tidak menjawab";
             String msg = "Gagal konek Bluetooth: " + reason;
-            c2.j_2.e(msg, "msg");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
             throw sneakyThrow(new ConnectFailedException(msg));
         }
 

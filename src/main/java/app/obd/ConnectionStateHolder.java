@@ -32,7 +32,7 @@ public final class ConnectionStateHolder implements q2.f_2 {
      * [LinkFinal] state tidak berubah.
      */
     public void updateState(LinkState newState) {
-        c2.j_2.e(newState, "newState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "newState");
         q2.V_2 flowState = this.stateFlow;
         Object oldValue;
         Object value;
@@ -42,7 +42,7 @@ public final class ConnectionStateHolder implements q2.f_2 {
             oldValue = flowState.getValue();
             LinkState current = (LinkState) oldValue;
             value = current;
-            if (!(current instanceof LinkError) && !c2.j_2.a(current, LinkIdle.INSTANCE)) {
+            if (!(current instanceof LinkError) && !kotlin.jvm.internal.Intrinsics.areEqual(current, LinkIdle.INSTANCE)) {
                 if (current instanceof LinkProgress) {
                     if (newState.rank <= current.rank) {
                         // Here continue jumps to the loop test with value still equal to the old

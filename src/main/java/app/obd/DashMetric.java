@@ -18,9 +18,9 @@ public final class DashMetric {
      * are stored as given.
      */
     public DashMetric(String key, String label, String shortLabel, String unit, int decimals, boolean signed, boolean guard) {
-        c2.j_2.e(key, "key");
-        c2.j_2.e(label, "label");
-        c2.j_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key;
         this.label = label;
         this.shortLabel = shortLabel;
@@ -39,16 +39,16 @@ public final class DashMetric {
             return false;
         }
         DashMetric dashMetric = (DashMetric) obj;
-        if (!c2.j_2.a(this.key, dashMetric.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, dashMetric.key)) {
             return false;
         }
-        if (!c2.j_2.a(this.label, dashMetric.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, dashMetric.label)) {
             return false;
         }
-        if (!c2.j_2.a(this.shortLabel, dashMetric.shortLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortLabel, dashMetric.shortLabel)) {
             return false;
         }
-        if (!c2.j_2.a(this.unit, dashMetric.unit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unit, dashMetric.unit)) {
             return false;
         }
         return this.decimals == dashMetric.decimals && this.signed == dashMetric.signed && this.guard == dashMetric.guard;

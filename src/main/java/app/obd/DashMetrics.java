@@ -52,7 +52,7 @@ public final class DashMetrics {
             if (shortLabel == null) {
                 // Locale.ROOT keeps upper-casing the same whatever the device language is.
                 String upperCase = sensorDef.label.toUpperCase(Locale.ROOT);
-                c2.j_2.d(upperCase, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 shortLabel = upperCase;
             }
             Integer override = (Integer) ((Map) decimalOverrides).get(sensorDef.key);
@@ -89,7 +89,7 @@ public final class DashMetrics {
      * are listed, with no fuel check.
      */
     public final java.util.ArrayList visibleMetrics(ConnectionUiState uiState) {
-        c2.j_2.e(uiState, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "s");
         if (uiState.state == ConnectionState.CONNECTED && !uiState.values.isEmpty()) {
             List list = this.metrics;
             Map map = uiState.values;
@@ -133,7 +133,7 @@ public final class DashMetrics {
     }
 
     public final DashMetric metricFor(String key) {
-        c2.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         return (DashMetric) this.metricsByKey.get(key);
     }
 
@@ -142,7 +142,7 @@ public final class DashMetrics {
      * appended until four, skipping any already picked.
      */
     public final java.util.ArrayList pickTopKeys(List list, List defaults) {
-        c2.j_2.e(defaults, "defaults");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaults, "defaults");
         java.util.ArrayList arrayList = new java.util.ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -177,8 +177,8 @@ public final class DashMetrics {
      * 13.9.
      */
     public final Double roundedValue(ConnectionUiState uiState, String key) {
-        c2.j_2.e(uiState, "s");
-        c2.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         Double d = MetricFormat.valueOf(uiState, key);
         if (d == null) {
             return null;

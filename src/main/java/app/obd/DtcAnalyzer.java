@@ -24,7 +24,7 @@ public abstract class DtcAnalyzer {
      * Mengembalikan `null` bila datanya benar-benar kosong (belum ada yang dibaca).
      */
     public static HealthReport buildDiagnosis(HealthInput input) {
-        c2.j_2.e(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         Integer trimPct = input.totalTrimPct;
         Double volt = input.volt;
         Integer ect = input.ectC;
@@ -426,7 +426,7 @@ public abstract class DtcAnalyzer {
                     break;
                 }
                 DtcAssessment assessment = (DtcAssessment) it.next();
-                if (c2.j_2.a(assessment.dtc.toCode(), code) && ServiceLogSupport.getStyleFromFlags(assessment.dtc) == SyncAllState.CURRENT) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(assessment.dtc.toCode(), code) && ServiceLogSupport.getStyleFromFlags(assessment.dtc) == SyncAllState.CURRENT) {
                     anyCurrent = true;
                     break;
                 }

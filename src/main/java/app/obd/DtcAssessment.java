@@ -20,11 +20,11 @@ public final class DtcAssessment {
      * for them.
      */
     public DtcAssessment(RawDtc dtc, Severity severity, String system, String name, String impact, String advice, String failSafe, boolean suzukiManual, String statusNote) {
-        c2.j_2.e(severity, "severity");
-        c2.j_2.e(system, "system");
-        c2.j_2.e(name, "name");
-        c2.j_2.e(impact, "impact");
-        c2.j_2.e(advice, "advice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(severity, "severity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(system, "system");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impact, "impact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advice, "advice");
         this.dtc = dtc;
         this.severity = severity;
         this.system = system;
@@ -45,7 +45,7 @@ public final class DtcAssessment {
             return false;
         }
         DtcAssessment dtcAssessment = (DtcAssessment) obj;
-        if (!this.dtc.equals(dtcAssessment.dtc) || this.severity != dtcAssessment.severity || !c2.j_2.a(this.system, dtcAssessment.system) || !c2.j_2.a(this.name, dtcAssessment.name) || !c2.j_2.a(this.impact, dtcAssessment.impact) || !c2.j_2.a(this.advice, dtcAssessment.advice) || !c2.j_2.a(this.failSafe, dtcAssessment.failSafe) || this.suzukiManual != dtcAssessment.suzukiManual || !c2.j_2.a(this.statusNote, dtcAssessment.statusNote)) {
+        if (!this.dtc.equals(dtcAssessment.dtc) || this.severity != dtcAssessment.severity || !kotlin.jvm.internal.Intrinsics.areEqual(this.system, dtcAssessment.system) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, dtcAssessment.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.impact, dtcAssessment.impact) || !kotlin.jvm.internal.Intrinsics.areEqual(this.advice, dtcAssessment.advice) || !kotlin.jvm.internal.Intrinsics.areEqual(this.failSafe, dtcAssessment.failSafe) || this.suzukiManual != dtcAssessment.suzukiManual || !kotlin.jvm.internal.Intrinsics.areEqual(this.statusNote, dtcAssessment.statusNote)) {
             return false;
         }
         return true;

@@ -48,13 +48,13 @@ public final class DtcState {
         if (this.loading != dtcState.loading) {
             return false;
         }
-        if (!c2.j_2.a(this.codes, dtcState.codes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.codes, dtcState.codes)) {
             return false;
         }
-        if (!c2.j_2.a(this.error, dtcState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, dtcState.error)) {
             return false;
         }
-        if (!c2.j_2.a(this.clearResult, dtcState.clearResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clearResult, dtcState.clearResult)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class EcuSnapshot {
      * be non-null there.
      */
     public EcuSnapshot(Map<String, Double> values, Map<String, String> switches, String diagnostic) {
-        c2.j_2.e(switches, "switches");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switches, "switches");
         this.values = values;
         this.switches = switches;
         this.diagnostic = diagnostic;
@@ -27,7 +27,7 @@ public final class EcuSnapshot {
             return false;
         }
         EcuSnapshot ecuSnapshot = (EcuSnapshot) obj;
-        if (!c2.j_2.a(this.values, ecuSnapshot.values) || !c2.j_2.a(this.switches, ecuSnapshot.switches) || !c2.j_2.a(this.diagnostic, ecuSnapshot.diagnostic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.values, ecuSnapshot.values) || !kotlin.jvm.internal.Intrinsics.areEqual(this.switches, ecuSnapshot.switches) || !kotlin.jvm.internal.Intrinsics.areEqual(this.diagnostic, ecuSnapshot.diagnostic)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.obd;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.db.DbUtil;
 import app.model.RangeSpec;
 import app.util.SampleDeque;

@@ -39,14 +39,14 @@ public final class FuelTrimView {
          FuelTrimView other = (FuelTrimView)o;
          if(this.state != other.state) {
             return false;
-         } else if(!c2.j_2.a(this.totalPct, other.totalPct)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalPct, other.totalPct)) {
             return false;
-         } else if(!c2.j_2.a(this.stftPct, other.stftPct)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.stftPct, other.stftPct)) {
             return false;
-         } else if(!c2.j_2.a(this.ltftPct, other.ltftPct)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ltftPct, other.ltftPct)) {
             return false;
          } else {
-            return c2.j_2.a(this.note, other.note);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.note, other.note);
          }
       }
    }

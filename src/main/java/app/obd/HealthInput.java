@@ -36,16 +36,16 @@ public final class HealthInput {
          return false;
       } else {
          HealthInput other = (HealthInput)o;
-         if(!c2.j_2.a(this.codes, other.codes)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.codes, other.codes)) {
             return false;
-         } else if(!c2.j_2.a(this.ectC, other.ectC)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ectC, other.ectC)) {
             return false;
          } else if(!c2.j_2.a(this.volt, other.volt)) {
             return false;
          } else if(this.engineRunning != other.engineRunning) {
             return false;
          } else {
-            return c2.j_2.a(this.totalTrimPct, other.totalTrimPct);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.totalTrimPct, other.totalTrimPct);
          }
       }
    }

@@ -10,7 +10,7 @@ public final class HealthInputFactory {
     * through unchanged.
     */
    public static HealthInput fromValues(List codes, Map v) {
-      c2.j_2.e(v, "v");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
       Double reading = (Double)v.get("ect");
       Integer ectC;
       if(reading != null) {

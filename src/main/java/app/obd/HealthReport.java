@@ -18,8 +18,8 @@ public final class HealthReport {
     * equals and hashCode, so passing null fails later.
     */
    public HealthReport(Severity level, String headline, String advice, List<DtcAssessment> items, ArrayList<LiveFinding> live, ArrayList<String> notes) {
-      c2.j_2.e(headline, "headline");
-      c2.j_2.e(advice, "advice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headline, "headline");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advice, "advice");
       this.level = level;
       this.headline = headline;
       this.advice = advice;
@@ -42,9 +42,9 @@ public final class HealthReport {
          HealthReport other = (HealthReport)o;
          if(this.level != other.level) {
             return false;
-         } else if(!c2.j_2.a(this.headline, other.headline)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.headline, other.headline)) {
             return false;
-         } else if(!c2.j_2.a(this.advice, other.advice)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.advice, other.advice)) {
             return false;
          } else if(!this.items.equals(other.items)) {
             return false;

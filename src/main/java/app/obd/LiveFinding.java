@@ -12,7 +12,7 @@ public final class LiveFinding {
     * text is checked by name. key and spoken may be null, with spoken hashing as 0.
     */
    public LiveFinding(Severity severity, String text, String key, String spoken) {
-      c2.j_2.e(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       this.severity = severity;
       this.text = text;
       this.key = key;
@@ -29,12 +29,12 @@ public final class LiveFinding {
          LiveFinding other = (LiveFinding)o;
          if(this.severity != other.severity) {
             return false;
-         } else if(!c2.j_2.a(this.text, other.text)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
-         } else if(!c2.j_2.a(this.key, other.key)) {
+         } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, other.key)) {
             return false;
          } else {
-            return c2.j_2.a(this.spoken, other.spoken);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.spoken, other.spoken);
          }
       }
    }

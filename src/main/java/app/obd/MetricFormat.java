@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class MetricFormat {
     public static String format(DashMetric dashMetric, double value) {
-        c2.j_2.e(dashMetric, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashMetric, "m");
         StringBuilder sb = new StringBuilder();
         // A plus sign is added only for signed metrics with a value strictly above zero. Zero gets
         // no sign, and negatives keep the minus from the format.
@@ -20,8 +20,8 @@ public final class MetricFormat {
      * is looked up in the values map.
      */
     public static Double valueOf(ConnectionUiState s, String key) {
-        c2.j_2.e(s, "s");
-        c2.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         int hashCode = key.hashCode();
         FuelView fuelView = s.fuelStats;
         // Each string hash match is confirmed with equals, so a colliding key still falls through

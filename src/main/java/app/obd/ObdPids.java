@@ -2,7 +2,7 @@ package app.obd;
 
 import app.arrays.ArrayChecks;
 import app.common.Singletons;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StageTracker;
 import app.core.FrameState;
 import app.db.DbUtil;

@@ -7,7 +7,7 @@ import id.oblarix.obd.ObdService;
 
 public final class ObdServiceLauncher {
     public static void start(Context context) {
-        c2.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             // Any Throwable from starting the service is caught here, so callers never receive it.
             context.startForegroundService(new Intent(context, (Class<?>) ObdService.class));

@@ -32,13 +32,13 @@ public final class RfcommSocketFactory implements b2.a_2 {
                     // The insecure variant does not require an authenticated or encrypted link;
                     // mode 1 and every other value use the secure call.
                     BluetoothSocket socket = device.createInsecureRfcommSocketToServiceRecord(uuid);
-                    c2.j_2.d(socket, "createInsecureRfcommSocketToServiceRecord(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(socket, "createInsecureRfcommSocketToServiceRecord(...)");
                     return socket;
                 default:
                     BluetoothPrinterConnection.Companion.getClass();
                     UUID uuid2 = BluetoothPrinterConnection.SPP_UUID;
                     BluetoothSocket socket2 = device.createRfcommSocketToServiceRecord(uuid2);
-                    c2.j_2.d(socket2, "createRfcommSocketToServiceRecord(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(socket2, "createRfcommSocketToServiceRecord(...)");
                     return socket2;
             }
         } catch (Throwable thrown) {

@@ -14,7 +14,7 @@ public final class ScanState {
 
     public ScanState(boolean scanning, List found, String pairing, int bondRev, String message) {
         // found must not be null; pairing and message may be null.
-        c2.j_2.e(found, "found");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(found, "found");
         this.scanning = scanning;
         this.found = found;
         this.pairing = pairing;
@@ -32,7 +32,7 @@ public final class ScanState {
         String newMessage = (mask & 0b10000) != 0 ? source.message : message;
         // A null source throws here even when the mask is 0.
         source.getClass();
-        c2.j_2.e(newFound, "found");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newFound, "found");
         return new ScanState(newScanning, newFound, newPairing, newBondRev, newMessage);
     }
 
@@ -41,10 +41,10 @@ public final class ScanState {
         if (!(other instanceof ScanState)) return false;
         ScanState that = (ScanState) other;
         if (scanning != that.scanning) return false;
-        if (!c2.j_2.a(found, that.found)) return false;
-        if (!c2.j_2.a(pairing, that.pairing)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(found, that.found)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pairing, that.pairing)) return false;
         if (bondRev != that.bondRev) return false;
-        if (!c2.j_2.a(message, that.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, that.message)) return false;
         return true;
     }
 

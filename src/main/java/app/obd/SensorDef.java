@@ -16,9 +16,9 @@ public final class SensorDef {
      * key, label and unit must not be null; decimals has no range check.
      */
     public SensorDef(String key, String label, String unit, int decimals, boolean signed, boolean guard) {
-        c2.j_2.e(key, "key");
-        c2.j_2.e(label, "label");
-        c2.j_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key;
         this.label = label;
         this.unit = unit;
@@ -35,9 +35,9 @@ public final class SensorDef {
         if (this == other) return true;
         if (!(other instanceof SensorDef)) return false;
         SensorDef that = (SensorDef) other;
-        if (!c2.j_2.a(key, that.key)) return false;
-        if (!c2.j_2.a(label, that.label)) return false;
-        if (!c2.j_2.a(unit, that.unit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, that.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, that.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unit, that.unit)) return false;
         if (decimals != that.decimals) return false;
         if (signed != that.signed) return false;
         return guard == that.guard;

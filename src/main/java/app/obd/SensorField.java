@@ -41,10 +41,10 @@ public final class SensorField {
         if (this == other) return true;
         if (!(other instanceof SensorField)) return false;
         SensorField that = (SensorField) other;
-        if (!c2.j_2.a(key, that.key)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(key, that.key)) return false;
         if (pos != that.pos) return false;
-        if (!c2.j_2.a(label, that.label)) return false;
-        if (!c2.j_2.a(unit, that.unit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, that.label)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unit, that.unit)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
         if (Double.compare(scale, that.scale) != 0) return false;

@@ -20,12 +20,12 @@ public final class SuzukiDtc {
      */
     public SuzukiDtc(String code, Severity severity, String system, String name,
                      String impact, String advice, String failSafe, String mil) {
-        c2.j_2.e(code, "code");
-        c2.j_2.e(system, "system");
-        c2.j_2.e(name, "name");
-        c2.j_2.e(impact, "impact");
-        c2.j_2.e(advice, "advice");
-        c2.j_2.e(mil, "mil");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(system, "system");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(impact, "impact");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(advice, "advice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mil, "mil");
         this.code = code;
         this.severity = severity;
         this.system = system;
@@ -44,15 +44,15 @@ public final class SuzukiDtc {
         if (this == other) return true;
         if (!(other instanceof SuzukiDtc)) return false;
         SuzukiDtc that = (SuzukiDtc) other;
-        if (!c2.j_2.a(code, that.code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, that.code)) return false;
         // Enum constants are single instances, so identity comparison is enough.
         if (severity != that.severity) return false;
-        if (!c2.j_2.a(system, that.system)) return false;
-        if (!c2.j_2.a(name, that.name)) return false;
-        if (!c2.j_2.a(impact, that.impact)) return false;
-        if (!c2.j_2.a(advice, that.advice)) return false;
-        if (!c2.j_2.a(failSafe, that.failSafe)) return false;
-        if (!c2.j_2.a(mil, that.mil)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(system, that.system)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(impact, that.impact)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(advice, that.advice)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(failSafe, that.failSafe)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(mil, that.mil)) return false;
         return true;
     }
 

@@ -15,7 +15,7 @@ public final class UnexpectedResponse implements ReplyType {
             return false;
         }
         // Equality compares only raw.
-        return c2.j_2.a(this.raw, ((UnexpectedResponse) obj).raw);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.raw, ((UnexpectedResponse) obj).raw);
     }
 
     public int hashCode() {

@@ -11,7 +11,7 @@ import U.o_2;
 
 import b0.L_2;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.w_2;
 
@@ -72,7 +72,7 @@ public abstract class IndicatorKt {
     * With a null action the modifier is returned as is, with no click handling.
     */
    public static final o_2 clickableIf(o_2 modifier, b2.a_2 action) {
-      j_2.e(modifier, "<this>");
+      Intrinsics.checkNotNullParameter(modifier, "<this>");
       return action != null ? U.a_2.b(modifier, new TripScreenLambda(4, action)) : modifier;
    }
 }

@@ -11,7 +11,7 @@ import O1.A_2;
 
 import U.o_2;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulseModifier implements b2.f_2 {
 
@@ -27,7 +27,7 @@ public final class PulseModifier implements b2.f_2 {
       o_2 modifier = (o_2) receiver;
       p_2 composer = (p_2) composerArg;
       ((Number) changedArg).intValue();
-      j_2.e(modifier, "$this$composed");
+      Intrinsics.checkNotNullParameter(modifier, "$this$composed");
       // Every V opens a group that a later q(false) closes; the four opens and four closes must
       // stay paired.
       composer.V(1866514516);

@@ -33,33 +33,33 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        c2.j_2.e(activity, "a");
-        c2.j_2.e(bundle, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "b");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
         // Post-increment, so the recovery below runs only on the first start after the count was
         // zero.
         int i = this.startedCount;
@@ -118,7 +118,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        c2.j_2.e(activity, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "a");
         // Clamps at zero, so a stop without a matching start cannot make the count negative.
         int i = this.startedCount - 1;
         if (i < 0) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row key compared by itemId alone. A null itemId is allowed: two nulls are equal and hash to 0.
@@ -26,7 +26,7 @@ public final class AddServiceKey implements ExpenseRow
             return false;
         }
         final AddServiceKey key = (AddServiceKey) other;
-        if (!Checks.areEqual(this.itemId, key.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, key.itemId)) {
             return false;
         }
         return true;

@@ -37,8 +37,8 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
     public final void onReceive(Context c, Intent i) {
         switch (kind) {
             case 0:
-                c2.j_2.e(c, "c");
-                c2.j_2.e(i, "i");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
                 OblaRixApp app = (OblaRixApp) target;
                 app.getClass();
                 // Kind 0 ignores the intent contents, and every delivery launches a new watcher
@@ -47,8 +47,8 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                 return;
             default:
                 String action;
-                c2.j_2.e(c, "c");
-                c2.j_2.e(i, "i");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
                 String action2 = i.getAction();
                 // Broadcasts without an action are ignored.
                 if (action2 != null) {
@@ -76,7 +76,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 // A PIN is set only for the device currently being paired and only
                                 // for the PIN variant 0. The default of -1 skips intents that lack
                                 // the extra.
-                                if (deviceFromIntent != null && c2.j_2.a(((ScanState) manager.stateFlow.getValue()).pairing, deviceFromIntent.getAddress()) && i.getIntExtra("android.bluetooth.device.extra.PAIRING_VARIANT", -1) == 0) {
+                                if (deviceFromIntent != null && kotlin.jvm.internal.Intrinsics.areEqual(((ScanState) manager.stateFlow.getValue()).pairing, deviceFromIntent.getAddress()) && i.getIntExtra("android.bluetooth.device.extra.PAIRING_VARIANT", -1) == 0) {
                                     List pins = BluetoothPairingManager.defaultPins;
                                     // Example: with two default PINs, attempt 0 uses index 0 and
                                     // attempts 1, 2 and beyond use index 1.
@@ -123,9 +123,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     if (strA == null) {
                                         strA = deviceFromIntent2.getAddress();
                                     }
-                                    c2.j_2.b(strA);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(strA);
                                     String address = deviceFromIntent2.getAddress();
-                                    c2.j_2.d(address, "getAddress(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
                                     DeviceEvent event = new DeviceEvent(strA, address);
                                     q2.V_2 mutableStateFlow2 = manager.stateFlow;
                                     ScanState value2;
@@ -138,7 +138,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         value2 = (ScanState) mutableStateFlow2.getValue();
                                         ArrayList result12 = new ArrayList();
                                         for (Object obj : value2.found) {
-                                            if (!c2.j_2.a(((DeviceEvent) obj).address, event.address)) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((DeviceEvent) obj).address, event.address)) {
                                                 result12.add(obj);
                                             }
                                         }
@@ -146,7 +146,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         while (true) {
                                             if (iterator.hasNext()) {
                                                 Object next = iterator.next();
-                                                if (c2.j_2.a(((DeviceEvent) next).address, event.address)) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(((DeviceEvent) next).address, event.address)) {
                                                     result = next;
                                                     break;
                                                 }
@@ -182,7 +182,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                 int intExtra = i.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10);
                                 q2.V_2 mutableStateFlow3 = manager.stateFlow;
                                 // Bond changes matter only for the address currently being paired.
-                                if (c2.j_2.a(((ScanState) mutableStateFlow3.getValue()).pairing, deviceFromIntent3.getAddress())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((ScanState) mutableStateFlow3.getValue()).pairing, deviceFromIntent3.getAddress())) {
                                     if (intExtra == 10) {
                                         // Bonding failed: retry with the next PIN, or report the failure.
                                         int i2 = manager.pairAttempts + 1;
@@ -210,7 +210,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     Iterator it = ((ScanState) mutableStateFlow3.getValue()).found.iterator();
                                     while (it.hasNext()) {
                                         Object next2 = it.next();
-                                        if (c2.j_2.a(((DeviceEvent) next2).address, deviceFromIntent3.getAddress())) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DeviceEvent) next2).address, deviceFromIntent3.getAddress())) {
                                             match = next2;
                                             break;
                                         }
@@ -223,9 +223,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         if (strA2 == null) {
                                             strA2 = deviceFromIntent3.getAddress();
                                         }
-                                        c2.j_2.b(strA2);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(strA2);
                                         String address2 = deviceFromIntent3.getAddress();
-                                        c2.j_2.d(address2, "getAddress(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address2, "getAddress(...)");
                                         bond = new DeviceEvent(strA2, address2);
                                     }
                                     q2.V_2 mutableStateFlow5 = manager.stateFlow;
@@ -239,7 +239,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         i3 = value4.bondRev + 1;
                                         result2 = new ArrayList();
                                         for (Object obj2 : value4.found) {
-                                            if (!c2.j_2.a(((DeviceEvent) obj2).address, deviceFromIntent3.getAddress())) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((DeviceEvent) obj2).address, deviceFromIntent3.getAddress())) {
                                                 result2.add(obj2);
                                             }
                                         }

@@ -24,7 +24,7 @@ public final class DateRangeAction implements b2.h_2 {
         String profileLabel = (String) labelArg;
         String intervalMs = (String) intervalArg;
         List dlist = (List) listArg;
-        c2.j_2.e(d, "d");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
         TripViewModel tripViewModel = this.viewModel;
         n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new SaveDailyRecordsCoroutine(tripViewModel, d, profileId, profileLabel, intervalMs, dlist, null), 3);
         // The coroutine is built and passed on first, then state is reset.

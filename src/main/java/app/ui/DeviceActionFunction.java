@@ -23,7 +23,7 @@ import app.graphics.ColorConstants;
 import app.input.InputHelpers;
 import app.input.KeyEventHolder;
 import app.internal.BooleanRef;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.FunctionReference;
 import app.layout.SelectionEditor;
 import app.layout.TextInputState;
@@ -403,7 +403,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                             commandAction.invoke(editor);
                             // onValueChange fires only when the selection or text actually
                             // differs, so no-op commands emit nothing.
-                            if (!TextRanges.same(editor.selection, value.selection) || !Checks.areEqual(editor.text, value.text)) {
+                            if (!TextRanges.same(editor.selection, value.selection) || !Intrinsics.areEqual(editor.text, value.text)) {
                                 final long selection = editor.selection;
                                 final EditorValue updated = EditorValue.copy(value, editor.text, selection, 4);
                                 viewModel.onValueChange.invoke(updated);

@@ -22,7 +22,7 @@ public final class DialogButtonLambda implements b2.f_2 {
                 s.P_2 sizeModifiers = (s.P_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c2.j_2.e(sizeModifiers, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers, "$this$TextButton");
                 // Skip recomposition when the inputs are unchanged and the composer allows it.
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
@@ -34,7 +34,7 @@ public final class DialogButtonLambda implements b2.f_2 {
                 s.P_2 sizeModifiers2 = (s.P_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                c2.j_2.e(sizeModifiers2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeModifiers2, "$this$TextButton");
                 // Skips only when bit 16 is set and bit 1 is clear in changed, as in case 0.
                 if ((changed2 & 17) == 16 && composer2.C()) {
                     composer2.Q();

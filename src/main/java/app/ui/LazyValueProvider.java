@@ -115,16 +115,16 @@ public final class LazyValueProvider implements b2.a_2 {
                 return obj;
             case 8:
                 ActivationResult[] values = ActivationResult.values();
-                c2.j_2.e(values, "values");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "values");
                 // Each enum case wraps its values() array together with a fixed name string.
                 return new EnumSerializer("id.oblarix.sync.ActivationResult", values);
             case 9:
                 SyncMode[] values2 = SyncMode.values();
-                c2.j_2.e(values2, "values");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values2, "values");
                 return new EnumSerializer("id.oblarix.sync.SyncMode", values2);
             case 10:
                 SyncStatus[] values3 = SyncStatus.values();
-                c2.j_2.e(values3, "values");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values3, "values");
                 return new EnumSerializer("id.oblarix.sync.SyncStatus", values3);
             case 11:
                 // Index 11 always throws instead of returning.

@@ -61,7 +61,7 @@ public final class LocationPermissionCoroutine extends U1.i_2 implements b2.e_2 
         } else {
             TripTrackingService.Companion.getClass();
             Context context = this.context;
-            c2.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.stopService(new Intent(context, TripTrackingService.class));
         }
         return O1.A_2.a;

@@ -23,8 +23,8 @@ public final class ProfileSaveAction implements b2.g_2 {
         int triggerTimestamp = ((Integer) timestampArg).intValue();
         Map<String, LastDone> last = (Map) lastArg;
         boolean dateList = ((Boolean) flagArg).booleanValue();
-        c2.j_2.e(profile, "profile");
-        c2.j_2.e(last, "last");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(last, "last");
         TripViewModel viewModel = this.viewModel;
         n2.y_2.r(androidx.lifecycle.Q_2.h(viewModel), null, 0, new FetchPageCoroutine(viewModel, profile, triggerTimestamp, last, dateList, null), 3);
         return O1.A_2.a;

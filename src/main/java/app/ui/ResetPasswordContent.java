@@ -12,7 +12,7 @@ import app.core.UnitValue;
 import app.functions.ClickHandler;
 import app.functions.DataSource;
 import app.functions.PairHandler;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.ContentScaffold;
 import app.license.InputUpdater;
 import app.license.LabelText;
@@ -109,7 +109,7 @@ public final class ResetPasswordContent implements PairHandler
                     final NodeSetter setCompositeKeyHash = ComposeNodeApplier.setCompositeKeyHash;
                     // The key hash is re-applied only while inserting or when the stored value
                     // differs.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         KeyHashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Updaters.set(composer, ComposeNodeApplier.setModifier, materialized);

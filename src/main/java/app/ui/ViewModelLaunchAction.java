@@ -49,7 +49,7 @@ public final class ViewModelLaunchAction implements b2.c_2 {
                 // The default also catches any caseIndex outside 0–2, so such indices treat obj as
                 // a VehicleProfile.
                 VehicleProfile it = (VehicleProfile) obj;
-                c2.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TripViewModel tripViewModel = this.viewModel;
                 n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new ClearEntriesCoroutine(tripViewModel, it, null), 3);
                 return O1.A_2.a;

@@ -30,7 +30,7 @@ public final class ActiveTrip {
             return false;
         }
         ActiveTrip activeTrip = (ActiveTrip) obj;
-        if (!c2.j_2.a(this.source, activeTrip.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, activeTrip.source)) {
             return false;
         }
         if (this.startedAtMs != activeTrip.startedAtMs) {

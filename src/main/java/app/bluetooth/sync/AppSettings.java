@@ -57,7 +57,7 @@ public final class AppSettings {
         if (this.setupDone != appSettings.setupDone) {
             return false;
         }
-        if (!c2.j_2.a(this.vehicle, appSettings.vehicle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vehicle, appSettings.vehicle)) {
             return false;
         }
         if (this.gpsEnabled != appSettings.gpsEnabled) {
@@ -67,13 +67,13 @@ public final class AppSettings {
         if (Double.compare(this.gpsCorrectionFactor, appSettings.gpsCorrectionFactor) != 0) {
             return false;
         }
-        if (!c2.j_2.a(this.lastSyncAtMs, appSettings.lastSyncAtMs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastSyncAtMs, appSettings.lastSyncAtMs)) {
             return false;
         }
-        if (!c2.j_2.a(this.lastSyncKm, appSettings.lastSyncKm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastSyncKm, appSettings.lastSyncKm)) {
             return false;
         }
-        if (!c2.j_2.a(this.syncDeviceAddress, appSettings.syncDeviceAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.syncDeviceAddress, appSettings.syncDeviceAddress)) {
             return false;
         }
         if (this.linked != appSettings.linked) {

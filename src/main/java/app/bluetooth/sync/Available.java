@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Available implements UpdateState {
     public final String version;
@@ -15,7 +15,7 @@ public final class Available implements UpdateState {
             return true;
         }
         if (obj instanceof Available) {
-            return j_2.a(this.version, ((Available) obj).version);
+            return Intrinsics.areEqual(this.version, ((Available) obj).version);
         }
         return false;
     }

@@ -17,7 +17,7 @@ import app.obd.ui.TripScreenLambda;
 import lambdas.ListItemLambda;
 import app.ui.MappingLambda;
 import b2.Function1;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -30,8 +30,8 @@ public abstract class DataStoreHolder {
         i1.b_2 dataStoreHandle = dataStore$delegate;
         i2.e_2 source = $$delegatedProperties[0];
         dataStoreHandle.getClass();
-        c2.j_2.e(context, "thisRef");
-        c2.j_2.e(source, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "property");
         B.F_2 instance = dataStoreHandle.d;
         if (instance == null) {
             // Created once, under the delegate's lock
@@ -43,15 +43,15 @@ public abstract class DataStoreHolder {
                     // caller's context.
                     Context applicationContext = context.getApplicationContext();
                     b2.c_2 produceMigrations = dataStoreHandle.a;
-                    c2.j_2.d(applicationContext, "applicationContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) produceMigrations.l(applicationContext);
                     n2.x_2 coroutineScope = dataStoreHandle.b;
                     D.o0_2 fileProducer = new D.o0_2(applicationContext, 5, dataStoreHandle);
-                    c2.j_2.e(list, "migrations");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "migrations");
                     dataStoreHandle.d = new B.F_2(29, new B.F_2(29, new f1.M_2(new h1.f_2(E2.f_2.a, new B.y_2(20, fileProducer)), k0.c_2.T(new f1.d_2(list, null)), null, coroutineScope)));
                 }
                 instance = dataStoreHandle.d;
-                c2.j_2.b(instance);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
             }
         }
         return instance;

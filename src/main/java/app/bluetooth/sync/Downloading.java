@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Downloading implements UpdateState {
     public final String version;
@@ -18,7 +18,7 @@ public final class Downloading implements UpdateState {
         }
         if (obj instanceof Downloading) {
             Downloading downloading = (Downloading) obj;
-            return j_2.a(this.version, downloading.version) && this.percent == downloading.percent;
+            return Intrinsics.areEqual(this.version, downloading.version) && this.percent == downloading.percent;
         }
         return false;
     }

@@ -3,7 +3,7 @@ package app.bluetooth.sync;
 import app.maintenance.FixSource;
 import app.maintenance.ServiceAction;
 import app.maintenance.ServiceCategory;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import id.oblarix.data.AppDatabase_Impl;
 
 /**

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed implements UpdateState {
     public final String version;
@@ -18,7 +18,7 @@ public final class Failed implements UpdateState {
         }
         if (obj instanceof Failed) {
             Failed failed = (Failed) obj;
-            return j_2.a(this.version, failed.version) && j_2.a(this.message, failed.message);
+            return Intrinsics.areEqual(this.version, failed.version) && Intrinsics.areEqual(this.message, failed.message);
         }
         return false;
     }

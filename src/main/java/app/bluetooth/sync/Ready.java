@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Ready implements UpdateState {
     public final String version;
@@ -18,7 +18,7 @@ public final class Ready implements UpdateState {
         }
         if (obj instanceof Ready) {
             Ready ready = (Ready) obj;
-            return j_2.a(this.version, ready.version) && this.needsPermission == ready.needsPermission;
+            return Intrinsics.areEqual(this.version, ready.version) && this.needsPermission == ready.needsPermission;
         }
         return false;
     }

@@ -54,7 +54,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         for (LastDoneRow lastDoneRow : list2) {
             Long lClone = new Long(lastDoneRow.maintenanceItemId);
             LocalDate localDateOfEpochDay = LocalDate.ofEpochDay(lastDoneRow.dateEpochDay);
-            c2.j_2.d(localDateOfEpochDay, "ofEpochDay(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateOfEpochDay, "ofEpochDay(...)");
             map.putIfAbsent(lClone, new LastDone(lastDoneRow.odometerKm, localDateOfEpochDay));
         }
         // With no odometer state the current distance counts as 0 km, so the remaining distance is
@@ -74,7 +74,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         for (MaintenanceItemEntity maintenanceItemEntity : arrayList) {
             LastDone lastDone = (LastDone) map.get(new Long(maintenanceItemEntity.id));
             LocalDate localDateTodayIn = (LocalDate) this.repository.today.invoke();
-            c2.j_2.e(localDateTodayIn, "today");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDateTodayIn, "today");
             // With no last-done row, or with neither a km nor a month interval, the status is
             // UNKNOWN with progress 0.0.
             if (lastDone == null || (maintenanceItemEntity.intervalKm == null && maintenanceItemEntity.intervalMonths == null)) {

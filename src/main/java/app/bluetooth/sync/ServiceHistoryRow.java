@@ -43,13 +43,13 @@ public final class ServiceHistoryRow {
         if (this.odometerKm != serviceHistoryRow.odometerKm) {
             return false;
         }
-        if (!c2.j_2.a(this.workshopName, serviceHistoryRow.workshopName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workshopName, serviceHistoryRow.workshopName)) {
             return false;
         }
         if (this.totalCost != serviceHistoryRow.totalCost) {
             return false;
         }
-        if (!c2.j_2.a(this.itemNames, serviceHistoryRow.itemNames)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemNames, serviceHistoryRow.itemNames)) {
             return false;
         }
         return true;

@@ -40,16 +40,16 @@ public final class ServiceRecordEntity {
             return false;
         }
         // workshopName, notes and receiptPhotoUri may be null, and are compared with null allowed.
-        if (!c2.j_2.a(this.workshopName, serviceRecordEntity.workshopName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workshopName, serviceRecordEntity.workshopName)) {
             return false;
         }
         if (this.totalCost != serviceRecordEntity.totalCost) {
             return false;
         }
-        if (!c2.j_2.a(this.notes, serviceRecordEntity.notes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, serviceRecordEntity.notes)) {
             return false;
         }
-        if (!c2.j_2.a(this.receiptPhotoUri, serviceRecordEntity.receiptPhotoUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiptPhotoUri, serviceRecordEntity.receiptPhotoUri)) {
             return false;
         }
         return true;

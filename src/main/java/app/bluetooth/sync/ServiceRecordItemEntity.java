@@ -44,13 +44,13 @@ public final class ServiceRecordItemEntity {
         if (this.action != serviceRecordItemEntity.action) {
             return false;
         }
-        if (!c2.j_2.a(this.partBrand, serviceRecordItemEntity.partBrand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.partBrand, serviceRecordItemEntity.partBrand)) {
             return false;
         }
-        if (!c2.j_2.a(this.partSpec, serviceRecordItemEntity.partSpec)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.partSpec, serviceRecordItemEntity.partSpec)) {
             return false;
         }
-        if (!c2.j_2.a(this.cost, serviceRecordItemEntity.cost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cost, serviceRecordItemEntity.cost)) {
             return false;
         }
         return true;
@@ -98,7 +98,7 @@ public final class ServiceRecordItemEntity {
     }
 
     public ServiceRecordItemEntity(long j, long j2, long j3, ServiceAction action, String str, String str2, Long l) {
-        c2.j_2.e(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.itemId = j;
         this.serviceRecordId = j2;
         this.maintenanceItemId = j3;

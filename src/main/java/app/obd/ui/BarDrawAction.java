@@ -23,7 +23,7 @@ public final class BarDrawAction implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        c2.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = a0.g_2.d(drawScope.c());
         float height = a0.g_2.b(drawScope.c());
         d0.DrawScope.drawRectDefault(drawScope, b0.u_2.b(0.5F, AppColors.line()), Z1.a_2.g(0.0F, 0.0F), drawScope.c(), 120);

@@ -41,7 +41,7 @@ public final class ChartDrawer implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         d0.d_2 canvas = (d0.d_2) obj;
-        c2.j_2.e(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         long j = this.startTime;
         long j2 = this.endTime;
         // The span is startTime minus endTime. Every timeToX call receives it together with

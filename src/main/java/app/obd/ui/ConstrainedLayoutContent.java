@@ -17,7 +17,7 @@ import app.obd.DashMetrics;
 import app.obd.ObdGlance;
 import app.player.IndicatorKt;
 import app.player.PulseModifier;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import core.VoidResult;
 import functions.BiCallback;
@@ -96,7 +96,7 @@ public final class ConstrainedLayoutContent implements CardContent {
         ConstraintsScope scope = (ConstraintsScope) p0;
         UiComposer composer = (UiComposer) arg1;
         int iIntValue = ((Number) arg2).intValue();
-        NullChecks.checkParameter(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Same flag handling as the other card contents: 4 means the scope changed, 2 means it did
         // not.
         if ((iIntValue & 6) == 0) {
@@ -143,7 +143,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             ComposeNodeFactory composeNodeFactory3 = InitializerCacheKt.setKeyHash;
             // The key hash is written on insertion, or when the remembered value differs from the
             // current compoundKeyHash.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(iM))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iM))) {
                 ComposeInsertHelper.applyKeyHash(iM, composer, iM, composeNodeFactory3);
             }
             ComposeNodeFactory composeNodeFactory4 = InitializerCacheKt.setModifier;
@@ -151,10 +151,10 @@ public final class ConstrainedLayoutContent implements CardContent {
             ObdGlance obdGlance = this.uiModel;
             // "OBD" wins whenever the odometer comes from OBD. Otherwise the label is "GPS" only when a trip
             // exists and its source equals "GPS". A missing trip or any other source gives null.
-            String source = obdGlance.odoByObd ? "OBD" : NullChecks.areEqual(this.source != null ? this.source.source : null, "GPS") ? "GPS" : null;
+            String source = obdGlance.odoByObd ? "OBD" : Intrinsics.areEqual(this.source != null ? this.source.source : null, "GPS") ? "GPS" : null;
             UiModifier modifierB = c_2.b(SizeModifiers.fraction(0.9f), 1.0f);
             m.w_2 pulseSpec = IndicatorKt.emphasisEasing;
-            NullChecks.checkParameter(modifierB, "<this>");
+            Intrinsics.checkNotNullParameter(modifierB, "<this>");
             UiModifier modifierB2 = ModifierLayouts.wrap(modifierB, new PulseModifier(0));
             // Argument order differs from the names: mainAction becomes the card's uiState,
             // onReset its onDismiss, and onRetry its onAction.
@@ -177,7 +177,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             // The second value is 0.8 × sizes.padding: 22.4 for Regular (28) and 12.8 for Compact
             // (16).
             UiModifier modifierI = a_2.i(modifierB3, f, 0.8f * f);
-            NullChecks.checkParameter(modifierI, "<this>");
+            Intrinsics.checkNotNullParameter(modifierI, "<this>");
             UiModifier modifierB4 = ModifierLayouts.wrap(modifierI, new PulseModifier(1));
             // The row reuses the node factories captured for the outer column, so the set order
             // stays: policy, locals, key hash, modifier.
@@ -193,7 +193,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             }
             ComposeHelpers.set(composer, composeNodeFactory, rowPolicy);
             ComposeHelpers.set(composer, composeNodeFactory2, composeLayoutStateN6);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(iM3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iM3))) {
                 ComposeInsertHelper.applyKeyHash(iM3, composer, iM3, composeNodeFactory3);
             }
             ComposeHelpers.set(composer, composeNodeFactory4, modifierD3);
@@ -217,7 +217,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             }
             ComposeHelpers.set(composer, composeNodeFactory, measurePolicyA2);
             ComposeHelpers.set(composer, composeNodeFactory2, composeLayoutStateN2);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(iM4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iM4))) {
                 ComposeInsertHelper.applyKeyHash(iM4, composer, iM4, composeNodeFactory3);
             }
             ComposeHelpers.set(composer, composeNodeFactory4, modifierD2);
@@ -245,7 +245,7 @@ public final class ConstrainedLayoutContent implements CardContent {
             }
             ComposeHelpers.set(composer, composeNodeFactory, measurePolicyA3);
             ComposeHelpers.set(composer, composeNodeFactory2, composeLayoutStateN3);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(iM5))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iM5))) {
                 ComposeInsertHelper.applyKeyHash(iM5, composer, iM5, composeNodeFactory3);
             }
             ComposeHelpers.set(composer, composeNodeFactory4, modifierD4);

@@ -12,7 +12,7 @@ import functions.DataSource;
 import functions.Function2;
 import geometry.EmptyMetrics;
 import menu.IntHashCombiner;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textinput.ActionModeDestroyCallback;
 
 /**

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.player.AppTypography;
 import b2.Function3;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G0.FontWeight;
 import java.util.List;
 import java.util.Locale;
@@ -38,7 +38,7 @@ public final class CurrentConditionsContent implements Function3 {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? intValue | (composer.g(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
             // Value text size is the smaller of 0.42 × a() and 0.26 × b(). For example, a() = 400
@@ -63,7 +63,7 @@ public final class CurrentConditionsContent implements Function3 {
             I.d_2.S(composer, s0.j_2.e, columnPolicy);
             I.d_2.S(composer, s0.j_2.d, columnLocals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !Intrinsics.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 C.p_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, columnModifier);
@@ -80,7 +80,7 @@ public final class CurrentConditionsContent implements Function3 {
             }
             I.d_2.S(composer, s0.j_2.e, rowPolicy);
             I.d_2.S(composer, s0.j_2.d, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 C.p_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, rowModifier);
@@ -93,7 +93,7 @@ public final class CurrentConditionsContent implements Function3 {
             // Locale.ROOT keeps the uppercasing the same on every device locale. A locale such as
             // Turkish would otherwise change how "i" is mapped.
             String upperCase = label.toUpperCase(Locale.ROOT);
-            Intrinsics.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             GaugeSpec gaugeSpec2 = this.reading;
             F.t1_2.b(upperCase, s.P_2.b(1.0f), ThemeColors.textSecondary, e2.a_2.F0(15), null, FontWeight.j, null, e2.a_2.E0(1.2d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782976, 3120, 120656);
             String str;
@@ -121,7 +121,7 @@ public final class CurrentConditionsContent implements Function3 {
             }
             I.d_2.S(composer, s0.j_2.e, boxPolicy);
             I.d_2.S(composer, s0.j_2.d, boxLocals);
-            if (composer.O || !Intrinsics.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 C.p_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, valueModifier);
@@ -150,7 +150,7 @@ public final class CurrentConditionsContent implements Function3 {
                 }
                 I.d_2.S(composer, s0.j_2.e, trackPolicy);
                 I.d_2.S(composer, s0.j_2.d, trackLocals);
-                if (composer.O || !Intrinsics.a(composer.L(), trackKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), trackKeyHash)) {
                     C.p_2.p(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
                 I.d_2.S(composer, s0.j_2.c, trackNodeModifier);

@@ -59,7 +59,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         s0.i_2 setLocals = s0.j_2.d;
                         I.d_2.S(composer, setLocals, rowLocals);
                         s0.i_2 setCompoundHash = s0.j_2.f;
-                        if (composer.O || !c2.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             C.p_2.p(rowHash, composer, rowHash, setCompoundHash);
                         }
                         s0.i_2 setModifier = s0.j_2.c;
@@ -83,7 +83,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         }
                         I.d_2.S(composer, setMeasurePolicy, columnPolicy);
                         I.d_2.S(composer, setLocals, columnLocals);
-                        if (composer.O || !c2.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             C.p_2.p(columnHash, composer, columnHash, setCompoundHash);
                         }
                         I.d_2.S(composer, setModifier, columnModifier);
@@ -116,7 +116,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         }
                         I.d_2.S(composer, setMeasurePolicy, valueRowPolicy);
                         I.d_2.S(composer, setLocals, valueRowLocals);
-                        if (composer.O || !c2.j_2.a(composer.L(), valueRowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), valueRowHash)) {
                             C.p_2.p(valueRowHash, composer, valueRowHash, setCompoundHash);
                         }
                         I.d_2.S(composer, setModifier, valueRowModifier);
@@ -182,7 +182,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         I.d_2.S(composer, s0.j_2.e, columnPolicy);
                         I.d_2.S(composer, s0.j_2.d, columnLocals);
                         s0.i_2 setCompoundHash = s0.j_2.f;
-                        if (composer.O || !c2.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             C.p_2.p(columnHash, composer, columnHash, setCompoundHash);
                         }
                         I.d_2.S(composer, s0.j_2.c, columnModifier);

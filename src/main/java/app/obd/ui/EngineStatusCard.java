@@ -44,7 +44,7 @@ public final class EngineStatusCard implements b2.f_2 {
                 s.x_2 cardScope = (s.x_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c2.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // nothing changed and skipping is allowed
                 if ((((changed & 6) == 0 ? changed | (composer.g(cardScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                     composer.Q();
@@ -72,7 +72,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     s0.i_2 setLocals = s0.j_2.d;
                     I.d_2.S(composer, setLocals, headerLocals);
                     s0.i_2 setKey = s0.j_2.f;
-                    if (composer.O || !c2.j_2.a(composer.L(), headerKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKey)) {
                         C.p_2.p(headerKey, composer, headerKey, setKey);
                     }
                     s0.i_2 setModifier = s0.j_2.c;
@@ -99,7 +99,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     }
                     I.d_2.S(composer, setPolicy, bodyPolicy);
                     I.d_2.S(composer, setLocals, bodyLocals);
-                    if (composer.O || !c2.j_2.a(composer.L(), bodyKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bodyKey)) {
                         C.p_2.p(bodyKey, composer, bodyKey, setKey);
                     }
                     I.d_2.S(composer, setModifier, bodyModifier);
@@ -117,7 +117,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     }
                     I.d_2.S(composer, setPolicy, columnPolicy);
                     I.d_2.S(composer, setLocals, columnLocals);
-                    if (composer.O || !c2.j_2.a(composer.L(), columnKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                         C.p_2.p(columnKey, composer, columnKey, setKey);
                     }
                     I.d_2.S(composer, setModifier, columnModifier);
@@ -186,7 +186,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     }
                     I.d_2.S(composer, setPolicy, trimPolicy);
                     I.d_2.S(composer, setLocals, trimLocals);
-                    if (composer.O || !c2.j_2.a(composer.L(), trimKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), trimKey)) {
                         C.p_2.p(trimKey, composer, trimKey, setKey);
                     }
                     I.d_2.S(composer, setModifier, trimModifier);
@@ -241,7 +241,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     }
                     I.d_2.S(composer, setPolicy, mixPolicy);
                     I.d_2.S(composer, setLocals, mixLocals);
-                    if (composer.O || !c2.j_2.a(composer.L(), mixKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), mixKey)) {
                         C.p_2.p(mixKey, composer, mixKey, setKey);
                     }
                     I.d_2.S(composer, setModifier, mixNodeModifier);
@@ -254,7 +254,7 @@ public final class EngineStatusCard implements b2.f_2 {
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so letters such as i do not take locale-specific forms.
                         strUpperCase = fuelTrimState.label.toUpperCase(Locale.ROOT);
-                        c2.j_2.d(strUpperCase, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
                     } else {
                         strUpperCase = "\u2014";
                     }
@@ -267,7 +267,7 @@ public final class EngineStatusCard implements b2.f_2 {
                 s.x_2 cardScope = (s.x_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                c2.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // nothing changed and skipping is allowed
                 if ((((changed & 6) == 0 ? changed | (composer.g(cardScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {
                     composer.Q();
@@ -292,7 +292,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     s0.i_2 setLocals = s0.j_2.d;
                     I.d_2.S(composer, setLocals, rowLocals);
                     s0.i_2 setKey = s0.j_2.f;
-                    if (composer.O || !c2.j_2.a(composer.L(), rowKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                         C.p_2.p(rowKey, composer, rowKey, setKey);
                     }
                     s0.i_2 setModifier = s0.j_2.c;
@@ -317,7 +317,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     }
                     I.d_2.S(composer, setPolicy, boxPolicy);
                     I.d_2.S(composer, setLocals, boxLocals);
-                    if (composer.O || !c2.j_2.a(composer.L(), boxKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKey)) {
                         C.p_2.p(boxKey, composer, boxKey, setKey);
                     }
                     I.d_2.S(composer, setModifier, boxModifier);

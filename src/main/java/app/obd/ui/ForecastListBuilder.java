@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.maintenance.ServiceApplicability;
 import b2.Function1;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ListItemLambda;
 import O1.Unit;
 import t.LazyListScope;
@@ -31,7 +31,7 @@ public final class ForecastListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ServiceApplicability serviceApplicability = new ServiceApplicability(11);
         List list = this.items;
         // Keys come from the list items through the key lambda

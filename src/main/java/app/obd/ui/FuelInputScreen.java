@@ -51,7 +51,7 @@ public final class FuelInputScreen implements b2.e_2 {
             s0.i_2 setKeyHash = s0.j_2.f;
             // The key hash is written when composer.O is true or when the stored value differs
             // from compoundKeyHash.
-            if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 C.p_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, materializeModifier);

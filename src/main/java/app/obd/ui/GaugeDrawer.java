@@ -30,7 +30,7 @@ public final class GaugeDrawer implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        c2.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = a0.g_2.d(drawScope.c());
         float two = 2;
         long center = Z1.a_2.g(width / two, a0.g_2.b(drawScope.c()) / two);

@@ -155,7 +155,7 @@ public abstract class GaugeScreenKt {
             I.d_2.S(composer, s0.j_2.e, boxLayoutMeasureA);
             I.d_2.S(composer, s0.j_2.d, compositionScopeN);
             s0.i_2 contentLambda = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 C.p_2.p(compositeKey, composer, compositeKey, contentLambda);
             }
             I.d_2.S(composer, s0.j_2.c, modifierD);
@@ -200,10 +200,10 @@ public abstract class GaugeScreenKt {
      */
     public static final void GaugeGrid(ConnectionUiState connectionUiState, DashMetrics dashMetrics, List list, b2.e_2 clickHandler, I.p_2 composer, int changed) {
         int dirty;
-        c2.j_2.e(connectionUiState, "state");
-        c2.j_2.e(dashMetrics, "metrics");
-        c2.j_2.e(list, "keys");
-        c2.j_2.e(clickHandler, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionUiState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashMetrics, "metrics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "keys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickHandler, "onPick");
         composer.X(529815467);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.i(connectionUiState) ? 4 : 2);
@@ -250,7 +250,7 @@ public abstract class GaugeScreenKt {
             I.d_2.S(composer, s0.j_2.e, measurePolicyA);
             I.d_2.S(composer, s0.j_2.d, compositionScopeN);
             s0.i_2 contentLambda = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), Integer.valueOf(compositeKey))) {
                 C.p_2.p(compositeKey, composer, compositeKey, contentLambda);
             }
             I.d_2.S(composer, s0.j_2.c, modifierD);

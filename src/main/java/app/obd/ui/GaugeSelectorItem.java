@@ -13,7 +13,7 @@ import functions.ReadingSaver;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.EmptyValue;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 /**

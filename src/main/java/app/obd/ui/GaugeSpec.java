@@ -17,9 +17,9 @@ public final class GaugeSpec {
     public final Double warnLow;
 
     public GaugeSpec(String key, String label, String unit, int i, double d, double d2, Double d3, Double d4, Double d5, boolean z) {
-        c2.j_2.e(key, "key");
-        c2.j_2.e(label, "label");
-        c2.j_2.e(unit, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
         this.key = key;
         this.label = label;
         this.unit = unit;

@@ -13,7 +13,7 @@ public final class GnssSatelliteCounter extends GnssStatus.Callback {
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus status) {
-        c2.j_2.e(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         int satelliteCount = status.getSatelliteCount();
         int usedInFix = 0;
         // Counts satellites with usedInFix true. For example, 12 reported with 7 used gives

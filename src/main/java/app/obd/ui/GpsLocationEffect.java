@@ -32,7 +32,7 @@ public final class GpsLocationEffect implements b2.c_2 {
     public final Object l(Object obj) {
         LocationManager locationManager = this.locationManager;
         I.I_2 disposableEffectScope = (I.I_2) obj;
-        c2.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         // If either flag is false, both counters drop to zero, no listener is registered, and
         // disposal does nothing.
         if (!((Boolean) this.gpsEnabled.getValue()).booleanValue() || !((Boolean) this.permissionGranted.getValue()).booleanValue()) {

@@ -21,18 +21,18 @@ public final class IconLambda implements b2.c_2 {
             // TripEntity.id for kind 1.
             case 0:
                 ItemTemplate it = (ItemTemplate) obj;
-                c2.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return it.key;
             case 1:
                 TripEntity it2 = (TripEntity) obj;
-                c2.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.id;
             // Kinds 2 to 8 each add one fixed drawing to the h0.g_2 receiver, ending each path
             // with a(), and return O1.A_2.a. Every coordinate is a literal, so changing one
             // reshapes that icon.
             case 2:
                 h0.g_2 icon = (h0.g_2) obj;
-                c2.j_2.e(icon, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "$this$icon");
                 icon.e(8.0f, 5.0f);
                 icon.g(14.0f);
                 icon.d(11.0f, -7.0f);
@@ -40,7 +40,7 @@ public final class IconLambda implements b2.c_2 {
                 return O1.A_2.a;
             case 3:
                 h0.g_2 icon2 = (h0.g_2) obj;
-                c2.j_2.e(icon2, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon2, "$this$icon");
                 icon2.e(6.0f, 19.0f);
                 icon2.c(4.0f);
                 icon2.f(5.0f);
@@ -54,7 +54,7 @@ public final class IconLambda implements b2.c_2 {
                 return O1.A_2.a;
             case 4:
                 h0.g_2 icon3 = (h0.g_2) obj;
-                c2.j_2.e(icon3, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon3, "$this$icon");
                 icon3.e(6.0f, 18.0f);
                 icon3.d(8.5f, -6.0f);
                 icon3.a.add(new h0.n_2(6.0f, 6.0f));
@@ -67,7 +67,7 @@ public final class IconLambda implements b2.c_2 {
                 return O1.A_2.a;
             case 5:
                 h0.g_2 icon4 = (h0.g_2) obj;
-                c2.j_2.e(icon4, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon4, "$this$icon");
                 icon4.e(6.0f, 6.0f);
                 icon4.c(2.0f);
                 icon4.g(12.0f);
@@ -80,7 +80,7 @@ public final class IconLambda implements b2.c_2 {
                 return O1.A_2.a;
             case 6:
                 h0.g_2 icon5 = (h0.g_2) obj;
-                c2.j_2.e(icon5, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon5, "$this$icon");
                 icon5.e(12.0f, 3.0f);
                 icon5.g(10.55f);
                 icon5.b(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
@@ -95,7 +95,7 @@ public final class IconLambda implements b2.c_2 {
                 return O1.A_2.a;
             case 7:
                 h0.g_2 icon6 = (h0.g_2) obj;
-                c2.j_2.e(icon6, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon6, "$this$icon");
                 icon6.e(5.0f, 9.0f);
                 icon6.g(6.0f);
                 icon6.c(4.0f);
@@ -114,7 +114,7 @@ public final class IconLambda implements b2.c_2 {
             // 16.5, and 9 becomes 7. A third path follows them.
             case 8:
                 h0.g_2 icon7 = (h0.g_2) obj;
-                c2.j_2.e(icon7, "$this$icon");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon7, "$this$icon");
                 icon7.e(3.0f, 9.0f);
                 icon7.g(6.0f);
                 icon7.c(4.0f);
@@ -140,7 +140,7 @@ public final class IconLambda implements b2.c_2 {
             // Every kind above 8 lands here, not just 9. The argument is still cast to y2.a_2, and
             // nothing is drawn or returned besides O1.A_2.a.
             default:
-                c2.j_2.e((y2.a_2) obj, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y2.a_2) obj, "<this>");
                 return O1.A_2.a;
         }
     }

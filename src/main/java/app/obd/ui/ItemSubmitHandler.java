@@ -3,7 +3,7 @@ package app.obd.ui;
 import O1.Unit;
 import b2.ClickHandler;
 import b2.Function2;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I.MutableState;
 
 /**

@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.bluetooth.sync.MaintenanceItemEntity;
 import S.CardScope;
 import b2.ClickHandler;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import O1.Unit;
 
 /**

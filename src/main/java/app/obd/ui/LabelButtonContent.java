@@ -24,7 +24,7 @@ public final class LabelButtonContent implements b2.f_2 {
                     s.P_2 scope2 = (s.P_2) scope;
                     I.p_2 composer2 = (I.p_2) composer;
                     int changedInt = ((Number) changed).intValue();
-                    c2.j_2.e(scope2, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                     // Drawing is skipped only when the 0x11 bits equal exactly 16 and C() holds.
                     // Any other combination redraws the label.
                     if ((changedInt & 0x11) == 16 && composer2.C()) {
@@ -41,7 +41,7 @@ public final class LabelButtonContent implements b2.f_2 {
                     s.P_2 scope3 = (s.P_2) scope;
                     I.p_2 composer4 = (I.p_2) composer;
                     int changedInt = ((Number) changed).intValue();
-                    c2.j_2.e(scope3, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$OutlinedButton");
                     if ((changedInt & 0x11) == 16 && composer4.C()) {
                         composer4.Q();
                     } else {

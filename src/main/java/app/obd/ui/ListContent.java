@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import app.common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposableLambda;
 import app.core.ClickHandler;
 import app.layout.ItemProvider;

@@ -44,7 +44,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
             return O1.A_2.a;
         }
         GaugeSpec spec = (GaugeSpec) entry;
-        ObdScreensKt.SensorOption(spec, c2.j_2.a(spec.key, (String) this.first), ObdScreenKt.readValue((ConnectionUiState) this.third, spec.key),
+        ObdScreensKt.SensorOption(spec, kotlin.jvm.internal.Intrinsics.areEqual(spec.key, (String) this.first), ObdScreenKt.readValue((ConnectionUiState) this.third, spec.key),
                 (kotlin.jvm.functions.Function1) this.second, (androidx.compose.runtime.Composer) composer, 0);
         return O1.A_2.a;
     }

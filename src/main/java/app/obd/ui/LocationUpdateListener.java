@@ -18,7 +18,7 @@ public final class LocationUpdateListener implements LocationListener {
      */
     @Override
     public final void onLocationChanged(Location location) {
-        c2.j_2.e(location, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "<unused var>");
         long currentTimeMillis = System.currentTimeMillis();
         this.lastUpdate.i(currentTimeMillis);
         this.hasLocation.setValue(Boolean.TRUE);

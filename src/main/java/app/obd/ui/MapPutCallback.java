@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.maintenance.ItemTemplate;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.VoidResult;
 import functions.ClickHandler;
 import snapshot.FieldMap;
@@ -29,7 +29,7 @@ public final class MapPutCallback implements ClickHandler {
             case 0: {
                 String value = (String) p0;
                 // A null argument throws here, before the map is touched.
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 FieldMap fieldUpdateKey = this.keySource;
                 String str = this.callback.key;
                 fieldUpdateKey.put(str, value);
@@ -37,7 +37,7 @@ public final class MapPutCallback implements ClickHandler {
             }
             default: {
                 String value = (String) p0;
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 FieldMap fieldUpdateKey = this.keySource;
                 String str = this.callback.key;
                 fieldUpdateKey.put(str, value);

@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.obd.DashMetrics;
 import app.obd.MetricFormat;
 import app.obd.ObdGlance;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.VoidResult;
 import functions.BiCallback;
 import functions.CardContent;
@@ -36,7 +36,7 @@ public final class ModuleCardContent implements CardContent {
         UiModifier modifier = (UiModifier) p0;
         UiComposer composer = (UiComposer) p1;
         int intValue = ((Number) arg).intValue();
-        NullChecks.checkParameter(modifier, "mod");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         // If bits 2 and 4 are both clear, the modifier's status is still unknown, so it is worked
         // out here: 4 if it changed, 2 if it did not.
         if ((intValue & 6) == 0) {

@@ -26,7 +26,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeLayoutState;
 import runtime.Composer;
 import runtime.MutableState;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -146,7 +146,7 @@ public abstract class ObdDashboard {
             I.d_2.S(composer, s0.j_2.e, boxPolicy);
             I.d_2.S(composer, s0.j_2.d, localMap);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, materialized);
@@ -206,7 +206,7 @@ public abstract class ObdDashboard {
             I.d_2.S(composer, s0.j_2.e, rowPolicy);
             I.d_2.S(composer, s0.j_2.d, rowLocals);
             s0.i_2 rowSetKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 C.p_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, rowModifier);
@@ -276,7 +276,7 @@ public abstract class ObdDashboard {
                 s0.i_2 setLocals = s0.j_2.d;
                 I.d_2.S(composer, setLocals, columnLocals);
                 s0.i_2 setKeyHash = s0.j_2.f;
-                if (composer.O || !c2.j_2.a(composer.L(), columnKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                     C.p_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 s0.i_2 setModifier = s0.j_2.c;
@@ -297,7 +297,7 @@ public abstract class ObdDashboard {
                 }
                 I.d_2.S(composer, setPolicy, valueRowPolicy);
                 I.d_2.S(composer, setLocals, valueRowLocals);
-                if (composer.O || !c2.j_2.a(composer.L(), valueRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), valueRowKeyHash)) {
                     C.p_2.p(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
                 }
                 I.d_2.S(composer, setModifier, valueRowModifier);
@@ -458,7 +458,7 @@ public abstract class ObdDashboard {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, rowLocals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 C.p_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -478,7 +478,7 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, setPolicy, axisPolicy);
             I.d_2.S(composer, setLocals, axisLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), axisKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), axisKeyHash)) {
                 C.p_2.p(axisKeyHash, composer, axisKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, axisMaterialized);
@@ -513,7 +513,7 @@ public abstract class ObdDashboard {
             s0.i_2 plotSetLocals = s0.j_2.d;
             I.d_2.S(composer, plotSetLocals, plotLocals);
             s0.i_2 plotSetKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), plotKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), plotKeyHash)) {
                 C.p_2.p(plotKeyHash, composer, plotKeyHash, plotSetKeyHash);
             }
             s0.i_2 plotSetModifier = s0.j_2.c;
@@ -534,7 +534,7 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, plotSetPolicy, timeRowPolicy);
             I.d_2.S(composer, plotSetLocals, timeRowLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), timeRowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), timeRowKeyHash)) {
                 C.p_2.p(timeRowKeyHash, composer, timeRowKeyHash, plotSetKeyHash);
             }
             I.d_2.S(composer, plotSetModifier, timeRowMaterialized);
@@ -576,8 +576,8 @@ public abstract class ObdDashboard {
     }
 
     public static final void sensorPanel(TrendHistory trend, DashMetrics metrics, long timestamp, I.p_2 composer, int changed) {
-        c2.j_2.e(trend, "trend");
-        c2.j_2.e(metrics, "metrics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trend, "trend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metrics, "metrics");
         composer.X(-377886776);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -646,7 +646,7 @@ public abstract class ObdDashboard {
                 // writers that lock the same TrendHistory. Because the copy is a new list, later
                 // appends do not change the remembered points.
                 synchronized (trend) {
-                    c2.j_2.e(seriesKey, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesKey, "key");
                     AbstractList history = (kotlin.collections.ArrayDeque) trend.series.get(seriesKey);
                     if (history == null) {
                         visiblePoints = P1.u_2.d;
@@ -689,7 +689,7 @@ public abstract class ObdDashboard {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, columnLocals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 C.p_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -708,7 +708,7 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, setPolicy, headerPolicy);
             I.d_2.S(composer, setLocals, headerLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 C.p_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, headerModifier);
@@ -725,14 +725,14 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, setPolicy, chipsPolicy);
             I.d_2.S(composer, setLocals, chipsLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), chipsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipsKeyHash)) {
                 C.p_2.p(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, chipsModifier);
             composer.V(-1123890174);
             for (String key : (ArrayList<String>) shownKeys) {
                 DashMetric keyMetric = metrics.metricFor(key);
-                c2.j_2.b(keyMetric);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(keyMetric);
                 String chipLabel = keyMetric.label;
                 boolean isSelected = key.equals((String) selectedKey.getValue());
                 composer.V(-1754444279);
@@ -772,7 +772,7 @@ public abstract class ObdDashboard {
             I.d_2.S(composer, s0.j_2.e, windowPolicy);
             I.d_2.S(composer, s0.j_2.d, windowLocals);
             s0.i_2 windowSetKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), windowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), windowKeyHash)) {
                 C.p_2.p(windowKeyHash, composer, windowKeyHash, windowSetKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, windowMaterialized);
@@ -830,7 +830,7 @@ public abstract class ObdDashboard {
             I.d_2.S(composer, s0.j_2.e, boxPolicy);
             I.d_2.S(composer, s0.j_2.d, boxLocals);
             s0.i_2 boxSetKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 C.p_2.p(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, boxMaterialized);

@@ -175,7 +175,7 @@ public abstract class ObdScreenKt {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -223,7 +223,7 @@ public abstract class ObdScreenKt {
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, buttonLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), buttonKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), buttonKeyHash)) {
                 C.p_2.p(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, buttonMaterialized);
@@ -274,7 +274,7 @@ public abstract class ObdScreenKt {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -312,7 +312,7 @@ public abstract class ObdScreenKt {
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 C.p_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, boxMaterialized);
@@ -356,7 +356,7 @@ public abstract class ObdScreenKt {
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 C.p_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, columnMaterialized);
@@ -500,7 +500,7 @@ public abstract class ObdScreenKt {
             I.d_2.S(composer, s0.j_2.e, columnPolicy);
             I.d_2.S(composer, s0.j_2.d, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, materialized);
@@ -522,7 +522,7 @@ public abstract class ObdScreenKt {
                 I.d_2.S(composer, s0.j_2.e, rowPolicy);
                 I.d_2.S(composer, s0.j_2.d, rowLocals);
                 s0.i_2 rowSetKeyHash = s0.j_2.f;
-                if (composer.O || !c2.j_2.a(composer.L(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                     C.p_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 I.d_2.S(composer, s0.j_2.c, rowMaterialized);
@@ -590,7 +590,7 @@ public abstract class ObdScreenKt {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -626,7 +626,7 @@ public abstract class ObdScreenKt {
             }
             I.d_2.S(composer, setMeasurePolicy, pillPolicy);
             I.d_2.S(composer, setLocals, pillLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), pillKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), pillKeyHash)) {
                 C.p_2.p(pillKeyHash, composer, pillKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, pillMaterialized);
@@ -664,7 +664,7 @@ public abstract class ObdScreenKt {
                 I.d_2.S(composer, s0.j_2.e, boxPolicy);
                 I.d_2.S(composer, s0.j_2.d, chipLocals);
                 s0.i_2 chipSetKeyHash = s0.j_2.f;
-                if (composer.O || !c2.j_2.a(composer.L(), chipKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chipKeyHash)) {
                     C.p_2.p(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
                 I.d_2.S(composer, s0.j_2.c, chipMaterialized);
@@ -792,7 +792,7 @@ public abstract class ObdScreenKt {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -824,7 +824,7 @@ public abstract class ObdScreenKt {
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 C.p_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I.d_2.S(composer, setModifier, boxMaterialized);
@@ -1038,7 +1038,7 @@ public abstract class ObdScreenKt {
             I.d_2.S(composer, s0.j_2.e, boxPolicy);
             I.d_2.S(composer, s0.j_2.d, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, materialized);
@@ -1177,7 +1177,7 @@ public abstract class ObdScreenKt {
             I.S0_2 animatedFraction = m.h_2.a(fraction, gradientFor(state), "bar", composer, 3072);
             String unit = spec.unit;
             // Only an exact "°C" unit gets the H/C labels. Other units show their numeric limits.
-            boolean isTemperature = c2.j_2.a(unit, "\u00b0C");
+            boolean isTemperature = kotlin.jvm.internal.Intrinsics.areEqual(unit, "\u00b0C");
             float corner = 16;
             U.o_2 clipped = e2.a_2.f0(modifier, y.e_2.a(corner));
             b0.u_2[] borderColors = new b0.u_2[3];
@@ -1205,7 +1205,7 @@ public abstract class ObdScreenKt {
             I.d_2.S(composer, s0.j_2.e, columnPolicy);
             I.d_2.S(composer, s0.j_2.d, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, materialized);
@@ -1312,7 +1312,7 @@ public abstract class ObdScreenKt {
                 break;
             }
             Object next = it.next();
-            if (c2.j_2.a(((GaugeSpec) next).key, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((GaugeSpec) next).key, str)) {
                 obj = next;
                 break;
             }
@@ -1328,7 +1328,7 @@ public abstract class ObdScreenKt {
                 break;
             }
             Object next2 = it2.next();
-            if (c2.j_2.a(((SensorDef) next2).key, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((SensorDef) next2).key, str)) {
                 obj = next2;
                 break;
             }
@@ -1363,7 +1363,7 @@ public abstract class ObdScreenKt {
         double doubleValue2 = ((Number) rangeSpec.e).doubleValue();
         O1.j_2 thresholds = (O1.j_2) rangeSpec.f;
         // Only "volt" gets the extra 12.0 value. Every other key passes null.
-        Double lowVoltage = c2.j_2.a(str, "volt") ? Double.valueOf(12.0d) : null;
+        Double lowVoltage = kotlin.jvm.internal.Intrinsics.areEqual(str, "volt") ? Double.valueOf(12.0d) : null;
         Double first = (Double) thresholds.d;
         Double second = (Double) thresholds.e;
         int index = sensorDef.decimals;

@@ -21,7 +21,7 @@ public final class PidPickCallback implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         String key = (String) obj;
-        c2.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.onPick.j(Integer.valueOf(this.index), key);
         this.selection.setValue(null);
         return O1.A_2.a;

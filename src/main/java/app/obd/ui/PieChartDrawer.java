@@ -27,7 +27,7 @@ public final class PieChartDrawer implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         d0.d_2 drawScope = (d0.d_2) obj;
-        c2.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // For width 200, the stroke is 34 and arcRadius is 100 − 17 = 83, so the stroke stays
         // inside the width.
         float strokeWidth = a0.g_2.d(drawScope.c()) * 0.17f;

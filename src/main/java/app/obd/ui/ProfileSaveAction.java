@@ -66,7 +66,7 @@ public final class ProfileSaveAction implements b2.a_2 {
                     DeviceEvent constraintsState = (DeviceEvent) odometer;
                     // A stored selection with the same address counts as done and calls
                     // dataSource. With no device address, nothing happens.
-                    if (constraintsState != null && c2.j_2.a(constraintsState.address, address)) {
+                    if (constraintsState != null && kotlin.jvm.internal.Intrinsics.areEqual(constraintsState.address, address)) {
                         dataSource.d();
                     } else if (address != null) {
                         String name = connectionUiState.deviceName;

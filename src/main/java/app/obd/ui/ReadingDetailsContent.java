@@ -5,7 +5,7 @@ import app.player.AppColors;
 import app.player.IndicatorKt;
 import B0.TextStyle;
 import b2.Function3;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import O1.Unit;
 import s.Arrangement;
 import s.BoxWithConstraintsScope;
@@ -39,7 +39,7 @@ public final class ReadingDetailsContent implements Function3 {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? intValue | (composer.g(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
             float width = BoxWithConstraints.b();
@@ -47,7 +47,7 @@ public final class ReadingDetailsContent implements Function3 {
             String str = this.reading.unit;
             // For RPM the caption combines "×1000 " with "r/min" when unitKey is exactly "rpm", or
             // with the reading's unit otherwise. Other readings use label, a space, then unit.
-            String caption = this.isRpm ? C.p_2.j("\u00d71000 ", Intrinsics.a(this.unitKey, "rpm") ? "r/min" : str) : this.reading.label + " " + str;
+            String caption = this.isRpm ? C.p_2.j("\u00d71000 ", Intrinsics.areEqual(this.unitKey, "rpm") ? "r/min" : str) : this.reading.label + " " + str;
             U.l_2 companion = U.l_2.a;
             // Offsets and text sizes all scale with width. At width = 400 the offsets are 96
             // (caption), 152 (value) and 40 (secondary row), and the sizes are 14, 20, 60 and 16.
@@ -78,7 +78,7 @@ public final class ReadingDetailsContent implements Function3 {
                 I.d_2.S(composer, s0.j_2.e, rowPolicy);
                 I.d_2.S(composer, s0.j_2.d, locals);
                 s0.i_2 setKeyHash = s0.j_2.f;
-                if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     C.p_2.p(keyHash, composer, keyHash, setKeyHash);
                 }
                 I.d_2.S(composer, s0.j_2.c, rowModifier);

@@ -6,7 +6,7 @@ import app.player.AppColors;
 import app.player.AppTypography;
 import app.player.IndicatorKt;
 import b2.Function4;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import c2.Lambda;
 import O1.Unit;
 import java.util.ArrayList;

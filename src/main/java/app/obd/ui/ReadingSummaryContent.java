@@ -3,7 +3,7 @@ package app.obd.ui;
 import B0.TextStyle;
 import app.player.AppColors;
 import b2.Function3;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import O1.Unit;
 import s.Arrangement;
 import s.BoxWithConstraintsScope;
@@ -30,7 +30,7 @@ public final class ReadingSummaryContent implements Function3 {
         BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((intValue & 6) == 0 ? intValue | (composer.g(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.C()) {
             // Value size is min(0.62 × a(), 0.3 × b()). For example, a() = 400 and b() = 300 give
@@ -64,7 +64,7 @@ public final class ReadingSummaryContent implements Function3 {
             I.d_2.S(composer, s0.j_2.e, rowPolicy);
             I.d_2.S(composer, s0.j_2.d, locals);
             s0.i_2 setKeyHash = s0.j_2.f;
-            if (composer.O || !Intrinsics.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 C.p_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.S(composer, s0.j_2.c, rowModifier);

@@ -19,7 +19,7 @@ import b0.ColorChannels;
 import b2.ClickHandler;
 import b2.DataSource;
 import c0.ColorSpaces;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import d0.DrawScope;
 import app.diagnostics.CarHealthKt;
 import app.ui.MappingLambda;

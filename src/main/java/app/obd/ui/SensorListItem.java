@@ -61,7 +61,7 @@ public final class SensorListItem extends c2.k_2 implements b2.g_2 {
             }
             composer.q(false);
             // selected sets the row background and the label color, and it hides the swap note.
-            boolean selected = c2.j_2.a(dashMetric.key, this.$selectedKey);
+            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(dashMetric.key, this.$selectedKey);
             U.o_2 background = androidx.compose.foundation.a_2.b(e2.a_2.f0(androidx.compose.foundation.layout.c_2.e(U.l_2.a,
                     1.0F), y.e_2.a(10)), selected ? AppColors.cardBackground() : b0.u_2.f, b0.L_2.a);
             composer.V(1284994059);
@@ -98,7 +98,7 @@ public final class SensorListItem extends c2.k_2 implements b2.g_2 {
             s0.i_2 setLocals = s0.j_2.d;
             I.d_2.S(composer, setLocals, rowLocals);
             s0.i_2 setCompoundHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                 C.p_2.p(rowHash, composer, rowHash, setCompoundHash);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -116,7 +116,7 @@ public final class SensorListItem extends c2.k_2 implements b2.g_2 {
             }
             I.d_2.S(composer, setMeasurePolicy, columnPolicy);
             I.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                 C.p_2.p(columnHash, composer, columnHash, setCompoundHash);
             }
             I.d_2.S(composer, setModifier, columnModifier);

@@ -10,7 +10,7 @@ import P1.CollectionUtils2;
 import S.CardScope;
 import b2.DataSource;
 import b2.Function5;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

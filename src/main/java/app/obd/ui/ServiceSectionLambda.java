@@ -30,7 +30,7 @@ import functions.DataSource;
 import functions.ReadingSaver;
 import graphics.ColorValue;
 import kotlincore.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Lambda;
 import layoutkit.Arrangement;
 import layoutkit.BoxLayoutHelper;

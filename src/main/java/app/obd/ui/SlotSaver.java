@@ -26,7 +26,7 @@ public final class SlotSaver implements b2.c_2 {
     @Override
     public final Object l(Object obj) {
         String str = (String) obj;
-        c2.j_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         I.S0_2 mutableState = this.selectedState;
         // The list is looked up in slots using the selected LayoutType, so the same index writes
         // to a different list once the layout changes.

@@ -36,7 +36,7 @@ public final class SummaryCard implements b2.f_2 {
         s.x_2 cardScope = (s.x_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c2.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Same flag handling as the chart content: bits 1 and 2 are filled in only when both are
         // clear, and value 18 with composer.C() skips the body.
         if ((iIntValue & 6) == 0) {
@@ -64,7 +64,7 @@ public final class SummaryCard implements b2.f_2 {
             s0.i_2 composeNodeFactory2 = s0.j_2.d;
             I.d_2.S(composer, composeNodeFactory2, composeResult);
             s0.i_2 composeNodeFactory3 = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 C.p_2.p(compoundKeyHash, composer, compoundKeyHash, composeNodeFactory3);
             }
             s0.i_2 composeNodeFactory4 = s0.j_2.c;
@@ -98,7 +98,7 @@ public final class SummaryCard implements b2.f_2 {
             I.d_2.S(composer, composeNodeFactory, columnMeasurePolicy);
             I.d_2.S(composer, composeNodeFactory2, composeResult2);
             s0.i_2 composeNodeFactory5 = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
                 C.p_2.p(compoundKeyHash2, composer, compoundKeyHash2, composeNodeFactory5);
             }
             I.d_2.S(composer, composeNodeFactory4, modifierMaterialize2);
@@ -129,7 +129,7 @@ public final class SummaryCard implements b2.f_2 {
                     I.d_2.S(composer, s0.j_2.e, rowMeasurePolicy2);
                     I.d_2.S(composer, s0.j_2.d, composeResult3);
                     s0.i_2 composeNodeFactory6 = s0.j_2.f;
-                    if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash3)) {
                         C.p_2.p(compoundKeyHash3, composer, compoundKeyHash3, composeNodeFactory6);
                     }
                     I.d_2.S(composer, s0.j_2.c, modifierMaterialize3);

@@ -15,7 +15,7 @@ public final class TrendScale {
         public final List guides;
 
         public TrendScale(Double min, Double max, List guides) {
-            c2.j_2.e(guides, "guides");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guides, "guides");
             this.min = min;
             this.max = max;
             this.guides = guides;
@@ -39,7 +39,7 @@ public final class TrendScale {
             if (!c2.j_2.a(this.max, trendScale.max)) {
                 return false;
             }
-            if (!c2.j_2.a(this.guides, trendScale.guides)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.guides, trendScale.guides)) {
                 return false;
             }
             return true;

@@ -30,7 +30,7 @@ public final class TrendSummaryCard implements b2.f_2 {
         s.x_2 cardScope = (s.x_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c2.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bit 0 clear with bit 4 set gives 16: for example 0b10000 matches, 0b10001 does not.
         // Every other value takes the full drawing branch.
         if ((intValue & 17) == 16 && composer.C()) {
@@ -61,7 +61,7 @@ public final class TrendSummaryCard implements b2.f_2 {
             s0.i_2 setCompositeKey = s0.j_2.f;
             // The key is rewritten only on the first branch or when the value read back differs
             // from rowKey.
-            if (composer.O || !c2.j_2.a(composer.L(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKey)) {
                 C.p_2.p(rowKey, composer, rowKey, setCompositeKey);
             }
             s0.i_2 setModifier = s0.j_2.c;
@@ -86,7 +86,7 @@ public final class TrendSummaryCard implements b2.f_2 {
             }
             I.d_2.S(composer, setMeasurePolicy, boxPolicy);
             I.d_2.S(composer, setLocals, boxLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), boxKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKey)) {
                 C.p_2.p(boxKey, composer, boxKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, boxModifier);
@@ -109,7 +109,7 @@ public final class TrendSummaryCard implements b2.f_2 {
             }
             I.d_2.S(composer, setMeasurePolicy, textPolicy);
             I.d_2.S(composer, setLocals, textLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), textKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKey)) {
                 C.p_2.p(textKey, composer, textKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, textColumnModifier);
@@ -134,7 +134,7 @@ public final class TrendSummaryCard implements b2.f_2 {
             }
             I.d_2.S(composer, setMeasurePolicy, countPolicy);
             I.d_2.S(composer, setLocals, countLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), countKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), countKey)) {
                 C.p_2.p(countKey, composer, countKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, countColumnModifier);

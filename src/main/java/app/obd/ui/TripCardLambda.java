@@ -34,7 +34,7 @@ public final class TripCardLambda implements b2.f_2 {
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        c2.j_2.e(scope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
 
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -79,7 +79,7 @@ public final class TripCardLambda implements b2.f_2 {
             I.d_2.S(composer, setLocalMap, localMap);
 
             s0.i_2 setCompositeKey = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 C.p_2.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
 
@@ -126,7 +126,7 @@ public final class TripCardLambda implements b2.f_2 {
 
             I.d_2.S(composer, setMeasurePolicy, innerColumnMeasurePolicy);
             I.d_2.S(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !c2.j_2.a(composer.L(), innerCompositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), innerCompositeKey)) {
                 C.p_2.p(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, innerResolvedModifier);
@@ -264,7 +264,7 @@ public final class TripCardLambda implements b2.f_2 {
                 duration = Z1.a_2.s(((Number) this.clock.getValue()).longValue() - active.startedAtMs, 0L);
             } else if ((last != null ? last.endedAtMs : null) != null) {
                 Long endedAt = last.endedAtMs;
-                c2.j_2.b(endedAt);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(endedAt);
                 duration = Z1.a_2.s(endedAt - last.startedAtMs, 0L);
             } else {
                 duration = null;
@@ -331,7 +331,7 @@ public final class TripCardLambda implements b2.f_2 {
 
             I.d_2.S(composer, setMeasurePolicy, statsRowMeasurePolicy);
             I.d_2.S(composer, setLocalMap, statsLocalMap);
-            if (composer.O || !c2.j_2.a(composer.L(), statsCompositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statsCompositeKey)) {
                 C.p_2.p(statsCompositeKey, composer, statsCompositeKey, setCompositeKey);
             }
             I.d_2.S(composer, setModifier, statsResolvedModifier);

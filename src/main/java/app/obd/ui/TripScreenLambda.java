@@ -39,7 +39,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 final I.p_2 composer = (I.p_2) composerArg;
                 final int changed = ((Number) changedArg).intValue();
 
-                c2.j_2.e(scope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
 
                 int flags = changed;
                 // The scope is queried only when bits 1 and 2 of changed are both clear. A true
@@ -127,7 +127,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 final I.p_2 composer = (I.p_2) composerArg;
                 final int changed = ((Number) changedArg).intValue();
 
-                c2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skipping needs bit 4 set, bit 0 clear, and composer.C() true.
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
@@ -169,7 +169,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 final I.p_2 composer = (I.p_2) composerArg;
                 final int changed = ((Number) changedArg).intValue();
 
-                c2.j_2.e(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -202,7 +202,7 @@ public final class TripScreenLambda implements b2.f_2 {
                     s0.i_2 setCompositeKey = s0.j_2.f;
                     // The composite key is written when composer.O is true or when the stored
                     // value differs from compositeKey.
-                    if (composer.O || !c2.j_2.a(composer.L(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                         C.p_2.p(compositeKey, composer, compositeKey, setCompositeKey);
                     }
 
@@ -281,7 +281,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 final I.p_2 composer = (I.p_2) composerArg;
                 final int changed = ((Number) changedArg).intValue();
 
-                c2.j_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
@@ -325,7 +325,7 @@ public final class TripScreenLambda implements b2.f_2 {
                 I.p_2 composer = (I.p_2) composerArg;
                 ((Number) changedArg).intValue();
 
-                c2.j_2.e(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 // Outer V group, closed by the final q(false) just before the return.
                 composer.V(1103877362);
 

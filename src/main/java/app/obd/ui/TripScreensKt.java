@@ -38,7 +38,7 @@ public abstract class TripScreensKt {
       if (((($changed & 6) == 0 ? ($composer.g(source) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
          $composer.Q();
       } else {
-         boolean isObd = c2.j_2.a(source, "OBD");
+         boolean isObd = kotlin.jvm.internal.Intrinsics.areEqual(source, "OBD");
          U.o_2 boxModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.a_2.b(
                e2.a_2.f0(U.l_2.a, y.e_2.a(8)),
@@ -63,7 +63,7 @@ public abstract class TripScreensKt {
          I.d_2.S($composer, s0.j_2.e, measurePolicy);
          I.d_2.S($composer, s0.j_2.d, density);
          s0.i_2 updateBlock = s0.j_2.f;
-         if ($composer.O || !c2.j_2.a($composer.L(), compoundKeyHash)) {
+         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
             C.p_2.p(compoundKeyHash, $composer, compoundKeyHash, updateBlock);
          }
          I.d_2.S($composer, s0.j_2.c, materialized);
@@ -114,7 +114,7 @@ public abstract class TripScreensKt {
          I.d_2.S($composer, s0.j_2.e, measurePolicy);
          I.d_2.S($composer, s0.j_2.d, density);
          s0.i_2 updateBlock = s0.j_2.f;
-         if ($composer.O || !c2.j_2.a($composer.L(), compoundKeyHash)) {
+         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
             C.p_2.p(compoundKeyHash, $composer, compoundKeyHash, updateBlock);
          }
          I.d_2.S($composer, s0.j_2.c, materialized);
@@ -209,7 +209,7 @@ public abstract class TripScreensKt {
          String format4 = String.format("%.2f km", Arrays.copyOf(new Object[]{distanceKm}, 1));
          O1.j_2 distanceRow = new O1.j_2("Jarak", format4);
          // The details label says OBD2 while the badge says OBD for the same source.
-         String sourceLabel = c2.j_2.a(trip.source, "OBD") ? "OBD2" : "GPS";
+         String sourceLabel = kotlin.jvm.internal.Intrinsics.areEqual(trip.source, "OBD") ? "OBD2" : "GPS";
          O1.j_2 sourceRow = new O1.j_2("Sumber", sourceLabel);
          // average speed is only shown for trips of at least one minute
          long durationMs = tripDurationMillis(trip);
@@ -339,8 +339,8 @@ public abstract class TripScreensKt {
       int $changed
    ) {
       // trips and onDelete must be non-null; modifier is not checked.
-      c2.j_2.e(trips, "trips");
-      c2.j_2.e(onDelete, "onDelete");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trips, "trips");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
       $composer.X(-703127774);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -403,7 +403,7 @@ public abstract class TripScreensKt {
          s0.i_2 updateBlock2 = s0.j_2.d;
          I.d_2.S($composer, updateBlock2, density);
          s0.i_2 updateBlock3 = s0.j_2.f;
-         if ($composer.O || !c2.j_2.a($composer.L(), compoundKeyHash)) {
+         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), compoundKeyHash)) {
             C.p_2.p(compoundKeyHash, $composer, compoundKeyHash, updateBlock3);
          }
          s0.i_2 updatedModifier = s0.j_2.c;
@@ -422,7 +422,7 @@ public abstract class TripScreensKt {
          }
          I.d_2.S($composer, updateBlock, rowMeasurePolicy);
          I.d_2.S($composer, updateBlock2, rowDensity);
-         if ($composer.O || !c2.j_2.a($composer.L(), rowCompoundKeyHash)) {
+         if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), rowCompoundKeyHash)) {
             C.p_2.p(rowCompoundKeyHash, $composer, rowCompoundKeyHash, updateBlock3);
          }
          I.d_2.S($composer, updatedModifier, rowMaterialized);
@@ -590,7 +590,7 @@ public abstract class TripScreensKt {
    }
 
    public static final long tripDurationMillis(TripEntity $this$tripDurationMillis) {
-      c2.j_2.e($this$tripDurationMillis, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$tripDurationMillis, "<this>");
       long start = $this$tripDurationMillis.startedAtMs;
       Long endedAt = $this$tripDurationMillis.endedAtMs;
       // A trip without an end time is measured from its start to its start, so its duration is
@@ -604,7 +604,7 @@ public abstract class TripScreensKt {
     * treat null as "no figure".
     */
    public static final Double averageConsumption(TripEntity $this$averageConsumption) {
-      c2.j_2.e($this$averageConsumption, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$averageConsumption, "<this>");
       Double result = null;
       Number fuelL = $this$averageConsumption.fuelL;
       if (fuelL != null) {
@@ -622,7 +622,7 @@ public abstract class TripScreensKt {
    }
 
    public static final String tripTimeRange(TripEntity $this$tripTimeRange) {
-      c2.j_2.e($this$tripTimeRange, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$tripTimeRange, "<this>");
       long startMs = $this$tripTimeRange.startedAtMs;
       ZoneId zone = systemZone;
       ZonedDateTime start = Instant.ofEpochMilli(startMs).atZone(zone);
@@ -635,8 +635,8 @@ public abstract class TripScreensKt {
       LocalDate today = LocalDate.now();
       // Only today and yesterday get words; older dates use the Indonesian day-and-month format,
       // with no year.
-      String day = c2.j_2.a(date, today) ? "Hari ini"
-         : c2.j_2.a(date, today.minusDays(1L)) ? "Kemarin" : date.format(dayDateFormat);
+      String day = kotlin.jvm.internal.Intrinsics.areEqual(date, today) ? "Hari ini"
+         : kotlin.jvm.internal.Intrinsics.areEqual(date, today.minusDays(1L)) ? "Kemarin" : date.format(dayDateFormat);
       DateTimeFormatter timeFormat = TripScreensKt.timeFormat;
       // A trip spanning midnight shows only its start day. Example output: "Hari ini ·
       // 08:15–09:02".

@@ -7,7 +7,7 @@ import Y0.ClassNames;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import c2.ClassRef;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import c2.Reflection;
 import java.util.Arrays;
 import java.util.Collection;

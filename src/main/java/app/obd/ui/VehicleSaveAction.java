@@ -8,7 +8,7 @@ import I.MutableState;
 import O1.Unit;
 import b2.ClickHandler;
 import b2.DataSource;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a new VehicleProfile from the edited make, model and plate; year, transmission and fuel

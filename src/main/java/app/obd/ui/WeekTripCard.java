@@ -48,7 +48,7 @@ public final class WeekTripCard implements b2.f_2 {
         composer = (I.p_2) c;
         flags = ((Number) changed).intValue();
 
-        c2.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When both bits of 6 are clear, no change state came in for cardScope, so it is filled in
         // here: 4 when composer.g returns true, 2 otherwise.
         if ((flags & 6) == 0) {
@@ -86,7 +86,7 @@ public final class WeekTripCard implements b2.f_2 {
             s0.i_2 applyLocals = s0.j_2.d;
             I.d_2.S(composer, applyLocals, headerLocals);
             s0.i_2 applyKeyHash = s0.j_2.f;
-            if (composer.O || !c2.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 C.p_2.p(headerKeyHash, composer, headerKeyHash, applyKeyHash);
             }
             s0.i_2 applyModifier = s0.j_2.c;
@@ -127,7 +127,7 @@ public final class WeekTripCard implements b2.f_2 {
             }
             I.d_2.S(composer, applyMeasurePolicy, chartPolicy);
             I.d_2.S(composer, applyLocals, chartLocals);
-            if (composer.O || !c2.j_2.a(composer.L(), chartKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), chartKeyHash)) {
                 C.p_2.p(chartKeyHash, composer, chartKeyHash, applyKeyHash);
             }
             I.d_2.S(composer, applyModifier, weekChartModifier);
@@ -163,7 +163,7 @@ public final class WeekTripCard implements b2.f_2 {
                 s0.i_2 barRowLocalsFactory = s0.j_2.d;
                 I.d_2.S(composer, barRowLocalsFactory, barRowLocals);
                 s0.i_2 barRowKeyHashFactory = s0.j_2.f;
-                if (composer.O || !c2.j_2.a(composer.L(), barRowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), barRowKeyHash)) {
                     C.p_2.p(barRowKeyHash, composer, barRowKeyHash, barRowKeyHashFactory);
                 }
                 s0.i_2 barRowModifierFactory = s0.j_2.c;
@@ -187,7 +187,7 @@ public final class WeekTripCard implements b2.f_2 {
                 }
                 I.d_2.S(composer, barRowMeasureFactory, barContainerPolicy);
                 I.d_2.S(composer, barRowLocalsFactory, barContainerLocals);
-                if (composer.O || !c2.j_2.a(composer.L(), barContainerKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), barContainerKeyHash)) {
                     C.p_2.p(barContainerKeyHash, composer, barContainerKeyHash, barRowKeyHashFactory);
                 }
                 I.d_2.S(composer, barRowModifierFactory, barContainerFinalModifier);

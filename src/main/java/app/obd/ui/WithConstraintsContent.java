@@ -34,7 +34,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         s.t_2 boxWithConstraintsScope = (s.t_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c2.j_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of the flags are both clear, one of them is filled in: 4 when composer.g
         // accepts the scope, 2 otherwise.
         if ((iIntValue & 6) == 0) {
@@ -71,7 +71,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         I.d_2.S(composer, s0.j_2.e, boxMeasurePolicy);
         I.d_2.S(composer, s0.j_2.d, composeResult);
         s0.i_2 composeNodeFactory = s0.j_2.f;
-        if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
             C.p_2.p(compoundKeyHash, composer, compoundKeyHash, composeNodeFactory);
         }
         I.d_2.S(composer, s0.j_2.c, modifierMaterialize);
@@ -105,7 +105,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         I.d_2.S(composer, s0.j_2.e, rowMeasurePolicy);
         I.d_2.S(composer, s0.j_2.d, composeResult2);
         s0.i_2 composeNodeFactory2 = s0.j_2.f;
-        if (composer.O || !c2.j_2.a(composer.L(), compoundKeyHash2)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash2)) {
             C.p_2.p(compoundKeyHash2, composer, compoundKeyHash2, composeNodeFactory2);
         }
         I.d_2.S(composer, s0.j_2.c, modifierMaterialize2);

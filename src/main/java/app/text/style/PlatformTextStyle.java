@@ -27,10 +27,10 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle other = (PlatformTextStyle) o;
         x_2 paragraphStyle = other.paragraphStyle;
-        if (!c2.j_2.a(this.paragraphStyle, paragraphStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paragraphStyle, paragraphStyle)) {
             return false;
         }
-        if (!c2.j_2.a(spanStyle, other.spanStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(spanStyle, other.spanStyle)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ import annotations.Serializable2;
 
 import syncmodel.SyncPayload;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

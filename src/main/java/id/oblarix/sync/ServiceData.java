@@ -1,6 +1,6 @@
 package id.oblarix.sync;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class ServiceData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ServiceData) || !j_2.a(this.vehicle, ((ServiceData) obj).vehicle) || !j_2.a(this.items, ((ServiceData) obj).items) || !j_2.a(this.records, ((ServiceData) obj).records) || !j_2.a(this.recordItems, ((ServiceData) obj).recordItems) || !j_2.a(this.fills, ((ServiceData) obj).fills)) {
+        if (!(obj instanceof ServiceData) || !Intrinsics.areEqual(this.vehicle, ((ServiceData) obj).vehicle) || !Intrinsics.areEqual(this.items, ((ServiceData) obj).items) || !Intrinsics.areEqual(this.records, ((ServiceData) obj).records) || !Intrinsics.areEqual(this.recordItems, ((ServiceData) obj).recordItems) || !Intrinsics.areEqual(this.fills, ((ServiceData) obj).fills)) {
             return false;
         }
         return true;
@@ -103,7 +103,7 @@ public final class ServiceData {
 
         @Override
         public final ServiceData deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = serializers;
@@ -151,8 +151,8 @@ public final class ServiceData {
         }
 
         public final void serialize(Encoder encoder, ServiceData serviceData) {
-            j_2.e(encoder, "encoder");
-            j_2.e(serviceData, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(serviceData, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Companion companion = ServiceData.Companion;
@@ -190,16 +190,16 @@ public final class ServiceData {
     }
 
     /**
-     * fills may be null. The other four arguments go through j_2.e by name before they are stored.
+     * fills may be null. The other four arguments go through Intrinsics.checkNotNullParameter by name before they are stored.
      */
     public ServiceData(VehicleDto vehicle, List<ItemDto> items, List<RecordDto> records, List<RecordItemDto> recordItems, List<FuelFillDto> fills) {
-        j_2.e(vehicle, "vehicle");
+        Intrinsics.checkNotNullParameter(vehicle, "vehicle");
 
-        j_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
-        j_2.e(records, "records");
+        Intrinsics.checkNotNullParameter(records, "records");
 
-        j_2.e(recordItems, "recordItems");
+        Intrinsics.checkNotNullParameter(recordItems, "recordItems");
 
         this.vehicle = vehicle;
         this.items = items;

@@ -4,7 +4,7 @@ import C.p_2;
 
 import O1.c_2;
 
-import c2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -49,22 +49,22 @@ public final class VehicleDto {
             return false;
         }
         VehicleDto other = (VehicleDto) obj;
-        if (!j_2.a(this.make, other.make)) {
+        if (!Intrinsics.areEqual(this.make, other.make)) {
             return false;
         }
-        if (!j_2.a(this.model, other.model)) {
+        if (!Intrinsics.areEqual(this.model, other.model)) {
             return false;
         }
         if (this.year != other.year) {
             return false;
         }
-        if (!j_2.a(this.plate, other.plate)) {
+        if (!Intrinsics.areEqual(this.plate, other.plate)) {
             return false;
         }
-        if (!j_2.a(this.transmission, other.transmission)) {
+        if (!Intrinsics.areEqual(this.transmission, other.transmission)) {
             return false;
         }
-        if (!j_2.a(this.fuel, other.fuel)) {
+        if (!Intrinsics.areEqual(this.fuel, other.fuel)) {
             return false;
         }
         return true;
@@ -138,7 +138,7 @@ public final class VehicleDto {
 
         @Override
         public final VehicleDto deserialize(Decoder decoder) {
-            j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // Calls getDescriptor() instead of reading the field, but both return the same static
             // descriptor.
             SerialDescriptor descriptor = getDescriptor();
@@ -191,8 +191,8 @@ public final class VehicleDto {
         }
 
         public final void serialize(Encoder encoder, VehicleDto vehicleDto) {
-            j_2.e(encoder, "encoder");
-            j_2.e(vehicleDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(vehicleDto, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, vehicleDto.make);
@@ -211,15 +211,15 @@ public final class VehicleDto {
     }
 
     public VehicleDto(String make, String model, int year, String plate, String transmission, String fuel) {
-        j_2.e(make, "make");
+        Intrinsics.checkNotNullParameter(make, "make");
 
-        j_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
-        j_2.e(plate, "plate");
+        Intrinsics.checkNotNullParameter(plate, "plate");
 
-        j_2.e(transmission, "transmission");
+        Intrinsics.checkNotNullParameter(transmission, "transmission");
 
-        j_2.e(fuel, "fuel");
+        Intrinsics.checkNotNullParameter(fuel, "fuel");
 
         this.make = make;
         this.model = model;
