@@ -13,7 +13,7 @@ import android.view.View;
 import app.collections.ActionVector;
 import app.core.FailureResult;
 import app.core.Failures;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;
 import app.functions.ClickHandler;
@@ -103,7 +103,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ConnectionUiState.copy((ConnectionUiState) value, null, null, null, null, null, null, null, tripCalculator.snapshot(), null, 0.0, null, null,
                         null, null, 65023)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final double doubleValue = ((Number) arg).doubleValue();
@@ -151,7 +151,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
             case 2: {
                 final DeviceEvent pairedDevice = (DeviceEvent) arg;
                 ((ObdViewModel) this.receiver).saveDevice(pairedDevice);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String address = (String) arg;
@@ -211,7 +211,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Boolean enabled = (Boolean) arg;
@@ -252,7 +252,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         statusState.setValue(off);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final DataSource action = (DataSource) arg;
@@ -261,7 +261,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                 if (!pendingActions.contains(action)) {
                     pendingActions.add(action);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final int direction = ((FocusDirection) arg).value;

@@ -12,7 +12,7 @@ import app.activity.CancellableHolder;
 import app.activity.LauncherHolder;
 import app.animation.TransitionController;
 import app.bundle.ParcelableReader;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.layout.PopupController;
 import app.layout.SelectionManager;
 import app.lazy.ItemHolder;
@@ -129,7 +129,7 @@ public final class DisposeRunnable implements DisposableHandle
                     if (registry.lifecycleContainers.get(key) != null) {
                         throw new ClassCastException();
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 // A holder whose launcher is null throws here.
                 if (result == null) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.focus.FocusDirection;
 import app.functions.PairHandler;
 import app.geometry.FocusBounds;
@@ -40,14 +40,14 @@ public final class GaugeMetricFunction extends FunctionReference implements Pair
                 // Gauge and dash slots keep separate state and separate preference keys. The index
                 // selects which slot gets metricKey.
                 manager.moveKey(manager.gaugeKeySource, "gauge_keys", intValue, metricKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int intValue = ((Number) first).intValue();
                 final String metricKey = (String) second;
                 final ObdViewModel manager = (ObdViewModel) this.receiver;
                 manager.moveKey(manager.dashKeysFlow, "dash_keys", intValue, metricKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) first;

@@ -8,7 +8,7 @@ import app.arrange.ColumnMeasures;
 import app.arrange.Spacing;
 import app.compose.KeyHashUpdater;
 import app.composable.ComposableLambdas;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.ClickHandler;
 import app.functions.DataSource;
 import app.functions.PairHandler;
@@ -80,7 +80,7 @@ public final class ResetPasswordContent implements PairHandler
                     // In this case options holds a MediaMonitor.
                     MusicScreensKt.PlayerControls(musicState, (MediaMonitor) this.options, dataSource, null, true, composer, 25032);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final UiComposer composer = (UiComposer) first;
@@ -145,7 +145,7 @@ public final class ResetPasswordContent implements PairHandler
                     composer.endReplaceableGroup(false);
                     composer.endReplaceableGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final UiComposer composer = (UiComposer) first;
@@ -174,7 +174,7 @@ public final class ResetPasswordContent implements PairHandler
                     composer.endReplaceableGroup(false);
                     Helpers.lazyColumn(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.Unit;
+import kotlin.Unit;
 import S1.Continuation;
 import app.layout.ItemProvider;
 import app.layout.RowContent;

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

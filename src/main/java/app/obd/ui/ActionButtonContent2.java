@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.license.FlagAction;
 import app.ui2.ScaffoldContent;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.ComposableLambdas;
 import runtime.Composer;

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import b2.Function2;
 import java.util.List;
-import O1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes trendChart with the arguments captured at construction.
@@ -32,6 +32,6 @@ public final class ChartLambda implements Function2 {
         // read but not used.
         int updatedChanged = I.d_2.V(this.changedBits | 1);
         ObdDashboard.trendChart(this.points, this.style, this.primaryColor, this.secondaryColor, this.columns, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.obd.ui;
 import functions.DataSource;
 import app.dashboard.DashboardState;
 import app.diagnostics.CarHealthKt;
-import app.types.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a click to a dashboard index. Variant 0 sets index 1; variant 1 and every other value set

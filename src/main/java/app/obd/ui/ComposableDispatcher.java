@@ -12,7 +12,7 @@ import app.obd.ObdGlance;
 import app.obd.ObdKwpSession;
 import app.servicelog.compose.ServiceLogSupport;
 import app.ui3.MusicScreensKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.DataSource;
 import functions.Function2;

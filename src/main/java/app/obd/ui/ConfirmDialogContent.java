@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.player.AppColors;
 import app.ui2.CardComponent;
 import app.ui2.ScaffoldContent;
-import core.Unit;
+import kotlin.Unit;
 import functions.DataSource;
 import functions.Function2;
 import runtime.Composer;

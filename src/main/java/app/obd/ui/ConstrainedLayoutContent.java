@@ -19,7 +19,7 @@ import app.player.IndicatorKt;
 import app.player.PulseModifier;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.CardContent;
 import functions.ClickHandler;
@@ -302,6 +302,6 @@ public final class ConstrainedLayoutContent implements CardContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import G0.FontWeight;
 import java.util.List;
 import java.util.Locale;
-import O1.Unit;
+import kotlin.Unit;
 import s.Arrangement;
 import s.BoxWithConstraintsScope;
 import U.Modifier;
@@ -168,9 +168,9 @@ public final class CurrentConditionsContent implements Function3 {
 
             composer.q(false);
             composer.q(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.Q();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

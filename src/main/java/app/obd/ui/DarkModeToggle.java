@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
 import app.player.AppColors;
-import core.Unit;
+import kotlin.Unit;
 import functions.DataSource;
 import runtime.MutableState;
 import runtime.ThemeState;

@@ -7,7 +7,7 @@ import app.maintenance.ServiceApplicability;
 import b2.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ListItemLambda;
-import O1.Unit;
+import kotlin.Unit;
 import t.LazyListScope;
 
 /**
@@ -36,6 +36,6 @@ public final class ForecastListBuilder implements Function1 {
         List list = this.items;
         // Keys come from the list items through the key lambda
         LazyColumn.S(list.size(), new ListItemLambda(serviceApplicability, 15, list), new ItemIndexHandler(1, list), new Q.a_2(-1091073711, new SensorListItem(list, this.title, this.headerContent, this.itemKeys, this.showHeader), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.ClickHandler;
 import app.graphics.DrawScope;
 import app.graphics.StrokeStyle;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util.CenterUtils;
 import app.util.SizeUtils;
 import app.data.DbUtil;

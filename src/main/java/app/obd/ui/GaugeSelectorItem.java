@@ -6,7 +6,7 @@ import app.diagnostics.CarHealthKt;
 import app.obd.DeviceEvent;
 import app.player.IndicatorKt;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.DataSource;
 import functions.ReadingSaver;

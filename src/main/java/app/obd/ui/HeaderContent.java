@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import app.obd.ConnectionUiState;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.DataSource;
 import runtime.ComposeHelpers;
@@ -44,6 +44,6 @@ public final class HeaderContent implements BiCallback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.bluetooth.sync.ServiceHistoryRow;
 import runtime.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import b2.ClickHandler;
 import functions.DataSource;
 

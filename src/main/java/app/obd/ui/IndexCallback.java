@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.DataSource;
 
@@ -35,6 +35,6 @@ public final class IndexCallback implements DataSource {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.bluetooth.sync.MaintenanceItemEntity;
 import S.CardScope;
 import b2.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
-import O1.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the value it receives under the maintenance item's id. Variant 0 takes a Boolean; the

@@ -3,7 +3,7 @@ package app.obd.ui;
 import b2.Function2;
 import I.Composer;
 import I.ComposeHelpers;
-import O1.Unit;
+import kotlin.Unit;
 import U.Modifier;
 
 /**

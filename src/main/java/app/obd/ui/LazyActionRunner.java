@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.bluetooth.sync.ServiceHistoryRow;
 import app.bluetooth.sync.TripEntity;
 import I.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import b2.ClickHandler;
 import functions.DataSource;
 import java.time.ZoneId;

@@ -7,7 +7,7 @@ import app.layout.ItemProvider;
 import app.lazy.LazyListScope;
 import app.obd.DeviceEvent;
 import app.obd.ScanState;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui.MappingLambda;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.maintenance.ItemTemplate;
 import kotlin.jvm.internal.Intrinsics;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.ClickHandler;
 import snapshot.FieldMap;
 
@@ -44,6 +44,6 @@ public final class MapPutCallback implements ClickHandler {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import app.obd.DashMetrics;
 import I.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import b2.DataSource;
 
 public final class MetricStateUpdater implements DataSource {

@@ -4,7 +4,7 @@ import app.obd.DashMetrics;
 import app.obd.MetricFormat;
 import app.obd.ObdGlance;
 import kotlin.jvm.internal.Intrinsics;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.CardContent;
 import functions.DataSource;
@@ -57,6 +57,6 @@ public final class ModuleCardContent implements CardContent {
             MetricFormat companion = DashMetrics.Companion;
             DashboardUiKt.PidPanel(this.stateHolder, this.sizes, modifier, this.uiState, this.onDismiss, this.onAction, composer, intValue2 | 4104);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

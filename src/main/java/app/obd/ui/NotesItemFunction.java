@@ -10,7 +10,7 @@ import app.player.AppColors;
 import app.player.AppTypography;
 import app.player.IndicatorKt;
 import app.ui2.CardComponent;
-import core.Unit;
+import kotlin.Unit;
 import functions.CardContent;
 import helpers.ComposeInsertHelper;
 import layout.Arrangement;

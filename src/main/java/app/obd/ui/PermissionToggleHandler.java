@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import I.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import app.ui3.MusicScreensKt;
 import android.content.Context;
 import b2.ClickHandler;

@@ -6,7 +6,7 @@ import app.player.IndicatorKt;
 import B0.TextStyle;
 import b2.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import O1.Unit;
+import kotlin.Unit;
 import s.Arrangement;
 import s.BoxWithConstraintsScope;
 import U.Modifier;
@@ -89,9 +89,9 @@ public final class ReadingDetailsContent implements Function3 {
                 // Closes the row opened at 372, which is only opened when sensorInfo is non-null.
                 composer.q(true);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.Q();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

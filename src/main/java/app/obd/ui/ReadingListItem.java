@@ -8,7 +8,7 @@ import app.player.IndicatorKt;
 import b2.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import c2.Lambda;
-import O1.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -4,7 +4,7 @@ import B0.TextStyle;
 import app.player.AppColors;
 import b2.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import O1.Unit;
+import kotlin.Unit;
 import s.Arrangement;
 import s.BoxWithConstraintsScope;
 import U.Modifier;
@@ -88,9 +88,9 @@ public final class ReadingSummaryContent implements Function3 {
             F.t1_2.b(str, androidx.compose.foundation.layout.c_2.o(unitPadding, 44), AppColors.primaryVariant, e2.a_2.F0(18), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 3504, 1575936, 57328);
             // Closes the row opened at 237. It is the only node this content opens.
             composer.q(true);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.Q();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.obd.ui;
 import app.bluetooth.sync.MaintenanceItemEntity;
 import app.maintenance.FormatUtils;
 import app.maintenance.ServiceCategory;
-import O1.Unit;
+import kotlin.Unit;
 import b2.Function0;
 import b2.Function1;
 

@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import O1.Unit;
+import kotlin.Unit;
 import b2.Function2;
 
 /**

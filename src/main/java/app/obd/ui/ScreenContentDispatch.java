@@ -9,7 +9,7 @@ import app.ui3.MusicScreensKt;
 import app.obd.ConnectionUiState;
 import app.servicelog.compose.ServiceLogSupport;
 import core.FunctionType;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.ClickHandler;
 import functions.DataSource;
@@ -91,14 +91,14 @@ public final class ScreenContentDispatch implements BiCallback {
                 // SensorCell takes callback fifth and extra third, so argument order does not follow
                 // field order.
                 ObdScreenKt.SensorCell((String) primaryValue, (ConnectionUiState) secondaryValue, (UiModifier) extraValue, z, dataSource, composer, iV);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) p0;
                 ((Integer) arg).getClass();
                 int iV2 = ComposeHelpers.updateFlags(this.flags | 1);
                 MusicScreensKt.PlayerControls((MusicState) primaryValue, (MediaMonitor) secondaryValue, (DataSource) callbackValue, (UiModifier) extraValue, this.enabled, composer2, iV2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer3 = (UiComposer) p0;
@@ -107,14 +107,14 @@ public final class ScreenContentDispatch implements BiCallback {
                 // Here secondary is the ClickHandler, while callback and extra are both
                 // DataSources.
                 ServiceLogSupport.MaintenanceDetailScreen((DashboardItem) primaryValue, (ClickHandler) secondaryValue, (DataSource) callbackValue, (DataSource) extraValue, this.enabled, composer3, iV3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer4 = (UiComposer) p0;
                 ((Integer) arg).intValue();
                 int iV4 = ComposeHelpers.updateFlags(this.flags | 1);
                 ServiceLogSupport.ServiceHistoryScreen((List) primaryValue, (List) secondaryValue, this.enabled, (ClickHandler) extraValue, (ClickHandler) callbackValue, composer4, iV4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

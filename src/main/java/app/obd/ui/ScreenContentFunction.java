@@ -3,7 +3,7 @@ package app.obd.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.DataSource;
 import functions.Function2;

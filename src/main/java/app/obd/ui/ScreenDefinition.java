@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import I.Composer;
 import I.ComposeHelpers;
-import O1.Unit;
+import kotlin.Unit;
 import b2.Function2;
 import b2.ScopedContent;
 import app.obd.ObdKwpSession;

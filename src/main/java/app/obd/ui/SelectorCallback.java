@@ -9,7 +9,7 @@ import app.obd.ObdKwpSession;
 import app.player.AppColors;
 import I.MutableState;
 import I.ObservableState;
-import O1.Unit;
+import kotlin.Unit;
 import Q.ComposableLambda;
 import S.CardScope;
 import Z1.Geometry;

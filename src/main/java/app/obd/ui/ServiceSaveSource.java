@@ -5,7 +5,7 @@ import app.bluetooth.sync.ServiceLine;
 import app.maintenance.FormatUtils;
 import app.maintenance.ServiceAction;
 import I.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import P1.CollectionUtils2;
 import S.CardScope;
 import b2.DataSource;

@@ -29,7 +29,7 @@ import functions.ClickHandler;
 import functions.DataSource;
 import functions.ReadingSaver;
 import graphics.ColorValue;
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Lambda;
 import layoutkit.Arrangement;

@@ -2,7 +2,7 @@ package app.obd.ui;
 
 import I.Composer;
 import I.ComposeHelpers;
-import O1.Unit;
+import kotlin.Unit;
 import b2.ClickHandler;
 import b2.Function2;
 import app.ui3.MusicScreensKt;

@@ -7,7 +7,7 @@ import app.diagnostics.CarHealthKt;
 import app.modifier.ModifierCompanion;
 import app.player.AppColors;
 import app.player.MediaIcons;
-import app.types.Unit;
+import kotlin.Unit;
 import app.ui2.ButtonComponent;
 import app.ui2.CardComponent;
 

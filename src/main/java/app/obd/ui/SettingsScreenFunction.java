@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DataSource;
 import functions.Function2;
 import graphics.ColorValue;

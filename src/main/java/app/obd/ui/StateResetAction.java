@@ -1,6 +1,6 @@
 package app.obd.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DataSource;
 import runtime.MutableState;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import app.diagnostics.CarHealthKt;
 import app.obd.DeviceEvent;
 import app.obd.ScanState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickHandler;
 import functions.DataSource;
 import functions.ReadingSaver;

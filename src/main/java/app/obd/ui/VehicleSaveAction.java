@@ -5,7 +5,7 @@ import app.bluetooth.sync.VehicleProfile;
 import app.maintenance.FuelType;
 import app.maintenance.TemperatureUnit;
 import I.MutableState;
-import O1.Unit;
+import kotlin.Unit;
 import b2.ClickHandler;
 import b2.DataSource;
 import kotlin.jvm.internal.Intrinsics;
