@@ -2,12 +2,12 @@ package app.collections2;
 
 import b2.c_2;
 
-import c2.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class ContainsPredicate extends k_2 implements c_2 {
+public final class ContainsPredicate extends Lambda implements c_2 {
 
    public final Collection elements;
    public final int mode;

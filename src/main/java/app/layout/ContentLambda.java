@@ -6,7 +6,7 @@ import app.ui3.MusicScreensKt;
  * Dispatches on value: 0 draws plain content, 1 draws content with a header, and any other value
  * wraps the content in a container.
  */
-public final class ContentLambda extends c2.k_2 implements b2.e_2 {
+public final class ContentLambda extends kotlin.jvm.internal.Lambda implements b2.e_2 {
     public final int value;
 
     public final U.o_2 modifier;

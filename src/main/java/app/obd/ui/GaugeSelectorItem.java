@@ -14,13 +14,13 @@ import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.EmptyValue;
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item content taking four arguments (item scope, index, composer, changed bits), hence
  * arity 4 for the superclass.
  */
-public final class GaugeSelectorItem extends LambdaBase implements ReadingSaver {
+public final class GaugeSelectorItem extends Lambda implements ReadingSaver {
     public final List items;
     public final List gauges;
     public final String key;

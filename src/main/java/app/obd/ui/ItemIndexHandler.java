@@ -1,7 +1,7 @@
 package app.obd.ui;
 
 import b2.ClickHandler;
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**

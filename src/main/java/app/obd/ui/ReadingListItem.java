@@ -7,7 +7,7 @@ import app.player.AppTypography;
 import app.player.IndicatorKt;
 import b2.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import java.util.List;
  * Renders one row of the sensor picker list: the label, the short label with an optional swap
  * note, and the current value. The index must lie inside $entries.
  */
-public final class SensorListItem extends c2.k_2 implements b2.g_2 {
+public final class SensorListItem extends kotlin.jvm.internal.Lambda implements b2.g_2 {
     public final List $entries;
     public final boolean $showValue;
     public final ArrayList $swappedIds;

@@ -31,7 +31,7 @@ import functions.ReadingSaver;
 import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layoutkit.Arrangement;
 import layoutkit.BoxLayoutHelper;
 import layoutkit.BoxLayoutMeasure;

@@ -13,12 +13,12 @@ import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.EmptyValue;
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy list item content taking four arguments (item scope, index, composer, changed bits).
  */
-public final class TrendListItem extends LambdaBase implements ReadingSaver {
+public final class TrendListItem extends Lambda implements ReadingSaver {
     public final List items;
     public final ScanState data;
     public final boolean enabled;

@@ -1,8 +1,0 @@
-package c2;
-
-/** Stands in for kotlin.jvm.internal.Lambda (invented name). */
-public abstract class Lambda<R> extends c2.k_2<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
