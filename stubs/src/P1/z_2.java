@@ -15,11 +15,11 @@ public final class z_2 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    /** mapOf(vararg pairs) over the O1.j_2 pairs, in their order. */
-    public static Map l0(O1.j_2... pairs) {
+    /** mapOf(vararg pairs) over the kotlin.Pair pairs, in their order. */
+    public static Map l0(kotlin.Pair... pairs) {
         Map map = new java.util.LinkedHashMap(k0(pairs.length));
-        for (O1.j_2 pair : pairs) {
-            map.put(pair.d, pair.e);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

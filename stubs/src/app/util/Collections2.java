@@ -7,7 +7,7 @@ public final class Collections2 {
     private Collections2() {
     }
 
-    public static Map mapOf(O1.j_2[] pairs) {
+    public static Map mapOf(kotlin.Pair[] pairs) {
         return P1.z_2.l0(pairs);
     }
 

@@ -74,14 +74,14 @@ public final class ServiceApplicability implements b2.e_2 {
             }
             case 11: {
                 ((Integer) obj1).intValue();
-                O1.j_2 pair = (O1.j_2) obj2;
-                return ((DashMetric) pair.d).key;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
+                return ((DashMetric) pair.getFirst()).key;
             }
             // Matches case 11, so any value above 11 also returns the record key.
             default: {
                 ((Integer) obj1).intValue();
-                O1.j_2 pair = (O1.j_2) obj2;
-                return ((DashMetric) pair.d).key;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
+                return ((DashMetric) pair.getFirst()).key;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class DashMetrics {
      * Sensors missing from this map use their full label upper-cased as the short label. oil and
      * oil_temp share the same short label.
      */
-    public static final Object shortLabels = P1.z_2.l0(new O1.j_2[]{new O1.j_2("ect", "ECT"), new O1.j_2("iat", "IAT"), new O1.j_2("volt", "BATT"), new O1.j_2("rpm", "RPM"), new O1.j_2("speed", "SPEED"), new O1.j_2("map", "MAP"), new O1.j_2("tps", "TPS"), new O1.j_2("maf", "MAF"), new O1.j_2("timing", "TIMING"), new O1.j_2("bar", "BARO"), new O1.j_2("stft1", "STFT"), new O1.j_2("ltft1", "LTFT"), new O1.j_2("ttft1", "TRIM"), new O1.j_2("stft2", "STFT B2"), new O1.j_2("ltft2", "LTFT B2"), new O1.j_2("ttft2", "TRIM B2"), new O1.j_2("o2_b1s1", "O2 S1"), new O1.j_2("o2_b1s2", "O2 S2"), new O1.j_2("o2_b2s1", "O2 B2S1"), new O1.j_2("o2_b2s2", "O2 B2S2"), new O1.j_2("injector1", "INJ"), new O1.j_2("injector2", "INJ B2"), new O1.j_2("fuel_level", "BENSIN"), new O1.j_2("load", "LOAD"), new O1.j_2("idle_target", "IDLE"), new O1.j_2("tps_volt", "TPS V"), new O1.j_2("iac_pos", "IAC"), new O1.j_2("iac_flow", "IAC FLOW"), new O1.j_2("purge", "PURGE"), new O1.j_2("tank_press", "TANK"), new O1.j_2("egr", "EGR"), new O1.j_2("evap_temp", "EVAP"), new O1.j_2("oil", "OLI"), new O1.j_2("oil_temp", "OLI"), new O1.j_2("rel_tps", "TPS REL"), new O1.j_2("amb_temp", "LUAR"), new O1.j_2("abs_load", "LOAD ABS")});
+    public static final Object shortLabels = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair("ect", "ECT"), new kotlin.Pair("iat", "IAT"), new kotlin.Pair("volt", "BATT"), new kotlin.Pair("rpm", "RPM"), new kotlin.Pair("speed", "SPEED"), new kotlin.Pair("map", "MAP"), new kotlin.Pair("tps", "TPS"), new kotlin.Pair("maf", "MAF"), new kotlin.Pair("timing", "TIMING"), new kotlin.Pair("bar", "BARO"), new kotlin.Pair("stft1", "STFT"), new kotlin.Pair("ltft1", "LTFT"), new kotlin.Pair("ttft1", "TRIM"), new kotlin.Pair("stft2", "STFT B2"), new kotlin.Pair("ltft2", "LTFT B2"), new kotlin.Pair("ttft2", "TRIM B2"), new kotlin.Pair("o2_b1s1", "O2 S1"), new kotlin.Pair("o2_b1s2", "O2 S2"), new kotlin.Pair("o2_b2s1", "O2 B2S1"), new kotlin.Pair("o2_b2s2", "O2 B2S2"), new kotlin.Pair("injector1", "INJ"), new kotlin.Pair("injector2", "INJ B2"), new kotlin.Pair("fuel_level", "BENSIN"), new kotlin.Pair("load", "LOAD"), new kotlin.Pair("idle_target", "IDLE"), new kotlin.Pair("tps_volt", "TPS V"), new kotlin.Pair("iac_pos", "IAC"), new kotlin.Pair("iac_flow", "IAC FLOW"), new kotlin.Pair("purge", "PURGE"), new kotlin.Pair("tank_press", "TANK"), new kotlin.Pair("egr", "EGR"), new kotlin.Pair("evap_temp", "EVAP"), new kotlin.Pair("oil", "OLI"), new kotlin.Pair("oil_temp", "OLI"), new kotlin.Pair("rel_tps", "TPS REL"), new kotlin.Pair("amb_temp", "LUAR"), new kotlin.Pair("abs_load", "LOAD ABS")});
 
     static {
         Integer voltDecimals = 1;
@@ -33,7 +33,7 @@ public final class DashMetrics {
         Integer injector1Decimals = 2;
         Integer injector2Decimals = 2;
         // These decimal counts replace the sensor's own decimals for the listed keys.
-        decimalOverrides = P1.z_2.l0(new O1.j_2[]{new O1.j_2("volt", voltDecimals), new O1.j_2("maf", mafDecimals), new O1.j_2("injector1", injector1Decimals), new O1.j_2("injector2", injector2Decimals)});
+        decimalOverrides = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair("volt", voltDecimals), new kotlin.Pair("maf", mafDecimals), new kotlin.Pair("injector1", injector1Decimals), new kotlin.Pair("injector2", injector2Decimals)});
         Companion = new MetricFormat();
     }
 

@@ -372,7 +372,7 @@ public abstract class DtcAnalyzer {
                 break;
             }
         }
-        O1.j_2 labelValue;
+        kotlin.Pair labelValue;
         switch (overall.ordinal()) {
             case 0:
                 String title;
@@ -387,25 +387,25 @@ public abstract class DtcAnalyzer {
                 if (codes == null) {
                     msg3 = "Kode error belum dibaca.";
                 }
-                labelValue = new O1.j_2(title, msg3);
+                labelValue = new kotlin.Pair(title, msg3);
                 break;
             case 1:
-                labelValue = new O1.j_2("Hanya riwayat error", "Kondisi saat ini normal. Kode lama tersimpan sebagai riwayat.");
+                labelValue = new kotlin.Pair("Hanya riwayat error", "Kondisi saat ini normal. Kode lama tersimpan sebagai riwayat.");
                 break;
             case 2:
-                labelValue = new O1.j_2("Aman, jadwalkan servis", "Mobil laik jalan. Periksakan kode error ini saat servis berikutnya.");
+                labelValue = new kotlin.Pair("Aman, jadwalkan servis", "Mobil laik jalan. Periksakan kode error ini saat servis berikutnya.");
                 break;
             case 3:
-                labelValue = new O1.j_2("Segera ke bengkel", "Masih bisa ke bengkel terdekat hari ini: jalan pelan, hindari tol & beban berat." + (anyUnknownMilDtc ? " Jangan matikan mesin sebelum sampai." : ""));
+                labelValue = new kotlin.Pair("Segera ke bengkel", "Masih bisa ke bengkel terdekat hari ini: jalan pelan, hindari tol & beban berat." + (anyUnknownMilDtc ? " Jangan matikan mesin sebelum sampai." : ""));
                 break;
             case 4:
-                labelValue = new O1.j_2("Berhenti, jangan lanjutkan perjalanan", "Tepikan di tempat aman, matikan mesin, hubungi bengkel atau derek.");
+                labelValue = new kotlin.Pair("Berhenti, jangan lanjutkan perjalanan", "Tepikan di tempat aman, matikan mesin, hubungi bengkel atau derek.");
                 break;
             default:
                 throw new O1.f_2(0);
         }
-        String headline = (String) labelValue.d;
-        String advice = (String) labelValue.e;
+        String headline = (String) labelValue.getFirst();
+        String advice = (String) labelValue.getSecond();
 
         // These reminders appear only when at least one DTC survived grouping.
         if (!sorted.isEmpty()) {

@@ -2,7 +2,7 @@ package app.obd;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.db.DbUtil;
-import app.model.RangeSpec;
+import kotlin.Triple;
 import app.util.SampleDeque;
 import java.util.Map;
 
@@ -112,11 +112,11 @@ public final class FuelTracker {
         tripTotals.numerator += distanceKm;
         tripTotals.denominator += litres;
 
-        recentSamples.addLast(new RangeSpec(timestamp, distanceKm, litres));
+        recentSamples.addLast(new Triple(timestamp, distanceKm, litres));
         long windowMs = 2000;
         // Keeps samples at most 2000 ms older than this one. Pruning runs only on accepted
         // samples, so after a gap old samples remain until the next accepted one.
-        while (!recentSamples.isEmpty() && ((Number) ((RangeSpec) recentSamples.first()).first).longValue() < timestamp - windowMs) {
+        while (!recentSamples.isEmpty() && ((Number) ((Triple) recentSamples.first()).getFirst()).longValue() < timestamp - windowMs) {
             recentSamples.removeFirst();
         }
     }
@@ -137,11 +137,11 @@ public final class FuelTracker {
         } else {
             double sumDist = 0.0;
             for (Object next : recentSamples) {
-                sumDist += ((Number) ((RangeSpec) next).second).doubleValue();
+                sumDist += ((Number) ((Triple) next).getSecond()).doubleValue();
             }
             double sumLiters = 0.0;
             for (Object next2 : recentSamples) {
-                sumLiters += ((Number) ((RangeSpec) next2).third).doubleValue();
+                sumLiters += ((Number) ((Triple) next2).getThird()).doubleValue();
             }
             if (sumDist <= 0.0) {
                 instKmpl = null;

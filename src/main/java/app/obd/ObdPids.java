@@ -7,7 +7,7 @@ import app.core.StageTracker;
 import app.core.FrameState;
 import app.db.DbUtil;
 import app.match.MatchResult;
-import app.model.LabelValue;
+import kotlin.Pair;
 import app.strings.RegexHolder;
 import app.strings.StringUtils;
 import app.strings.TextReplacer;
@@ -169,9 +169,9 @@ public final class ObdPids {
     /**
      * Only 0, 1, 3 and 6 have labels; 2, 4, 5 and any other value have no entry.
      */
-    public static final Map<Integer, String> stateLabels = Collections2.mapOf(new LabelValue[]{
-            new LabelValue(0, "Mati"), new LabelValue(1, "Rendah"),
-            new LabelValue(3, "Sedang"), new LabelValue(6, "Tinggi")
+    public static final Map<Integer, String> stateLabels = Collections2.mapOf(new Pair[]{
+            new Pair(0, "Mati"), new Pair(1, "Rendah"),
+            new Pair(3, "Sedang"), new Pair(6, "Tinggi")
     });
 
     static {

@@ -18,7 +18,7 @@ import app.player.AppColors;
 import app.player.AppTypography;
 import app.player.IndicatorKt;
 
-import O1.j_2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -197,9 +197,9 @@ public final class DeviceListContent implements functions.BiCallback {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            j_2 labelValue = (j_2) item;
-                            String label = (String) labelValue.d;
-                            String value = (String) labelValue.e;
+                            Pair labelValue = (Pair) item;
+                            String label = (String) labelValue.getFirst();
+                            String value = (String) labelValue.getSecond();
                             // This group is opened and closed on every row whether or not the
                             // separator is drawn, so every row has the same group shape.
                             composer.V(1184873486);

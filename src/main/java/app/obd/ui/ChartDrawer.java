@@ -60,15 +60,15 @@ public final class ChartDrawer implements b2.c_2 {
         Iterator it = this.chart.guides.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            double lineValue = ((Number) ((O1.j_2) next).d).doubleValue();
+            double lineValue = ((Number) ((kotlin.Pair) next).getFirst()).doubleValue();
             // Both bounds are inclusive, so a line exactly at minY or maxY is still drawn.
             if (doubleRef2.d <= lineValue && lineValue <= doubleRef.d) {
                 visibleLines.add(next);
             }
         }
-        for (O1.j_2 labelValue : (ArrayList<O1.j_2>) visibleLines) {
-            double dDoubleValue = ((Number) labelValue.d).doubleValue();
-            String str = (String) labelValue.e;
+        for (kotlin.Pair labelValue : (ArrayList<kotlin.Pair>) visibleLines) {
+            double dDoubleValue = ((Number) labelValue.getFirst()).doubleValue();
+            String str = (String) labelValue.getSecond();
             // The colour comes from labels by the line's name, falling back to labelColor. Lines
             // are dashed 12 px on and 10 px off.
             b0.u_2 colorValue = (b0.u_2) ((Map) this.labels).get(str);

@@ -249,7 +249,7 @@ fun PidPanel(glance: ObdGlance, sizes: DashboardSizes, modifier: Any?, metrics: 
     }
     val index = picking.value as Int?
     if (index != null) {
-        val options = metrics.metrics.map { metric -> O1.j_2(metric, glance.dash.firstOrNull { it.first == (metric as app.obd.DashMetric).key }?.second) }
+        val options = metrics.metrics.map { metric -> Pair(metric, glance.dash.firstOrNull { it.first == (metric as app.obd.DashMetric).key }?.second) }
         GaugeScreenKt.PidPicker(
             glance.dash.getOrNull(index)?.first,
             glance.dash.map { it.first },
@@ -273,7 +273,7 @@ fun StatusBreakdown(items: List<*>, sizes: DashboardSizes, modifier: Any?, onCli
     val dashboardItems = items.filterIsInstance<DashboardItem>()
     val states = listOf(DueState.OVERDUE, DueState.DUE_SOON, DueState.OK)
     val counts = states.associateWith { state -> dashboardItems.count { it.status.status == state } }
-    val categories = states.map { O1.j_2(it, b0.u_2(dueColor(it))) }
+    val categories = states.map { Pair(it, b0.u_2(dueColor(it))) }
     val sweep = remember { m.e_2.a(0f) }
     LaunchedEffect(Unit) { ReportFloatCoroutine(0, sweep).invoke(this) }
     Card(modifier, onClick, SummaryCard(sizes, categories, counts, dashboardItems.size, sweep, dashboardItems.filter { it.lastDone != null }))

@@ -33,37 +33,37 @@ public abstract class GaugeScreenKt {
         // GaugeGrid looks up label, value and spec with the same key. Keys not listed here are
         // drawn on a 0–100 scale with no thresholds.
         gaugeSpecs = P1.z_2.l0(
-                new O1.j_2("rpm", new Scale(0.0, 7000.0, Double.valueOf(5500.0), Double.valueOf(6200.0), null, 16)),
-                new O1.j_2("speed", new Scale(0.0, 180.0, Double.valueOf(120.0), null, null, 24)),
-                new O1.j_2("ect", new Scale(40.0, 130.0, Double.valueOf(95.0), Double.valueOf(110.0), null, 16)),
-                new O1.j_2("iat", new Scale(0.0, 80.0, Double.valueOf(55.0), null, null, 24)),
-                new O1.j_2("volt", new Scale(10.0, 16.0, null, Double.valueOf(15.0), 13.2d, 4)),
-                new O1.j_2("map", new Scale(0.0, 110.0, null, null, null, 28)),
-                new O1.j_2("bar", new Scale(60.0, 110.0, null, null, null, 28)),
-                new O1.j_2("tps", new Scale(0.0, 100.0, null, null, null, 28)),
-                new O1.j_2("load", new Scale(0.0, 100.0, null, null, null, 28)),
-                new O1.j_2("fuel_level", new Scale(0.0, 100.0, null, null, Double.valueOf(15.0), 12)),
-                new O1.j_2("maf", new Scale(0.0, 60.0, null, null, null, 28)),
-                new O1.j_2("timing", new Scale(-10.0, 50.0, null, null, null, 28)),
-                new O1.j_2("stft1", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ltft1", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ttft1", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("stft2", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ltft2", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("ttft2", new Scale(-25.0, 25.0, null, null, null, 28)),
-                new O1.j_2("o2_b1s1", new Scale(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b1s2", new Scale(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b2s1", new Scale(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("o2_b2s2", new Scale(0.0, 1.0, null, null, null, 28)),
-                new O1.j_2("injector1", new Scale(0.0, 10.0, null, null, null, 28)),
-                new O1.j_2("injector2", new Scale(0.0, 10.0, null, null, null, 28)),
-                new O1.j_2("avg", new Scale(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("inst", new Scale(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("trip_kmpl", new Scale(0.0, 30.0, null, null, null, 28)),
-                new O1.j_2("idle_target", new Scale(0.0, 1500.0, null, null, null, 28)),
-                new O1.j_2("tps_volt", new Scale(0.0, 5.0, null, null, null, 28)),
-                new O1.j_2("evap_temp", new Scale(0.0, 80.0, null, null, null, 28)),
-                new O1.j_2("tank_press", new Scale(-5.0, 5.0, null, null, null, 28))
+                new kotlin.Pair("rpm", new Scale(0.0, 7000.0, Double.valueOf(5500.0), Double.valueOf(6200.0), null, 16)),
+                new kotlin.Pair("speed", new Scale(0.0, 180.0, Double.valueOf(120.0), null, null, 24)),
+                new kotlin.Pair("ect", new Scale(40.0, 130.0, Double.valueOf(95.0), Double.valueOf(110.0), null, 16)),
+                new kotlin.Pair("iat", new Scale(0.0, 80.0, Double.valueOf(55.0), null, null, 24)),
+                new kotlin.Pair("volt", new Scale(10.0, 16.0, null, Double.valueOf(15.0), 13.2d, 4)),
+                new kotlin.Pair("map", new Scale(0.0, 110.0, null, null, null, 28)),
+                new kotlin.Pair("bar", new Scale(60.0, 110.0, null, null, null, 28)),
+                new kotlin.Pair("tps", new Scale(0.0, 100.0, null, null, null, 28)),
+                new kotlin.Pair("load", new Scale(0.0, 100.0, null, null, null, 28)),
+                new kotlin.Pair("fuel_level", new Scale(0.0, 100.0, null, null, Double.valueOf(15.0), 12)),
+                new kotlin.Pair("maf", new Scale(0.0, 60.0, null, null, null, 28)),
+                new kotlin.Pair("timing", new Scale(-10.0, 50.0, null, null, null, 28)),
+                new kotlin.Pair("stft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("ltft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("ttft1", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("stft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("ltft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("ttft2", new Scale(-25.0, 25.0, null, null, null, 28)),
+                new kotlin.Pair("o2_b1s1", new Scale(0.0, 1.0, null, null, null, 28)),
+                new kotlin.Pair("o2_b1s2", new Scale(0.0, 1.0, null, null, null, 28)),
+                new kotlin.Pair("o2_b2s1", new Scale(0.0, 1.0, null, null, null, 28)),
+                new kotlin.Pair("o2_b2s2", new Scale(0.0, 1.0, null, null, null, 28)),
+                new kotlin.Pair("injector1", new Scale(0.0, 10.0, null, null, null, 28)),
+                new kotlin.Pair("injector2", new Scale(0.0, 10.0, null, null, null, 28)),
+                new kotlin.Pair("avg", new Scale(0.0, 30.0, null, null, null, 28)),
+                new kotlin.Pair("inst", new Scale(0.0, 30.0, null, null, null, 28)),
+                new kotlin.Pair("trip_kmpl", new Scale(0.0, 30.0, null, null, null, 28)),
+                new kotlin.Pair("idle_target", new Scale(0.0, 1500.0, null, null, null, 28)),
+                new kotlin.Pair("tps_volt", new Scale(0.0, 5.0, null, null, null, 28)),
+                new kotlin.Pair("evap_temp", new Scale(0.0, 80.0, null, null, null, 28)),
+                new kotlin.Pair("tank_press", new Scale(-5.0, 5.0, null, null, null, 28))
         );
     }
 
@@ -307,7 +307,7 @@ public abstract class GaugeScreenKt {
                     objL3 = arrayList;
                     for (DashMetric dashMetric : (Iterable<DashMetric>) iterableA) {
                         DashMetrics.Companion.getClass();
-                        arrayList.add(new O1.j_2(dashMetric, MetricFormat.valueOf(connectionUiState, dashMetric.key)));
+                        arrayList.add(new kotlin.Pair(dashMetric, MetricFormat.valueOf(connectionUiState, dashMetric.key)));
                     }
                     composer.f0(objL3);
                 }

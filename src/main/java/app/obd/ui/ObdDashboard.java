@@ -33,43 +33,43 @@ public abstract class ObdDashboard {
         // There are eleven entries, one per metric key. Slots 2 to 10 are assigned only after all
         // entries are built, so a new metric needs both a larger array and its own slot
         // assignment.
-        O1.j_2[] thresholdEntries = new O1.j_2[11];
+        kotlin.Pair[] thresholdEntries = new kotlin.Pair[11];
         Double ectMin = 40.0;
-        O1.j_2[] ectZones = new O1.j_2[3];
-        ectZones[0] = new O1.j_2(80.0, "ok");
-        ectZones[1] = new O1.j_2(100.0, "warn");
-        ectZones[2] = new O1.j_2(110.0, "danger");
-        thresholdEntries[0] = new O1.j_2("ect", new TrendScale(ectMin, 120.0, P1.m_2.n0(ectZones)));
-        O1.j_2[] voltZones = new O1.j_2[4];
-        voltZones[0] = new O1.j_2(12.5, "warn");
-        voltZones[1] = new O1.j_2(13.5, "ok");
-        voltZones[2] = new O1.j_2(14.7, "ok");
-        voltZones[3] = new O1.j_2(15.2, "danger");
-        thresholdEntries[1] = new O1.j_2("volt", new TrendScale(10.0, 16.0, P1.m_2.n0(voltZones)));
-        O1.j_2 rpmEntry = new O1.j_2("rpm", new TrendScale(0.0, null, 4));
-        O1.j_2 speedEntry = new O1.j_2("speed", new TrendScale(0.0, null, 4));
-        O1.j_2[] ttftZones = new O1.j_2[5];
-        ttftZones[0] = new O1.j_2(-35.0, "danger");
-        ttftZones[1] = new O1.j_2(-20.0, "warn");
-        ttftZones[2] = new O1.j_2(0.0, "ok");
-        ttftZones[3] = new O1.j_2(20.0, "warn");
-        ttftZones[4] = new O1.j_2(35.0, "danger");
+        kotlin.Pair[] ectZones = new kotlin.Pair[3];
+        ectZones[0] = new kotlin.Pair(80.0, "ok");
+        ectZones[1] = new kotlin.Pair(100.0, "warn");
+        ectZones[2] = new kotlin.Pair(110.0, "danger");
+        thresholdEntries[0] = new kotlin.Pair("ect", new TrendScale(ectMin, 120.0, P1.m_2.n0(ectZones)));
+        kotlin.Pair[] voltZones = new kotlin.Pair[4];
+        voltZones[0] = new kotlin.Pair(12.5, "warn");
+        voltZones[1] = new kotlin.Pair(13.5, "ok");
+        voltZones[2] = new kotlin.Pair(14.7, "ok");
+        voltZones[3] = new kotlin.Pair(15.2, "danger");
+        thresholdEntries[1] = new kotlin.Pair("volt", new TrendScale(10.0, 16.0, P1.m_2.n0(voltZones)));
+        kotlin.Pair rpmEntry = new kotlin.Pair("rpm", new TrendScale(0.0, null, 4));
+        kotlin.Pair speedEntry = new kotlin.Pair("speed", new TrendScale(0.0, null, 4));
+        kotlin.Pair[] ttftZones = new kotlin.Pair[5];
+        ttftZones[0] = new kotlin.Pair(-35.0, "danger");
+        ttftZones[1] = new kotlin.Pair(-20.0, "warn");
+        ttftZones[2] = new kotlin.Pair(0.0, "ok");
+        ttftZones[3] = new kotlin.Pair(20.0, "warn");
+        ttftZones[4] = new kotlin.Pair(35.0, "danger");
         // The upper bound reuses ectMin, so ttft1 spans -40 to 40. Changing ectMin also moves this
         // bound.
-        O1.j_2 ttftEntry = new O1.j_2("ttft1", new TrendScale(-40.0, ectMin, P1.m_2.n0(ttftZones)));
-        List stftZones = k0.c_2.T(new O1.j_2(0.0, "ok"));
-        O1.j_2 stftEntry = new O1.j_2("stft1", new TrendScale(-25.0, 25.0, stftZones));
-        O1.j_2[] ltftZones = new O1.j_2[3];
-        ltftZones[0] = new O1.j_2(-20.0, "warn");
-        ltftZones[1] = new O1.j_2(0.0, "ok");
-        ltftZones[2] = new O1.j_2(20.0, "warn");
-        O1.j_2 ltftEntry = new O1.j_2("ltft1", new TrendScale(-25.0, 25.0, P1.m_2.n0(ltftZones)));
-        List iatZones = k0.c_2.T(new O1.j_2(55.0, "warn"));
-        O1.j_2 iatEntry = new O1.j_2("iat", new TrendScale(0.0, null, iatZones));
-        O1.j_2 tpsEntry = new O1.j_2("tps", new TrendScale(0.0, 100.0, 4));
-        O1.j_2 mapEntry = new O1.j_2("map", new TrendScale(0.0, 110.0, 4));
-        List o2Zones = k0.c_2.T(new O1.j_2(0.45, "ok"));
-        O1.j_2 o2Entry = new O1.j_2("o2_b1s1", new TrendScale(0.0, 1.0, o2Zones));
+        kotlin.Pair ttftEntry = new kotlin.Pair("ttft1", new TrendScale(-40.0, ectMin, P1.m_2.n0(ttftZones)));
+        List stftZones = k0.c_2.T(new kotlin.Pair(0.0, "ok"));
+        kotlin.Pair stftEntry = new kotlin.Pair("stft1", new TrendScale(-25.0, 25.0, stftZones));
+        kotlin.Pair[] ltftZones = new kotlin.Pair[3];
+        ltftZones[0] = new kotlin.Pair(-20.0, "warn");
+        ltftZones[1] = new kotlin.Pair(0.0, "ok");
+        ltftZones[2] = new kotlin.Pair(20.0, "warn");
+        kotlin.Pair ltftEntry = new kotlin.Pair("ltft1", new TrendScale(-25.0, 25.0, P1.m_2.n0(ltftZones)));
+        List iatZones = k0.c_2.T(new kotlin.Pair(55.0, "warn"));
+        kotlin.Pair iatEntry = new kotlin.Pair("iat", new TrendScale(0.0, null, iatZones));
+        kotlin.Pair tpsEntry = new kotlin.Pair("tps", new TrendScale(0.0, 100.0, 4));
+        kotlin.Pair mapEntry = new kotlin.Pair("map", new TrendScale(0.0, 110.0, 4));
+        List o2Zones = k0.c_2.T(new kotlin.Pair(0.45, "ok"));
+        kotlin.Pair o2Entry = new kotlin.Pair("o2_b1s1", new TrendScale(0.0, 1.0, o2Zones));
         thresholdEntries[2] = rpmEntry;
         thresholdEntries[3] = speedEntry;
         thresholdEntries[4] = ttftEntry;
@@ -80,24 +80,24 @@ public abstract class ObdDashboard {
         thresholdEntries[9] = mapEntry;
         thresholdEntries[10] = o2Entry;
         THRESHOLDS = P1.z_2.l0(thresholdEntries);
-        HINTS = P1.z_2.l0(new O1.j_2("ect",
+        HINTS = P1.z_2.l0(new kotlin.Pair("ect",
                 "Normal 80\u2013100 \u00b0C. Naik terus saat macet lalu turun saat jalan: kipas radiator lemah. Lambat panas: thermostat macet terbuka."),
-                new O1.j_2("volt",
+                new kotlin.Pair("volt",
                 "Mesin hidup normal 13,5\u201314,7 V. Turun pelan saat lampu/AC menyala: alternator atau aki melemah."),
-                new O1.j_2("ttft1",
+                new kotlin.Pair("ttft1",
                 "Total koreksi bensin. Konsisten di atas +20 %: campuran kurus (kebocoran vakum, pompa bensin). Di bawah \u221220 %: campuran kaya."),
-                new O1.j_2("ltft1",
+                new kotlin.Pair("ltft1",
                 "Koreksi jangka panjang. Bergeser pelan dari hari ke hari menandakan masalah yang berkembang."),
-                new O1.j_2("stft1", "Koreksi sesaat; wajar naik-turun cepat di sekitar 0."),
-                new O1.j_2("o2_b1s1",
+                new kotlin.Pair("stft1", "Koreksi sesaat; wajar naik-turun cepat di sekitar 0."),
+                new kotlin.Pair("o2_b1s1",
                 "Sensor O2 sehat berayun cepat antara ~0,1 dan ~0,9 V saat mesin panas. Datar terus: sensor lemah."));
         // Minutes are paired with chip labels. A chip shows as selected only when its minutes
         // equal the saved window value exactly, so that value must be one of these numbers for any
         // chip to be highlighted.
-        O1.j_2[] windowEntries = new O1.j_2[3];
-        windowEntries[0] = new O1.j_2(5, "5 mnt");
-        windowEntries[1] = new O1.j_2(15, "15 mnt");
-        windowEntries[2] = new O1.j_2(30, "30 mnt");
+        kotlin.Pair[] windowEntries = new kotlin.Pair[3];
+        windowEntries[0] = new kotlin.Pair(5, "5 mnt");
+        windowEntries[1] = new kotlin.Pair(15, "15 mnt");
+        windowEntries[2] = new kotlin.Pair(30, "30 mnt");
         WINDOW_OPTIONS = P1.m_2.n0(windowEntries);
     }
 
@@ -212,7 +212,7 @@ public abstract class ObdDashboard {
             I.d_2.S(composer, s0.j_2.c, rowModifier);
             composer.V(879616862);
             Object last = P1.l_2.E0(values);
-            O1.j_2 currentStat = new O1.j_2("Sekarang", last);
+            kotlin.Pair currentStat = new kotlin.Pair("Sekarang", last);
             Iterator minIterator = values.iterator();
             boolean hasNext = minIterator.hasNext();
             Double average = null;
@@ -228,7 +228,7 @@ public abstract class ObdDashboard {
                 }
                 minimum = min;
             }
-            O1.j_2 minStat = new O1.j_2("Min", minimum);
+            kotlin.Pair minStat = new kotlin.Pair("Min", minimum);
             Iterable nonEmptyValues;
             if (!values.isEmpty()) {
                 nonEmptyValues = values;
@@ -249,16 +249,16 @@ public abstract class ObdDashboard {
                 // Values 10, 12 and 14 give sum 36, count 3 and average 12.0.
                 average = count == 0 ? Double.NaN : sum / count;
             }
-            O1.j_2[] stats = new O1.j_2[4];
+            kotlin.Pair[] stats = new kotlin.Pair[4];
             stats[0] = currentStat;
             stats[1] = minStat;
-            stats[2] = new O1.j_2("Rata-rata", average);
+            stats[2] = new kotlin.Pair("Rata-rata", average);
             Double maximum = P1.l_2.F0(values);
-            stats[3] = new O1.j_2("Maks", maximum);
+            stats[3] = new kotlin.Pair("Maks", maximum);
             // The order of this array is the display order of the four stats.
-            for (O1.j_2 stat : (List<O1.j_2>) P1.m_2.n0(stats)) {
-                String label = (String) stat.d;
-                Number statValue = (Double) stat.e;
+            for (kotlin.Pair stat : (List<kotlin.Pair>) P1.m_2.n0(stats)) {
+                String label = (String) stat.getFirst();
+                Number statValue = (Double) stat.getSecond();
                 s.w_2 columnPolicy = s.u_2.a(s.k_2.c, U.b_2.p, composer, 0);
                 int columnKeyHash = composer.P;
                 I.n0_2 columnLocals = composer.n();
@@ -415,10 +415,10 @@ public abstract class ObdDashboard {
             long onAction = AppColors.onAction();
             long line = AppColors.line();
             long mute = AppColors.mute();
-            O1.j_2[] zoneColorEntries = new O1.j_2[3];
-            zoneColorEntries[0] = new O1.j_2("warn", new b0.u_2(AppColors.warn));
-            zoneColorEntries[1] = new O1.j_2("danger", new b0.u_2(AppColors.danger));
-            zoneColorEntries[2] = new O1.j_2("ok", new b0.u_2(AppColors.ok));
+            kotlin.Pair[] zoneColorEntries = new kotlin.Pair[3];
+            zoneColorEntries[0] = new kotlin.Pair("warn", new b0.u_2(AppColors.warn));
+            zoneColorEntries[1] = new kotlin.Pair("danger", new b0.u_2(AppColors.danger));
+            zoneColorEntries[2] = new kotlin.Pair("ok", new b0.u_2(AppColors.ok));
             Map zoneColors = P1.z_2.l0(zoneColorEntries);
             composer.V(-1783118189);
             // Both composer.c calls must run to record both bounds, hence the non-short-circuit |.
@@ -777,9 +777,9 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, s0.j_2.c, windowMaterialized);
             composer.V(-1123879742);
-            for (O1.j_2 option : (List<O1.j_2>) ObdDashboard.WINDOW_OPTIONS) {
-                int optionMinutes = ((Number) option.d).intValue();
-                String optionLabel = (String) option.e;
+            for (kotlin.Pair option : (List<kotlin.Pair>) ObdDashboard.WINDOW_OPTIONS) {
+                int optionMinutes = ((Number) option.getFirst()).intValue();
+                String optionLabel = (String) option.getSecond();
                 boolean isSelected = optionMinutes == ((Number) windowMinutes.getValue()).intValue();
                 composer.V(-1754433971);
                 // Window chip actions are remembered per option and rebuilt when the state holder

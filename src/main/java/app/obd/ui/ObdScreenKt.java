@@ -46,35 +46,35 @@ public abstract class ObdScreenKt {
      * Each list is read in slot order by the layout that shows it. GAUGE uses seven slots in the
      * order GaugeLayout reads them. A key may appear in more than one slot.
      */
-    public static final Object defaultLayouts = P1.z_2.l0(new O1.j_2[]{new O1.j_2(LayoutType.GAUGE, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new O1.j_2(LayoutType.QUAD, P1.m_2.n0(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new O1.j_2(LayoutType.SIX, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
+    public static final Object defaultLayouts = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair(LayoutType.GAUGE, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new kotlin.Pair(LayoutType.QUAD, P1.m_2.n0(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new kotlin.Pair(LayoutType.SIX, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
     public static final B0.N_2 valueTextStyle;
 
     static {
         // The array length must match the number of entries written. (null, null) thresholds mean
         // this table adds no warning band for that key.
-        O1.j_2[] ranges = new O1.j_2[20];
-        ranges[0] = new O1.j_2("rpm", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(7000.0d), new O1.j_2(Double.valueOf(5000.0d), Double.valueOf(6000.0d))));
+        kotlin.Pair[] ranges = new kotlin.Pair[20];
+        ranges[0] = new kotlin.Pair("rpm", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(7000.0d), new kotlin.Pair(Double.valueOf(5000.0d), Double.valueOf(6000.0d))));
         Double valueOf = Double.valueOf(120.0d);
         Double valueOf2 = Double.valueOf(160.0d);
-        ranges[1] = new O1.j_2("speed", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(200.0d), new O1.j_2(valueOf, valueOf2)));
-        ranges[2] = new O1.j_2("ect", new O1.p_2(Double.valueOf(40.0d), Double.valueOf(130.0d), new O1.j_2(Double.valueOf(100.0d), Double.valueOf(110.0d))));
-        ranges[3] = new O1.j_2("iat", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(80.0d), new O1.j_2(Double.valueOf(50.0d), Double.valueOf(65.0d))));
-        ranges[4] = new O1.j_2("oil_temp", new O1.p_2(Double.valueOf(40.0d), Double.valueOf(150.0d), new O1.j_2(Double.valueOf(120.0d), Double.valueOf(135.0d))));
-        ranges[5] = new O1.j_2("load", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(100.0d), new O1.j_2(null, null)));
-        ranges[6] = new O1.j_2("abs_load", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(100.0d), new O1.j_2(null, null)));
-        ranges[7] = new O1.j_2("maf", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(60.0d), new O1.j_2(null, null)));
-        ranges[8] = new O1.j_2("map", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(120.0d), new O1.j_2(null, null)));
-        ranges[9] = new O1.j_2("bar", new O1.p_2(Double.valueOf(60.0d), Double.valueOf(110.0d), new O1.j_2(null, null)));
-        ranges[10] = new O1.j_2("volt", new O1.p_2(Double.valueOf(10.0d), Double.valueOf(16.0d), new O1.j_2(Double.valueOf(15.0d), Double.valueOf(15.5d))));
-        ranges[11] = new O1.j_2("timing", new O1.p_2(Double.valueOf(-20.0d), Double.valueOf(50.0d), new O1.j_2(null, null)));
-        ranges[12] = new O1.j_2("stft1", new O1.p_2(Double.valueOf(-30.0d), Double.valueOf(30.0d), new O1.j_2(Double.valueOf(20.0d), Double.valueOf(25.0d))));
-        ranges[13] = new O1.j_2("ltft1", new O1.p_2(Double.valueOf(-30.0d), Double.valueOf(30.0d), new O1.j_2(Double.valueOf(20.0d), Double.valueOf(25.0d))));
-        ranges[14] = new O1.j_2("cat_b1s1", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(1000.0d), new O1.j_2(Double.valueOf(800.0d), Double.valueOf(900.0d))));
-        ranges[15] = new O1.j_2("cat_b1s2", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(1000.0d), new O1.j_2(Double.valueOf(800.0d), Double.valueOf(900.0d))));
-        ranges[16] = new O1.j_2("fuel_rate", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(20.0d), new O1.j_2(null, null)));
-        ranges[17] = new O1.j_2("fuel_level", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(100.0d), new O1.j_2(null, null)));
-        ranges[18] = new O1.j_2("lambda_s1", new O1.p_2(Double.valueOf(0.7d), Double.valueOf(1.3d), new O1.j_2(null, null)));
-        ranges[19] = new O1.j_2("amb_temp", new O1.p_2(Double.valueOf(0.0d), Double.valueOf(50.0d), new O1.j_2(null, null)));
+        ranges[1] = new kotlin.Pair("speed", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(200.0d), new kotlin.Pair(valueOf, valueOf2)));
+        ranges[2] = new kotlin.Pair("ect", new kotlin.Triple(Double.valueOf(40.0d), Double.valueOf(130.0d), new kotlin.Pair(Double.valueOf(100.0d), Double.valueOf(110.0d))));
+        ranges[3] = new kotlin.Pair("iat", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(80.0d), new kotlin.Pair(Double.valueOf(50.0d), Double.valueOf(65.0d))));
+        ranges[4] = new kotlin.Pair("oil_temp", new kotlin.Triple(Double.valueOf(40.0d), Double.valueOf(150.0d), new kotlin.Pair(Double.valueOf(120.0d), Double.valueOf(135.0d))));
+        ranges[5] = new kotlin.Pair("load", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(100.0d), new kotlin.Pair(null, null)));
+        ranges[6] = new kotlin.Pair("abs_load", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(100.0d), new kotlin.Pair(null, null)));
+        ranges[7] = new kotlin.Pair("maf", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(60.0d), new kotlin.Pair(null, null)));
+        ranges[8] = new kotlin.Pair("map", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(120.0d), new kotlin.Pair(null, null)));
+        ranges[9] = new kotlin.Pair("bar", new kotlin.Triple(Double.valueOf(60.0d), Double.valueOf(110.0d), new kotlin.Pair(null, null)));
+        ranges[10] = new kotlin.Pair("volt", new kotlin.Triple(Double.valueOf(10.0d), Double.valueOf(16.0d), new kotlin.Pair(Double.valueOf(15.0d), Double.valueOf(15.5d))));
+        ranges[11] = new kotlin.Pair("timing", new kotlin.Triple(Double.valueOf(-20.0d), Double.valueOf(50.0d), new kotlin.Pair(null, null)));
+        ranges[12] = new kotlin.Pair("stft1", new kotlin.Triple(Double.valueOf(-30.0d), Double.valueOf(30.0d), new kotlin.Pair(Double.valueOf(20.0d), Double.valueOf(25.0d))));
+        ranges[13] = new kotlin.Pair("ltft1", new kotlin.Triple(Double.valueOf(-30.0d), Double.valueOf(30.0d), new kotlin.Pair(Double.valueOf(20.0d), Double.valueOf(25.0d))));
+        ranges[14] = new kotlin.Pair("cat_b1s1", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(1000.0d), new kotlin.Pair(Double.valueOf(800.0d), Double.valueOf(900.0d))));
+        ranges[15] = new kotlin.Pair("cat_b1s2", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(1000.0d), new kotlin.Pair(Double.valueOf(800.0d), Double.valueOf(900.0d))));
+        ranges[16] = new kotlin.Pair("fuel_rate", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(20.0d), new kotlin.Pair(null, null)));
+        ranges[17] = new kotlin.Pair("fuel_level", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(100.0d), new kotlin.Pair(null, null)));
+        ranges[18] = new kotlin.Pair("lambda_s1", new kotlin.Triple(Double.valueOf(0.7d), Double.valueOf(1.3d), new kotlin.Pair(null, null)));
+        ranges[19] = new kotlin.Pair("amb_temp", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(50.0d), new kotlin.Pair(null, null)));
         gaugeRanges = P1.z_2.l0(ranges);
         valueTextStyle = new B0.N_2(0L, 0L, G0.z_2.k, new G0.v_2(1), AppTypography.numericStyle.a.f, null, 0L, 0, 0L, 16777171);
     }
@@ -1339,7 +1339,7 @@ public abstract class ObdScreenKt {
             return null;
         }
         // The preset scale is looked up by sensor key, so these ranges apply to ECU sensors only.
-        O1.p_2 rangeSpec = (O1.p_2) ((Map) gaugeRanges).get(str);
+        kotlin.Triple rangeSpec = (kotlin.Triple) ((Map) gaugeRanges).get(str);
         if (rangeSpec == null) {
             // Sensors without a preset scale get one from their unit.
             String unit = sensorDef.unit;
@@ -1350,22 +1350,22 @@ public abstract class ObdScreenKt {
                 boolean signed = sensorDef.signed;
                 // Signed percentages get a range centered on zero, -30..30. Unsigned ones get
                 // 0..100.
-                rangeSpec = new O1.p_2(Double.valueOf(signed ? -30.0d : 0.0d), Double.valueOf(signed ? 30.0d : 100.0d), new O1.j_2(null, null));
+                rangeSpec = new kotlin.Triple(Double.valueOf(signed ? -30.0d : 0.0d), Double.valueOf(signed ? 30.0d : 100.0d), new kotlin.Pair(null, null));
             } else if (hashCode == 86 && unit.equals("V")) {
-                rangeSpec = new O1.p_2(Double.valueOf(0.0d), Double.valueOf(1.2d), new O1.j_2(null, null));
+                rangeSpec = new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(1.2d), new kotlin.Pair(null, null));
             } else if (hashCode == 5523 && unit.equals("\u00b0C")) {
-                rangeSpec = new O1.p_2(Double.valueOf(0.0d), Double.valueOf(150.0d), new O1.j_2(null, null));
+                rangeSpec = new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(150.0d), new kotlin.Pair(null, null));
             } else {
-                rangeSpec = new O1.p_2(Double.valueOf(0.0d), Double.valueOf(100.0d), new O1.j_2(null, null));
+                rangeSpec = new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(100.0d), new kotlin.Pair(null, null));
             }
         }
-        double doubleValue = ((Number) rangeSpec.d).doubleValue();
-        double doubleValue2 = ((Number) rangeSpec.e).doubleValue();
-        O1.j_2 thresholds = (O1.j_2) rangeSpec.f;
+        double doubleValue = ((Number) rangeSpec.getFirst()).doubleValue();
+        double doubleValue2 = ((Number) rangeSpec.getSecond()).doubleValue();
+        kotlin.Pair thresholds = (kotlin.Pair) rangeSpec.getThird();
         // Only "volt" gets the extra 12.0 value. Every other key passes null.
         Double lowVoltage = kotlin.jvm.internal.Intrinsics.areEqual(str, "volt") ? Double.valueOf(12.0d) : null;
-        Double first = (Double) thresholds.d;
-        Double second = (Double) thresholds.e;
+        Double first = (Double) thresholds.getFirst();
+        Double second = (Double) thresholds.getSecond();
         int index = sensorDef.decimals;
 
         boolean signed = sensorDef.signed;

@@ -46,9 +46,9 @@ public final class PieChartDrawer implements b2.c_2 {
         float startAngle = 180.0f;
 
         while (iterator.hasNext()) {
-            O1.j_2 entry = (O1.j_2) iterator.next();
-            DueState category = (DueState) entry.d;
-            long color = ((b0.u_2) entry.e).a;
+            kotlin.Pair entry = (kotlin.Pair) iterator.next();
+            DueState category = (DueState) entry.getFirst();
+            long color = ((b0.u_2) entry.getSecond()).a;
             // A missing or non-positive count draws nothing and leaves startAngle unchanged.
             Integer count = (Integer) this.counts.get(category);
             int intValue;

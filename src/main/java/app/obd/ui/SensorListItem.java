@@ -50,10 +50,10 @@ public final class SensorListItem extends kotlin.jvm.internal.Lambda implements 
         } else {
             // Each entry pairs a DashMetric (d) with its latest Double reading (e). The reading
             // may be null when nothing has been read.
-            O1.j_2 entry = (O1.j_2) this.$entries.get(index);
+            kotlin.Pair entry = (kotlin.Pair) this.$entries.get(index);
             composer.V(1179855286);
-            DashMetric dashMetric = (DashMetric) entry.d;
-            Number value = (Double) entry.e;
+            DashMetric dashMetric = (DashMetric) entry.getFirst();
+            Number value = (Double) entry.getSecond();
             composer.V(1284984556);
             // Separator above every row except the first
             if (index > 0) {

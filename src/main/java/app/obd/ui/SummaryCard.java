@@ -105,9 +105,9 @@ public final class SummaryCard implements b2.f_2 {
             composer.V(-790632853);
             // Each category is a pair: a DueState first and a colour value second. The colour is
             // used for the leading SpacerLine.
-            for (O1.j_2 labelValue : (List<O1.j_2>) this.categories) {
-                DueState dueState = (DueState) labelValue.d;
-                long j = ((b0.u_2) labelValue.e).a;
+            for (kotlin.Pair labelValue : (List<kotlin.Pair>) this.categories) {
+                DueState dueState = (DueState) labelValue.getFirst();
+                long j = ((b0.u_2) labelValue.getSecond()).a;
                 Integer num = (Integer) this.counts.get(dueState);
                 // A state missing from counts counts as 0.
                 int iIntValue2 = num != null ? num.intValue() : 0;

@@ -190,27 +190,27 @@ public abstract class TripScreensKt {
             end = null;
          }
          String format = start.format(DateTimeFormatter.ofPattern("EEEE, d MMMM yyyy", new Locale("id", "ID")));
-         O1.j_2 dateRow = new O1.j_2("Tanggal", format);
+         kotlin.Pair dateRow = new kotlin.Pair("Tanggal", format);
          DateTimeFormatter dateTp2 = timeFormat;
          String format2 = start.format(dateTp2);
-         O1.j_2 startRow = new O1.j_2("Mulai", format2);
+         kotlin.Pair startRow = new kotlin.Pair("Mulai", format2);
          String str;
          // A trip still open, with no end time, shows a dash instead of an end time.
          if (end == null || (str = end.format(dateTp2)) == null) {
             str = "—";
          }
-         O1.j_2 endRow = new O1.j_2("Selesai", str);
+         kotlin.Pair endRow = new kotlin.Pair("Selesai", str);
          // Open trips have zero duration here, so this shows "0 m" for them.
          String format3 = formatDuration(tripDurationMillis(trip));
-         O1.j_2 durationRow = new O1.j_2("Durasi", format3);
+         kotlin.Pair durationRow = new kotlin.Pair("Durasi", format3);
          double distanceKm = trip.distanceKm;
          // String.format uses the device's default locale, so the decimal separator may be a
          // comma; 12.3 becomes "12.30 km" in a dot locale.
          String format4 = String.format("%.2f km", Arrays.copyOf(new Object[]{distanceKm}, 1));
-         O1.j_2 distanceRow = new O1.j_2("Jarak", format4);
+         kotlin.Pair distanceRow = new kotlin.Pair("Jarak", format4);
          // The details label says OBD2 while the badge says OBD for the same source.
          String sourceLabel = kotlin.jvm.internal.Intrinsics.areEqual(trip.source, "OBD") ? "OBD2" : "GPS";
-         O1.j_2 sourceRow = new O1.j_2("Sumber", sourceLabel);
+         kotlin.Pair sourceRow = new kotlin.Pair("Sumber", sourceLabel);
          // average speed is only shown for trips of at least one minute
          long durationMs = tripDurationMillis(trip);
          // Trips shorter than 60 000 ms get no average, which also keeps the division below away
@@ -227,10 +227,10 @@ public abstract class TripScreensKt {
          } else {
             avgKmh = null;
          }
-         O1.j_2 avgSpeedRow;
+         kotlin.Pair avgSpeedRow;
          if (avgKmh != null) {
             String format5 = String.format("%.0f km/j", Arrays.copyOf(new Object[]{Double.valueOf(avgKmh.doubleValue())}, 1));
-            avgSpeedRow = new O1.j_2("Kecepatan rata-rata", format5);
+            avgSpeedRow = new kotlin.Pair("Kecepatan rata-rata", format5);
          } else {
             avgSpeedRow = null;
          }
@@ -240,15 +240,15 @@ public abstract class TripScreensKt {
          if (!(maxSpeed > 0.0)) {
             maxSpeedKmh = null;
          }
-         O1.j_2 maxSpeedRow;
+         kotlin.Pair maxSpeedRow;
          if (maxSpeedKmh != null) {
             String format6 = String.format("%.0f km/j", Arrays.copyOf(new Object[]{Double.valueOf(maxSpeedKmh.doubleValue())}, 1));
-            maxSpeedRow = new O1.j_2("Kecepatan maks", format6);
+            maxSpeedRow = new kotlin.Pair("Kecepatan maks", format6);
          } else {
             maxSpeedRow = null;
          }
          Number fuelL = trip.fuelL;
-         O1.j_2 fuelRow;
+         kotlin.Pair fuelRow;
          if (fuelL != null) {
             // A recorded fuel of zero or less counts the same as no fuel reading.
             if (!(fuelL.doubleValue() > 0.0)) {
@@ -256,7 +256,7 @@ public abstract class TripScreensKt {
             }
             if (fuelL != null) {
                String format7 = String.format("%.2f L", Arrays.copyOf(new Object[]{Double.valueOf(fuelL.doubleValue())}, 1));
-               fuelRow = new O1.j_2("BBM terpakai", format7);
+               fuelRow = new kotlin.Pair("BBM terpakai", format7);
             } else {
                fuelRow = null;
             }
@@ -264,26 +264,26 @@ public abstract class TripScreensKt {
             fuelRow = null;
          }
          Number averageConsumption = averageConsumption(trip);
-         O1.j_2 consumptionRow;
+         kotlin.Pair consumptionRow;
          if (averageConsumption != null) {
             String format8 = String.format("%.1f km/L", Arrays.copyOf(new Object[]{Double.valueOf(averageConsumption.doubleValue())}, 1));
-            consumptionRow = new O1.j_2("Konsumsi", format8);
+            consumptionRow = new kotlin.Pair("Konsumsi", format8);
          } else {
             consumptionRow = null;
          }
          Number maxRpm = trip.maxRpm;
-         O1.j_2 rpmRow;
+         kotlin.Pair rpmRow;
          if (maxRpm != null) {
             String format9 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(maxRpm.doubleValue())}, 1));
-            rpmRow = new O1.j_2("RPM maks", format9);
+            rpmRow = new kotlin.Pair("RPM maks", format9);
          } else {
             rpmRow = null;
          }
          Number maxEct = trip.maxEct;
-         O1.j_2 ectRow;
+         kotlin.Pair ectRow;
          if (maxEct != null) {
             String format10 = String.format("%.0f °C", Arrays.copyOf(new Object[]{Double.valueOf(maxEct.doubleValue())}, 1));
-            ectRow = new O1.j_2("ECT maks", format10);
+            ectRow = new kotlin.Pair("ECT maks", format10);
          } else {
             ectRow = null;
          }
@@ -294,15 +294,15 @@ public abstract class TripScreensKt {
          if (idleSeconds <= 0L) {
             idleSec = null;
          }
-         O1.j_2 idleRow;
+         kotlin.Pair idleRow;
          if (idleSec != null) {
             String format11 = formatDuration(idleSec.longValue() * 1000);
-            idleRow = new O1.j_2("Waktu diam", format11);
+            idleRow = new kotlin.Pair("Waktu diam", format11);
          } else {
             idleRow = null;
          }
          // rows that are null are left out of the list
-         ArrayList rows = P1.k_2.o1(new O1.j_2[]{dateRow, startRow, endRow, durationRow, distanceRow, sourceRow, avgSpeedRow, maxSpeedRow, fuelRow, consumptionRow, rpmRow, ectRow, idleRow});
+         ArrayList rows = P1.k_2.o1(new kotlin.Pair[]{dateRow, startRow, endRow, durationRow, distanceRow, sourceRow, avgSpeedRow, maxSpeedRow, fuelRow, consumptionRow, rpmRow, ectRow, idleRow});
          long containerColor = AppColors.surface();
          F.B0_2.a(
             onShare,
