@@ -1,6 +1,6 @@
 package O1;
 
-/** Stands in for kotlin.ResultKt and kotlin.LazyKt (obfuscated name): b createFailure, d lazy, e throwOnFailure. */
+/** Stands in for kotlin.ResultKt (obfuscated name): b createFailure, e throwOnFailure. */
 public final class a_2 {
     private a_2() {
     }
@@ -8,12 +8,6 @@ public final class a_2 {
     public static Object b(Throwable exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         return new l_2(exception);
-    }
-
-    /** lazy: typed as its holder is (the app's component factory makes several types). */
-    @SuppressWarnings("unchecked")
-    public static <T> o_2<T> d(kotlin.jvm.functions.Function0<?> initializer) {
-        return new g_2<>((kotlin.jvm.functions.Function0<? extends T>) initializer);
     }
 
     public static void e(Object result) {

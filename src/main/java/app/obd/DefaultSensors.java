@@ -9,5 +9,5 @@ public abstract class DefaultSensors {
     /**
      * Built on first access, not when the class loads.
      */
-    public static final O1.o_2 defaultSensors = O1.a_2.d(new LazyValueProvider(7));
+    public static final kotlin.Lazy defaultSensors = kotlin.LazyKt.lazy(new LazyValueProvider(7));
 }

@@ -6,5 +6,5 @@ public abstract class DiagnosticsHolder {
     /**
      * One shared value built once when this class is initialized.
      */
-    public static final O1.o_2 log = O1.a_2.d(new LazyValueProvider(6));
+    public static final kotlin.Lazy log = kotlin.LazyKt.lazy(new LazyValueProvider(6));
 }

@@ -36,8 +36,8 @@ import id.oblarix.data.AppDatabase;
 
 import app.ui3.MusicScreensKt;
 
-import O1.a_2;
-import O1.o_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import n2.E_2;
 import n2.g0_2;
@@ -76,17 +76,17 @@ public final class OblaRixApp extends Application {
     private static final AppCompanion Companion;
     public n0_2 syncJob;
     public final e_2 scope;
-    public final o_2<AppDatabase> bluetoothStoreLazy;
-    public final o_2<SettingsStore> settingsStoreLazy;
-    public final o_2<MaintenanceRepository> obdStoreLazy;
-    public final o_2<SyncCoordinator> bluetoothStoreHolder;
-    public final o_2<MediaMonitor> tripStoreLazy;
-    public final o_2<VoiceAnnouncer> syncStoreLazy;
-    public final o_2<ObdViewModel> viewModelLazy;
-    public final o_2<UpdateManager> databaseLazy;
+    public final Lazy<AppDatabase> bluetoothStoreLazy;
+    public final Lazy<SettingsStore> settingsStoreLazy;
+    public final Lazy<MaintenanceRepository> obdStoreLazy;
+    public final Lazy<SyncCoordinator> bluetoothStoreHolder;
+    public final Lazy<MediaMonitor> tripStoreLazy;
+    public final Lazy<VoiceAnnouncer> syncStoreLazy;
+    public final Lazy<ObdViewModel> viewModelLazy;
+    public final Lazy<UpdateManager> databaseLazy;
     public final V_2 tripActiveFlow;
     public final D_2 tripActive;
-    public final o_2<TripOverlay> tripTrackerLazy;
+    public final Lazy<TripOverlay> tripTrackerLazy;
     public final V_2 statusCodeFlow;
     public final D_2 statusCode;
     public boolean tripTrackingStarted;
@@ -107,22 +107,22 @@ public final class OblaRixApp extends Application {
 
         // Each holder gets its own AppComponentFactory index. Indexes 0–8 are used here and 9 in
         // startBluetoothServer, so a new component needs an unused index.
-        this.bluetoothStoreLazy = a_2.d(new AppComponentFactory(this, 0));
+        this.bluetoothStoreLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 0));
 
-        this.settingsStoreLazy = a_2.d(new AppComponentFactory(this, 1));
+        this.settingsStoreLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 1));
 
-        this.obdStoreLazy = a_2.d(new AppComponentFactory(this, 2));
-        this.bluetoothStoreHolder = a_2.d(new AppComponentFactory(this, 3));
-        this.tripStoreLazy = a_2.d(new AppComponentFactory(this, 4));
-        this.syncStoreLazy = a_2.d(new AppComponentFactory(this, 5));
-        this.viewModelLazy = a_2.d(new AppComponentFactory(this, 6));
-        this.databaseLazy = a_2.d(new AppComponentFactory(this, 7));
+        this.obdStoreLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 2));
+        this.bluetoothStoreHolder = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 3));
+        this.tripStoreLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 4));
+        this.syncStoreLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 5));
+        this.viewModelLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 6));
+        this.databaseLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 7));
         // Trip state starts as false. tripActive is built over this same flow.
         this.tripActiveFlow = I_2.b(Boolean.FALSE);
 
         this.tripActive = new D_2(this.tripActiveFlow);
 
-        this.tripTrackerLazy = a_2.d(new AppComponentFactory(this, 8));
+        this.tripTrackerLazy = LazyKt.lazy((kotlin.jvm.functions.Function0) new AppComponentFactory(this, 8));
         // Status code starts at 0. statusCode is built over this flow.
         this.statusCodeFlow = I_2.b(0);
 
@@ -148,7 +148,7 @@ public final class OblaRixApp extends Application {
         return getViewModel().getUiState();
     }
 
-    public final o_2<UpdateManager> getUpdateManager() {
+    public final Lazy<UpdateManager> getUpdateManager() {
         return this.databaseLazy;
     }
 
@@ -188,7 +188,7 @@ public final class OblaRixApp extends Application {
                 kotlinx.coroutines.flow.Flow model = app.getViewModel().alertFlow;
                 CombineTransform combineTransform = new CombineTransform(3, null);
                 G0.l_2 flow = new G0.l_2(alertFlow, model, combineTransform);
-                o_2 settingsLazy = app.settingsStoreLazy;
+                Lazy settingsLazy = app.settingsStoreLazy;
                 kotlinx.coroutines.flow.Flow flow2 = ((SettingsStore) settingsLazy.getValue()).getSettingsFlow();
                 f_2 flow3 = I_2.h(new GpsUpdateAction(13, flow2));
                 UpdatesTransform collector = new UpdatesTransform(4, null);

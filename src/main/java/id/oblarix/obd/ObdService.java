@@ -12,8 +12,8 @@ import app.obd.ObdStateCollector;
 import app.obd.ObdServiceLauncher;
 import app.obd.ObdViewModel;
 
-import O1.a_2;
-import O1.o_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import T0.b_2;
 import T0.c_2;
@@ -42,12 +42,12 @@ public final class ObdService extends LifecycleService {
      * and onDestroy.
      */
     public static volatile boolean running;
-    public final o_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final ObdServiceLauncher Companion = new ObdServiceLauncher();
 
     public ObdService() {
         ThunkAction thunkAction = new ThunkAction(5, this);
-        o_2 lazy = a_2.d(thunkAction);
+        Lazy lazy = LazyKt.lazy(thunkAction);
         this.viewModelLazy = lazy;
     }
 

@@ -1,7 +1,7 @@
 package id.oblarix.sync;
 
 
-import O1.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,7 +11,7 @@ public final class ActivationResult$Companion {
      * Every call returns whatever ActivationResult.serializerLazy holds.
      */
     public final KSerializer serializer() {
-        g_2 lazy = (g_2) ActivationResult.serializerLazy;
+        Lazy lazy = (Lazy) ActivationResult.serializerLazy;
         return (KSerializer) lazy.getValue();
     }
 }

@@ -11,5 +11,5 @@ public enum ActivationResult {
 
     public static final ActivationResult$Companion Companion = new ActivationResult$Companion();
     /** The wire serializer (serial name id.oblarix.sync.ActivationResult), built on first use. */
-    public static final Object serializerLazy = O1.a_2.d(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.ActivationResult", values()));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.ActivationResult", values()));
 }

@@ -11,5 +11,5 @@ public enum SyncMode {
 
     public static final SyncMode$Companion Companion = new SyncMode$Companion();
     /** The wire serializer (serial name id.oblarix.sync.SyncMode), built on first use. */
-    public static final Object serializerLazy = O1.a_2.d(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.SyncMode", values()));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.SyncMode", values()));
 }

@@ -1,6 +1,6 @@
 package id.oblarix.sync;
 
-import O1.g_2;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 public final class SyncStatus$Companion {
 
     public final KSerializer serializer() {
-        // The cast to g_2 fails if serializerLazy holds any other type.
-        return (KSerializer) ((g_2) SyncStatus.serializerLazy).getValue();
+        // The cast to Lazy fails if serializerLazy holds any other type.
+        return (KSerializer) ((Lazy) SyncStatus.serializerLazy).getValue();
     }
 }

@@ -10,5 +10,5 @@ public enum SyncStatus {
 
     public static final SyncStatus$Companion Companion = new SyncStatus$Companion();
     /** The wire serializer (serial name id.oblarix.sync.SyncStatus), built on first use. */
-    public static final Object serializerLazy = O1.a_2.d(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.SyncStatus", values()));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(() -> new kotlinx.serialization.internal.EnumSerializer<>("id.oblarix.sync.SyncStatus", values()));
 }
