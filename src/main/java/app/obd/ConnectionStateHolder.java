@@ -53,7 +53,7 @@ public final class ConnectionStateHolder implements q2.f_2 {
                 } else {
                     if (!(current instanceof LinkFinal)) {
                         // Any LinkState subtype other than error, idle, progress or final throws.
-                        throw new O1.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     continue;
                 }

@@ -402,7 +402,7 @@ public abstract class DtcAnalyzer {
                 labelValue = new kotlin.Pair("Berhenti, jangan lanjutkan perjalanan", "Tepikan di tempat aman, matikan mesin, hubungi bengkel atau derek.");
                 break;
             default:
-                throw new O1.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String headline = (String) labelValue.getFirst();
         String advice = (String) labelValue.getSecond();

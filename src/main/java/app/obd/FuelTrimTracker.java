@@ -69,7 +69,7 @@ public final class FuelTrimTracker {
             advice = "Kelebihan bensin: cek injektor, filter udara, sensor O2";
             break;
          default:
-            throw new O1.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
          }
 
          Double smoothed = this.smoothedTrimPct;

@@ -204,7 +204,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     long stateColor;
                     if (fuelTrimState != null) {
                         // Colors are picked by ordinal, so reordering or inserting FuelTrimState
-                        // constants changes them silently. An ordinal above 5 throws O1.f_2.
+                        // constants changes them silently. An ordinal above 5 throws kotlin.NoWhenBranchMatchedException.
                         switch (fuelTrimState.ordinal()) {
                             case 0:
                                 stateColor = AppColors.secondaryText();
@@ -221,7 +221,7 @@ public final class EngineStatusCard implements b2.f_2 {
                                 stateColor = AppColors.danger;
                                 break;
                             default:
-                                throw new O1.f_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         stateColor = AppColors.themed(4281358699L, 4290107624L);

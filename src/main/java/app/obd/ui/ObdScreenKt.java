@@ -848,7 +848,7 @@ public abstract class ObdScreenKt {
                         if (ordinal != 2) {
                             composer.V(-1772990136);
                             composer.q(false);
-                            throw new O1.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.V(-1772983520);
                         composer.V(-1772982466);

@@ -157,7 +157,7 @@ public final class SummaryCard implements b2.f_2 {
                             statusText = "Belum ada riwayat";
                             break;
                         default:
-                            throw new O1.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     F.t1_2.b(statusText, s.P_2.b(1.0f), AppColors.textSecondary(), e2.a_2.F0(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     composer.q(true);
