@@ -3,7 +3,7 @@ package O1;
 import java.io.Serializable;
 
 /** Stands in for kotlin.Result.Failure (obfuscated name): the failed value that O1.a_2.b makes. */
-public final class l_2 implements Serializable, app.core.FailureResult, result.Failure {
+public final class l_2 implements Serializable {
     public final Throwable a;
 
     public l_2(Throwable exception) {

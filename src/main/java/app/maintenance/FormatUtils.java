@@ -36,9 +36,9 @@ public abstract class FormatUtils {
             result = LocalDate.parse(normalized, inputDateFormatter);
         } catch (Throwable t) {
             // Any throwable from normalising or parsing ends as a null return.
-            result = O1.a_2.b(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
-        if (result instanceof O1.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (LocalDate) result;

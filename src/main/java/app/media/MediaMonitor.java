@@ -32,8 +32,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import result.CoroutineUtils;
-import result.Failure;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 import text.StringUtils;
 
@@ -227,7 +227,7 @@ public final class MediaMonitor {
             try {
                 sessions = this.sessionManager.getActiveSessions(this.listenerComponent);
             } catch (Throwable t) {
-                sessions = CoroutineUtils.createFailure(t);
+                sessions = ResultKt.createFailure(t);
             }
             if (sessions instanceof Failure) {
                 sessions = EmptyList.INSTANCE;
@@ -267,7 +267,7 @@ public final class MediaMonitor {
             PackageManager packageManager = this.context.getPackageManager();
             label = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
         } catch (Throwable t) {
-            label = CoroutineUtils.createFailure(t);
+            label = ResultKt.createFailure(t);
         }
         Object obj = label;
         if (label instanceof Failure) {

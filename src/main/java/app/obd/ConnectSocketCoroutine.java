@@ -42,7 +42,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
     }
 
     public final Object o(Object input) {
-        O1.a_2.e(input);
+        kotlin.ResultKt.throwOnFailure(input);
         n2.x_2 coroutineScope = (n2.x_2) this.result;
 
         // An ongoing discovery can slow or break an RFCOMM connect, so it is stopped first. A
@@ -55,7 +55,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
                 }
             }
         } catch (Throwable t) {
-            O1.a_2.b(t);
+            kotlin.ResultKt.createFailure(t);
         }
 
         // Try order: insecure SPP, secure SPP, reflective insecure, reflective secure. The first
@@ -78,7 +78,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
             } catch (Throwable t) {
                 // A failure while building the socket becomes a failure result instead of leaving
                 // the loop.
-                result = O1.a_2.b(t);
+                result = kotlin.ResultKt.createFailure(t);
             }
             // Kegagalan membuat socket dicatat sebagai error terakhir.
             Throwable err = O1.m_2.a(result);
@@ -101,7 +101,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
                 try {
                     candidate.close();
                 } catch (Throwable t) {
-                    O1.a_2.b(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
             }
         }

@@ -12,7 +12,7 @@ public final class ObdServiceLauncher {
             // Any Throwable from starting the service is caught here, so callers never receive it.
             context.startForegroundService(new Intent(context, (Class<?>) ObdService.class));
         } catch (Throwable e) {
-            O1.a_2.b(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AppShutdownContinuation extends U1.i_2 implements b2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.app.startTripTracking();
         return O1.A_2.a;
     }

@@ -88,17 +88,17 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     try {
                                         pinResult = deviceFromIntent.setPin(pin.getBytes(k2.a_2.a));
                                     } catch (Throwable th) {
-                                        pinResult = O1.a_2.b(th);
+                                        pinResult = kotlin.ResultKt.createFailure(th);
                                     }
-                                    // A result of type O1.l_2 reads as false, so only a true
+                                    // A result of type kotlin.Result.Failure reads as false, so only a true
                                     // result from setPin leads to abortBroadcast.
-                                    if ((Boolean) (pinResult instanceof O1.l_2 ? Boolean.FALSE : pinResult)) {
+                                    if ((Boolean) (pinResult instanceof kotlin.Result.Failure ? Boolean.FALSE : pinResult)) {
                                         try {
                                             // abortBroadcast acts only on ordered broadcasts and
                                             // is wrapped in its own try.
                                             abortBroadcast();
                                         } catch (Throwable th2) {
-                                            O1.a_2.b(th2);
+                                            kotlin.ResultKt.createFailure(th2);
                                         }
                                     }
                                     return;

@@ -11,8 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import app.collections.ActionVector;
-import app.core.FailureResult;
-import app.core.Failures;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.focus.FocusDirection;
 import app.focus.FocusUtils;
@@ -167,7 +167,7 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         defaultAdapter.cancelDiscovery();
                     }
                     catch (final Throwable error) {
-                        Failures.createFailure(error);
+                        ResultKt.createFailure(error);
                     }
                     Object remoteDevice;
                     try {
@@ -176,9 +176,9 @@ public final class DeviceActionFunction extends FunctionReference implements Cli
                         remoteDevice = defaultAdapter.getRemoteDevice(address);
                     }
                     catch (final Throwable error) {
-                        remoteDevice = Failures.createFailure(error);
+                        remoteDevice = ResultKt.createFailure(error);
                     }
-                    final BluetoothDevice device = (BluetoothDevice) (remoteDevice instanceof FailureResult ? null : remoteDevice);
+                    final BluetoothDevice device = (BluetoothDevice) (remoteDevice instanceof Failure ? null : remoteDevice);
                     if (device != null) {
                         // An already bonded device skips pairing and goes straight to onPaired.
                         // Its name falls back to the address when the device reports none.

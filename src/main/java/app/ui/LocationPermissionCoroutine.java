@@ -48,7 +48,7 @@ public final class LocationPermissionCoroutine extends U1.i_2 implements b2.e_2 
     // When tracking is enabled, ask for location (and notification) permissions; otherwise stop the tracking service.
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (settings.gpsEnabled) {
             Q1.c_2 builder = k0.c_2.H();
             builder.add("android.permission.ACCESS_FINE_LOCATION");

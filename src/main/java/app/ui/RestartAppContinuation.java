@@ -31,7 +31,7 @@ public final class RestartAppContinuation extends U1.i_2 implements b2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OblaRixApp oblaRixApp = this.app;
         // The launch intent is null when the package has no launcher activity, and then nothing is
         // started.
@@ -43,7 +43,7 @@ public final class RestartAppContinuation extends U1.i_2 implements b2.e_2 {
             try {
                 oblaRixApp.startActivity(launchIntentForPackage);
             } catch (Throwable th) {
-                O1.a_2.b(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return O1.A_2.a;

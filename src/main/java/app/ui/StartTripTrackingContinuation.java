@@ -34,7 +34,7 @@ public final class StartTripTrackingContinuation extends U1.i_2 implements b2.e_
 
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TripTrackingLauncher companion = TripTrackingService.Companion;
         OblaRixApp oblaRixApp = this.app;
         // getClass on a null companion throws before start is reached.

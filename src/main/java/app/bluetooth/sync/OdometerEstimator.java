@@ -24,7 +24,7 @@ public final class OdometerEstimator extends U1.i_2 implements b2.g_2 {
 
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OdometerReadingEntity odometerReadingEntity = (OdometerReadingEntity) this.L$0;
         OdoLedgerEntity odoLedgerEntity = (OdoLedgerEntity) this.L$1;
         AppSettings appSettings = (AppSettings) this.L$2;

@@ -34,7 +34,7 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
         Preferences.Key settingKey = VehicleSyncKt.make;
         VehicleProfile vehicleProfile = this.$settings;

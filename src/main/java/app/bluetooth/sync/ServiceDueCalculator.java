@@ -42,7 +42,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         int km;
         ItemStatus itemStatus;
         double dClamp;
-        O1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         List<LastDoneRow> list2 = (List) this.L$1;
         OdometerState odometerState = (OdometerState) this.L$2;

@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Throwable th) {
                     // A failure, such as no activity handling the intent, is kept as the result
                     // instead of being thrown.
-                    result = O1.a_2.b(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // Falls back to the general settings screen
                 if (O1.m_2.a(result) != null) {
@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } catch (Throwable th2) {
                         // If the fallback also fails, the error is dropped and the click does
                         // nothing.
-                        O1.a_2.b(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
                 return;

@@ -55,7 +55,7 @@ public final class GpsLocationEffect implements b2.c_2 {
             // like the status callback.
             locationManager.requestLocationUpdates("gps", 5000L, 0.0f, locationUpdateListener, Looper.getMainLooper());
         } catch (Throwable th) {
-            O1.a_2.b(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // The disposable receives the same counter and listener instances that were passed to
         // registration.

@@ -4,7 +4,7 @@ import android.location.LocationManager;
 
 import java.util.Map;
 
-import core.CoroutineUtils;
+import kotlin.ResultKt;
 import observer.LifecycleStateObserver;
 import runtime.ComposeScope;
 import runtime.Disposable;
@@ -46,12 +46,12 @@ public final class LocationDisposable implements Disposable {
                 try {
                     lm.unregisterGnssStatusCallback((GnssSatelliteCounter) this.second);
                 } catch (Throwable t) {
-                    CoroutineUtils.logError(t);
+                    ResultKt.createFailure(t);
                 }
                 try {
                     lm.removeUpdates((LocationUpdateListener) this.third);
                 } catch (Throwable t2) {
-                    CoroutineUtils.logError(t2);
+                    ResultKt.createFailure(t2);
                 }
                 return;
             case 1:

@@ -41,16 +41,16 @@ public final class MediaSessionAction implements b2.a_2 {
                         : null;
                     kotlin.Unit unit = O1.A_2.a;
                     // A successful send returns at once. The fallback below runs when there is no
-                    // session activity or when the send result is an O1.l_2.
+                    // session activity or when the send result is a kotlin.Result.Failure.
                     if (sessionActivity != null) {
                         Object result;
                         try {
                             sessionActivity.send();
                             result = unit;
                         } catch (Throwable th) {
-                            result = O1.a_2.b(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
-                        if (!(result instanceof O1.l_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             return unit;
                         }
                     }
@@ -72,7 +72,7 @@ public final class MediaSessionAction implements b2.a_2 {
                         // returns unit.
                         context.startActivity(launchIntent.addFlags(268435456));
                     } catch (Throwable th) {
-                        O1.a_2.b(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return unit;
                 }

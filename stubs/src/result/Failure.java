@@ -1,5 +1,0 @@
-package result;
-
-/** Stands in for kotlin.Result.Failure (invented name): O1.l_2, the failed value, is one. */
-public interface Failure {
-}
