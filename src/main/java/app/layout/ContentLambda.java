@@ -35,19 +35,19 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements b
                 int flags = I.d_2.V(this.changed | 1);
                 Q.a_2 content = this.content;
                 ContentScaffold.drawContent(this.modifier, content, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int flags = I.d_2.V(this.changed | 1);
                 Q.a_2 content = this.content;
                 ContentScaffold.drawContentWithHeader(this.modifier, content, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = I.d_2.V(this.changed | 1);
                 Q.a_2 content = this.content;
                 MusicScreensKt.WrapInContainer(this.modifier, content, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

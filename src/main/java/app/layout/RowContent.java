@@ -21,6 +21,6 @@ public final class RowContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         kotlin.Pair pair = (kotlin.Pair) this.items.get(((Number) index).intValue());
         ObdScreensKt.SwitchRow(String.valueOf(pair.getFirst()), String.valueOf(pair.getSecond()), (androidx.compose.runtime.Composer) composer, 0);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
     public final Object j(Object coroutineScopeObj, Object continuationObj) {
         n2.x_2 coroutineScope = (n2.x_2) coroutineScopeObj;
         ConnectSocketCoroutine c = (ConnectSocketCoroutine) b((S1.d_2) continuationObj, coroutineScope);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c.o(unit);
         return unit;
     }
@@ -118,7 +118,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
 
         // session.socket is set only after a successful connect.
         session.socket = socket;
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /* Melempar ulang exception checked tanpa membungkusnya. */

@@ -7,7 +7,7 @@ import I.W_2;
 import I.l_2;
 import I.p_2;
 
-import O1.A_2;
+import kotlin.Unit;
 
 import U.o_2;
 
@@ -43,7 +43,7 @@ public final class PulseModifier implements b2.f_2 {
 
       m.d_2 alpha = (m.d_2) alphaSlot;
       composer.q(false);
-      kotlin.Unit effectKey = A_2.a;
+      kotlin.Unit effectKey = Unit.INSTANCE;
       composer.V(2104327102);
       int param = this.pulseParam;
       // Non-short-circuit | makes both checks run on every pass, so the slot reads stay aligned.

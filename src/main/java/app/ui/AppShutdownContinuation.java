@@ -22,7 +22,7 @@ public final class AppShutdownContinuation extends U1.i_2 implements b2.e_2 {
     public final Object j(Object obj, Object obj2) {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         AppShutdownContinuation appShutdownContinuation = (AppShutdownContinuation) b((S1.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         appShutdownContinuation.o(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class AppShutdownContinuation extends U1.i_2 implements b2.e_2 {
     public final Object o(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.app.startTripTracking();
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public final class ComposableAction implements b2.e_2 {
                 // Bit 0 is forced on; e.g. 2 becomes 3.
                 final int flags = I.d_2.V(this.changedFlags | 1);
                 app.obd.ui.ObdScreensKt.TrialTimeChip(this.slot, (Long) this.value, (b2.a_2) this.key, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 final int flags = I.d_2.V(this.changedFlags | 1);
                 ObdDashboard.statsRow((List) this.value, (String) this.key, this.slot, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

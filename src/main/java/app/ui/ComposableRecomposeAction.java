@@ -34,18 +34,18 @@ public final class ComposableRecomposeAction implements b2.e_2 {
                 // the same.
                 int changed = I.d_2.V(validateFlags | 1);
                 app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 int changed = I.d_2.V(validateFlags | 1);
                 app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = I.d_2.V(validateFlags | 1);
                 app.ui3.HomeContentKt.HomeContent(viewModel, modifier, screenState, composer, changed);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ComposableWrapperAction implements b2.e_2 {
         final int flags = I.d_2.V(this.changedFlags | 1);
         app.ui3.HomeContentKt.NavItem(
                 label, modifier, enabled, selected, onClick, composer, flags, this.defaultFlags);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

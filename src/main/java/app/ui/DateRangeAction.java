@@ -29,6 +29,6 @@ public final class DateRangeAction implements b2.h_2 {
         n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new SaveDailyRecordsCoroutine(tripViewModel, d, profileId, profileLabel, intervalMs, dlist, null), 3);
         // The coroutine is built and passed on first, then state is reset.
         this.state.setValue(ForecastItemContent.INSTANCE);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

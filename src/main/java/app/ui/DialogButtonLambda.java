@@ -29,7 +29,7 @@ public final class DialogButtonLambda implements b2.f_2 {
                 } else {
                     F.t1_2.b("Simpan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.P_2 sizeModifiers2 = (s.P_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -43,7 +43,7 @@ public final class DialogButtonLambda implements b2.f_2 {
                     // rather than 131070.
                     F.t1_2.b("Nanti", null, AppColors.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -130,7 +130,7 @@ public final class LazyValueProvider implements b2.a_2 {
                 // Index 11 always throws instead of returning.
                 throw new IllegalStateException("no EcuDescriptor");
             case 12:
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return I.d_2.K("ect", I.W_2.i);
             default:

@@ -40,7 +40,7 @@ public final class LocationPermissionCoroutine extends U1.i_2 implements b2.e_2 
         // Creates a new instance and runs o on it directly; o's result is discarded and Unit
         // returned.
         LocationPermissionCoroutine launcher = (LocationPermissionCoroutine) b((S1.d_2) continuation, coroutineScope);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.o(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class LocationPermissionCoroutine extends U1.i_2 implements b2.e_2 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             context.stopService(new Intent(context, TripTrackingService.class));
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ProfileSaveAction implements b2.g_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(last, "last");
         TripViewModel viewModel = this.viewModel;
         n2.y_2.r(androidx.lifecycle.Q_2.h(viewModel), null, 0, new FetchPageCoroutine(viewModel, profile, triggerTimestamp, last, dateList, null), 3);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

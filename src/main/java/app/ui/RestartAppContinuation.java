@@ -24,7 +24,7 @@ public final class RestartAppContinuation extends U1.i_2 implements b2.e_2 {
     public final Object j(Object obj, Object obj2) {
         n2.x_2 coroutineScope = (n2.x_2) obj;
         RestartAppContinuation restartAppContinuation = (RestartAppContinuation) b((S1.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         restartAppContinuation.o(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class RestartAppContinuation extends U1.i_2 implements b2.e_2 {
                 kotlin.ResultKt.createFailure(th);
             }
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ public final class SaveObdDialogLambda implements b2.e_2 {
         // This callback tests the low two bits (mask 3) rather than mask 17.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
-            return O1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         F.t1_2.b("Simpan perangkat OBD?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

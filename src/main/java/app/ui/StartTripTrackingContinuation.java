@@ -27,7 +27,7 @@ public final class StartTripTrackingContinuation extends U1.i_2 implements b2.e_
         // Builds a fresh copy through b and runs its body at once. b does not use the scope
         // argument.
         StartTripTrackingContinuation startTripTrackingContinuation = (StartTripTrackingContinuation) b((S1.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         startTripTrackingContinuation.o(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class StartTripTrackingContinuation extends U1.i_2 implements b2.e_
         // getClass on a null companion throws before start is reached.
         companion.getClass();
         TripTrackingLauncher.start(oblaRixApp);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

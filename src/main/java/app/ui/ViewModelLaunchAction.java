@@ -31,19 +31,19 @@ public final class ViewModelLaunchAction implements b2.c_2 {
                 long l = (Long) obj;
                 TripViewModel tripViewModel = this.viewModel;
                 n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new SelectIntervalCoroutine(tripViewModel, l, null), 3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 long l = (Long) obj;
                 TripViewModel tripViewModel = this.viewModel;
                 n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new SelectRangeCoroutine(tripViewModel, l, null), 3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 boolean visible = ((Boolean) obj).booleanValue();
                 TripViewModel tripViewModel = this.viewModel;
                 n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new SetVisibleCoroutine(tripViewModel, visible, null), 3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The default also catches any caseIndex outside 0–2, so such indices treat obj as
@@ -52,7 +52,7 @@ public final class ViewModelLaunchAction implements b2.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TripViewModel tripViewModel = this.viewModel;
                 n2.y_2.r(androidx.lifecycle.Q_2.h(tripViewModel), null, 0, new ClearEntriesCoroutine(tripViewModel, it, null), 3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import r1.s_2;
@@ -33,8 +33,8 @@ public final class BulkInsertTask implements Callable {
                 } finally {
                     database.i();
                 }
-                // Every kind returns A_2.a and never a count or ids.
-                return A_2.a;
+                // Every kind returns Unit.INSTANCE and never a count or ids.
+                return Unit.INSTANCE;
             }
             case 1: {
                 s_2 database = dao.database;
@@ -45,7 +45,7 @@ public final class BulkInsertTask implements Callable {
                 } finally {
                     database.i();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s_2 database = dao.database;
@@ -56,7 +56,7 @@ public final class BulkInsertTask implements Callable {
                 } finally {
                     database.i();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s_2 database = dao.database;
@@ -67,7 +67,7 @@ public final class BulkInsertTask implements Callable {
                 } finally {
                     database.i();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

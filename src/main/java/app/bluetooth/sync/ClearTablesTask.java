@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import r1.s_2;
 import r1.y_2;
@@ -40,7 +40,7 @@ public final class ClearTablesTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y_2 query = dao.statesQuery;
@@ -57,7 +57,7 @@ public final class ClearTablesTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s_2 database = dao.database;
@@ -74,7 +74,7 @@ public final class ClearTablesTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 s_2 database = dao.database;
@@ -91,7 +91,7 @@ public final class ClearTablesTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y_2 query = dao.ledgerUpdateQuery;
@@ -108,7 +108,7 @@ public final class ClearTablesTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

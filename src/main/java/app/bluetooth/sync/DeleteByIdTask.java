@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import r1.s_2;
 import r1.y_2;
@@ -41,7 +41,7 @@ public final class DeleteByIdTask implements Callable {
                     // has run, whether or not l() was reached.
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y_2 query = dao.serviceQuery;
@@ -59,7 +59,7 @@ public final class DeleteByIdTask implements Callable {
                 } finally {
                     query.d(statement);
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import r1.s_2;
 import w1.j_2;
@@ -76,7 +76,7 @@ public final class InsertTask implements Callable {
                 } finally {
                     database.i();
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

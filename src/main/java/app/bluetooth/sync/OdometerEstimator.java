@@ -19,7 +19,7 @@ public final class OdometerEstimator extends U1.i_2 implements b2.g_2 {
         odometerEstimator.L$0 = (OdometerReadingEntity) p1;
         odometerEstimator.L$1 = (OdoLedgerEntity) p2;
         odometerEstimator.L$2 = (AppSettings) p3;
-        return odometerEstimator.o(O1.A_2.a);
+        return odometerEstimator.o(kotlin.Unit.INSTANCE);
     }
 
     @Override

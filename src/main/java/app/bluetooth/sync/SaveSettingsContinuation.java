@@ -27,7 +27,7 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
         MutablePreferences mutablePreferences = (MutablePreferences) obj;
         // Each call gets a new instance, so the preferences stored in L$0 belong to that call.
         SaveSettingsContinuation saveSettingsContinuation = (SaveSettingsContinuation) b((S1.d_2) continuation, mutablePreferences);
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveSettingsContinuation.o(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class SaveSettingsContinuation extends U1.i_2 implements b2.e_2 {
         // stored names will no longer match.
         mutablePreferences.set(VehicleSyncKt.transmission, vehicleProfile.transmission.name());
         mutablePreferences.set(VehicleSyncKt.fuel, vehicleProfile.fuel.name());
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
         serviceDueCalculator.L$1 = (List) p2;
         serviceDueCalculator.L$2 = (OdometerState) p3;
         serviceDueCalculator.L$3 = (Double) p4;
-        return serviceDueCalculator.o(O1.A_2.a);
+        return serviceDueCalculator.o(kotlin.Unit.INSTANCE);
     }
 
     @Override

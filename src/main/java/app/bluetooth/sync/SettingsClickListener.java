@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Object result;
                 try {
                     activity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
-                    result = O1.A_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     // A failure, such as no activity handling the intent, is kept as the result
                     // instead of being thrown.

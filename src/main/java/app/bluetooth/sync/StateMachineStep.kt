@@ -63,7 +63,7 @@ class StateMachineStep : q2.g_2 {
 
     /**
      * Each branch returns the suspension marker when a call it makes suspends, and otherwise the
-     * done value O1.A_2.a. Kind 1 is the exception: it returns the result of animatable.e only
+     * done value Unit. Kind 1 is the exception: it returns the result of animatable.e only
      * when that call suspended.
      */
     override fun a(value: Any?, continuation: S1.d_2): Any? {
@@ -155,13 +155,13 @@ class StateMachineStep : q2.g_2 {
                         return suspended
                     }
                 }
-                O1.A_2.a
+                Unit
             }
             1 -> {
                 val position = (value as a0.d_2).a
                 val animatable = target as m.d_2
                 val currentSpecified = Z1.a_2.L((animatable.d() as a0.d_2).a)
-                var outcome: Any? = O1.A_2.a
+                var outcome: Any? = Unit
                 // When both the current and new positions pass Z1.a_2.L and their a0.d_2.e parts
                 // differ, the change is started as a separate block through n2.y_2.r on context
                 // and this call returns at once. Otherwise the animatable is set directly through
@@ -215,7 +215,7 @@ class StateMachineStep : q2.g_2 {
                     // Other interaction types go to ripple.e together with context.
                     ripple.e.b(interaction, context as n2.x_2)
                 }
-                O1.A_2.a
+                Unit
             }
             // For r.o_2 values, the node flag y chooses between G0 and passing the value to z.
             // Every other value goes to a handler that is built once from node.u and node.r.
@@ -240,7 +240,7 @@ class StateMachineStep : q2.g_2 {
                     }
                     handler.b(interaction, context as n2.x_2)
                 }
-                O1.A_2.a
+                Unit
             }
             // target.d counts open r.m_2 values: each r.m_2 adds one, and each r.n_2 or r.l_2
             // removes one. Two r.m_2 followed by one r.n_2 leave 1, so the node stays pressed.
@@ -268,7 +268,7 @@ class StateMachineStep : q2.g_2 {
                     node.s = pressed
                     s0.g_2.n(node)
                 }
-                O1.A_2.a
+                Unit
             }
             // There are two resume points. Label 1 resumes after the predicate in context returns,
             // and label 2 resumes after the downstream call returns. cont.g and cont.k carry this
@@ -328,7 +328,7 @@ class StateMachineStep : q2.g_2 {
                 if (!passed) {
                     throw r2.a_2(owner)
                 }
-                O1.A_2.a
+                Unit
             }
             // Each value is tested with the predicate in target. Label 1 is the only resume point
             // and restores the tested value from cont.k.
@@ -368,7 +368,7 @@ class StateMachineStep : q2.g_2 {
                     // tested or stored.
                     throw r2.a_2(owner)
                 }
-                O1.A_2.a
+                Unit
             }
             else -> onSubscriptionCount((value as Number).toInt(), continuation)
         }
@@ -387,7 +387,7 @@ class StateMachineStep : q2.g_2 {
         val result = cont.g
         val suspended = T1.a_2.COROUTINE_SUSPENDED
         val label = cont.i
-        val done = O1.A_2.a
+        val done = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

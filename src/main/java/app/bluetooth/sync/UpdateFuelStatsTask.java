@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import r1.s_2;
 import r1.y_2;
@@ -65,6 +65,6 @@ public final class UpdateFuelStatsTask implements Callable {
             // The statement is returned after i(), even if execution throws.
             query.d(statement);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bluetooth.sync;
 
-import O1.A_2;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 import r1.s_2;
 import r1.y_2;
@@ -36,6 +36,6 @@ public final class UpdateLocationTask implements Callable {
         } finally {
             query.d(statement);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ActionButtonContent implements b2.e_2 {
         int changed2 = I.d_2.V(i);
         int changed3 = this.changed;
         MusicScreensKt.ActionButton(text, modifier, enabled, onClick, composer2, changed2, changed3);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,19 +28,19 @@ public final class ActionLambda implements b2.e_2 {
                 // Integer argument is only unboxed and never used.
                 int changedFlags = I.d_2.V(this.changed | 1);
                 ServiceLogSupport.GpsStatusCard(this.modifier, composer, changedFlags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = I.d_2.V(this.changed | 1);
                 IndicatorKt.ProgressIndicator(this.modifier, composer2, changedFlags2);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = I.d_2.V(this.changed | 1);
                 IndicatorKt.LoadingIndicator(this.modifier, composer3, changedFlags3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,6 +50,6 @@ public final class AverageSubmitAction implements b2.a_2 {
                 dataSource.d();
             }
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

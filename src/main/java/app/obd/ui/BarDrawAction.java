@@ -32,6 +32,6 @@ public final class BarDrawAction implements b2.c_2 {
             d0.DrawScope.drawRectDefault(drawScope, ObdScreenKt.colorFor(this.spec, this.value), Z1.a_2.g(0.0F, height - filled),
                     Z1.a_2.h(width, filled), 120);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,6 +100,6 @@ public final class ChartDrawer implements b2.c_2 {
         // Two dots of size 7 and 3 are drawn at the same position, the second on top of the first.
         d0.d_2.S(canvas, j6, 7.0f, Z1.a_2.g(fTimeToX2, fValueToY2), null, 120);
         d0.d_2.S(canvas, b0.u_2.b(0.9f, b0.u_2.c), 3.0f, Z1.a_2.g(ObdDashboard.timeToX(j4, j2, canvas, trendPoint3.atMs), ObdDashboard.valueToY(doubleRef, doubleRef2, canvas, d)), null, 120);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,19 +37,19 @@ public final class ContentInvoker implements b2.e_2 {
                 // branch repeats this step.
                 int iNextChangedFlags = I.d_2.V(this.changedFlags | 1);
                 ObdScreenKt.Gauge(str, connectionUiState, modifier, onClick, composer, iNextChangedFlags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iNextChangedFlags2 = I.d_2.V(this.changedFlags | 1);
                 ObdScreenKt.Gauge(str, connectionUiState, modifier, onClick, composer2, iNextChangedFlags2);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int iNextChangedFlags3 = I.d_2.V(this.changedFlags | 1);
                 ObdScreenKt.SensorTile(str, connectionUiState, modifier, onClick, composer3, iNextChangedFlags3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -57,21 +57,21 @@ public final class ContentLambda implements b2.e_2 {
                 // Bit 0 is forced on in changedBits before the value goes through I.d_2.V.
                 int flags = I.d_2.V(this.changedBits | 1);
                 DashboardWidgets.LabeledValue((String) this.value, (String) this.label, (FieldStatus) this.state, this.modifier, this.content, (b2.a_2) this.extra, composer, flags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = I.d_2.V(this.changedBits | 1);
                 DashboardWidgets.LabeledValue((String) this.value, (String) this.label, (FieldStatus) this.state, this.modifier, this.content, (b2.a_2) this.extra, composer2, flags2);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = I.d_2.V(this.changedBits | 1);
                 DashboardPanels.TagPanel((TagInfo) this.value, (DashboardSizes) this.label, this.modifier, (PanelOptions) this.state, this.content, (b2.e_2) this.extra, composer3, flags3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ContentLambda2 implements b2.e_2 {
                     Object onClick = builder;
                     int changed2 = this.changed;
                     MusicScreensKt.TextActionButton((String) label, (U.o_2) modifier, (b2.a_2) onClick, composer2, changedFlags, changed2);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements b2.e_2 {
                     int changedFlags = this.changed;
                     int i = I.d_2.V(changedFlags | 1);
                     ObdScreenKt.GridLayout((S.u_2) first, (ConnectionUiState) second, flags, (b2.c_2) builder, composer2, i);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

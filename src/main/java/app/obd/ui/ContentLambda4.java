@@ -50,20 +50,20 @@ public final class ContentLambda4 implements b2.e_2 {
                 ((Integer) obj2).intValue();
                 int changedFlags = I.d_2.V(this.changed | 1);
                 DashboardUiKt.RecentTripsCard((ActiveTrip) this.first, (TripEntity) this.second, (DashboardSizes) this.third, this.action, (U.o_2) this.extra, composer, changedFlags);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = I.d_2.V(this.changed | 1);
                 GaugeScreenKt.PidPicker((String) this.first, (List) this.second, (List) this.third, (b2.c_2) this.extra, this.action, composer2, changedFlags2);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags3 = I.d_2.V(this.changed | 1);
                 // second and third are cast to Integer and Long, and null values pass the cast.
                 ServiceLogSupport.ServiceLogScreen((List) this.first, (Integer) this.second, (Long) this.third, (b2.h_2) this.extra, this.action, composer3, changedFlags3);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -157,7 +157,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -225,7 +225,7 @@ public final class DataDisplayContent implements b2.f_2 {
                                 detailsLineHeight, 0, false, 0, 0, null, fontFamily2, composer, 3072, 6, 64498);
                         composer.q(true);
                     }
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -46,7 +46,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object onSelected = third;
                     Object label = builder;
                     MusicScreensKt.OptionSelector((V1.a_2) options, (Enum) selected, (b2.c_2) onSelected, (b2.c_2) label, composer2, changed5);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object modifier = third;
                     Object onClick = builder;
                     DashboardUiKt.StatusBreakdown((List) breakdown, (DashboardSizes) sizes, (U.o_2) modifier, (b2.a_2) onClick, composer2, i4);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -68,7 +68,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object onOpenItem = third;
                     Object onShowAll = builder;
                     DashboardUiKt.ItemsSection((List) items, (DashboardSizes) sizes, (b2.c_2) onOpenItem, (b2.a_2) onShowAll, composer2, i6);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -81,7 +81,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     // odometer is cast to Integer, not unboxed, so a null value reaches
                     // OdometerCard as null.
                     DashboardUiKt.OdometerCard((Integer) odometer, (DashboardSizes) sizes, (String) text, (b2.a_2) onClick, composer2, i8);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -92,7 +92,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object gauges = third;
                     Object gaugeContent = builder;
                     GaugeScreenKt.GaugeGrid((ConnectionUiState) state, (DashMetrics) metrics, (List) gauges, (b2.e_2) gaugeContent, composer2, i10);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -103,7 +103,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object onSelect = third;
                     Object onClick = builder;
                     ObdScreenKt.sectionCaption((ConnectionUiState) state, (String) text, (b2.c_2) onSelect, (b2.a_2) onClick, composer2, i12);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +114,7 @@ public final class DispatchingLambda implements b2.e_2 {
                     Object firstAction = third;
                     Object secondAction = builder;
                     CarHealthKt.ShowHealthReport((ConnectionUiState) state, (ObdKwpSession) session, (b2.a_2) firstAction, (b2.a_2) secondAction, composer2, i14);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

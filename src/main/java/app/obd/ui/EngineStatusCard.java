@@ -261,7 +261,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     F.t1_2.b(strUpperCase, androidx.compose.foundation.layout.a_2.l(s.P_2.b(1.0f), gap, 0.0f, 0.0f, 0.0f, 14), stateColor, CarHealthKt.intToSp(14), null, G0.z_2.k, null, CarHealthKt.doubleToDp(0.04d), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120656);
                     composer.q(true);
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.x_2 cardScope = (s.x_2) obj;
@@ -341,7 +341,7 @@ public final class EngineStatusCard implements b2.f_2 {
                     // Bottom spacing is 6 when compact and 14 otherwise.
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, cardStyle.compact ? 6 : 14));
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

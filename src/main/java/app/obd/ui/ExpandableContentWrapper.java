@@ -23,6 +23,6 @@ public final class ExpandableContentWrapper implements b2.e_2 {
         // The stored flags pass through I.d_2.V with the lowest bit set.
         int changed = I.d_2.V(this.$$changed | 1);
         MusicScreensKt.PlaybackButtons(this.expanded, this.mediaSession, composer, changed);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,6 @@ public final class FuelInputScreen implements b2.e_2 {
             // q(true) closes what composer.Z() opened and must stay last.
             composer.q(true);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class FuelScreenLambda implements b2.e_2 {
             composer.q(false);
             F.B0_2.g((b2.a_2) remembered, null, false, null, null, null, null, null, null, ComposeKeys.defaultButton, composer, 805306368, 510);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

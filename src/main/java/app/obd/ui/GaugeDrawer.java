@@ -264,6 +264,6 @@ public final class GaugeDrawer implements b2.c_2 {
         d0.d_2.S(drawScope, ObdColors.primary, hubRadius, center, null, 120);
         d0.d_2.S(drawScope, ringColor, hubRadius, center, new d0.h_2(radius * 0.015f, 0.0f, 0, 0, 30), 104);
         d0.d_2.S(drawScope, b0.u_2.b(0.5f, ringColor), glowWidth, center, null, 120);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

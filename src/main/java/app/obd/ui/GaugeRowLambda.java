@@ -55,6 +55,6 @@ public final class GaugeRowLambda implements b2.e_2 {
         // parameter order, which differs from field declaration order, so both must keep the same
         // order as ObdScreensKt.ObdConnectPanel.
         ObdScreensKt.ObdConnectPanel(this.state, this.metrics, this.onClick, this.title, this.showHeader, this.enabled, this.onLongPress, this.content, this.style, this.trailing, this.onReset, this.options, this.onDismiss, this.onConfirm, this.footer, composer, updatedChanged, updatedDefaults);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class IconLambda implements b2.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.id;
             // Kinds 2 to 8 each add one fixed drawing to the h0.g_2 receiver, ending each path
-            // with a(), and return O1.A_2.a. Every coordinate is a literal, so changing one
+            // with a(), and return kotlin.Unit.INSTANCE. Every coordinate is a literal, so changing one
             // reshapes that icon.
             case 2:
                 h0.g_2 icon = (h0.g_2) obj;
@@ -37,7 +37,7 @@ public final class IconLambda implements b2.c_2 {
                 icon.g(14.0f);
                 icon.d(11.0f, -7.0f);
                 icon.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 h0.g_2 icon2 = (h0.g_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon2, "$this$icon");
@@ -51,7 +51,7 @@ public final class IconLambda implements b2.c_2 {
                 icon2.c(4.0f);
                 icon2.f(5.0f);
                 icon2.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 h0.g_2 icon3 = (h0.g_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon3, "$this$icon");
@@ -64,7 +64,7 @@ public final class IconLambda implements b2.c_2 {
                 icon3.c(2.0f);
                 icon3.f(6.0f);
                 icon3.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 h0.g_2 icon4 = (h0.g_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon4, "$this$icon");
@@ -77,7 +77,7 @@ public final class IconLambda implements b2.c_2 {
                 icon4.d(8.5f, 6.0f);
                 icon4.f(6.0f);
                 icon4.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 h0.g_2 icon5 = (h0.g_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon5, "$this$icon");
@@ -92,7 +92,7 @@ public final class IconLambda implements b2.c_2 {
                 icon5.f(3.0f);
                 icon5.c(-6.0f);
                 icon5.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 h0.g_2 icon6 = (h0.g_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon6, "$this$icon");
@@ -109,7 +109,7 @@ public final class IconLambda implements b2.c_2 {
                 icon6.g(8.05f);
                 icon6.b(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f);
                 icon6.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // The first two paths match kind 7 shifted 2 units left: 5 becomes 3, 18.5 becomes
             // 16.5, and 9 becomes 7. A third path follows them.
             case 8:
@@ -136,12 +136,12 @@ public final class IconLambda implements b2.c_2 {
                 icon7.b(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f);
                 icon7.a.add(new h0.y_2(-2.99f, -7.86f, -7.0f, -8.77f));
                 icon7.a();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 8 lands here, not just 9. The argument is still cast to y2.a_2, and
-            // nothing is drawn or returned besides O1.A_2.a.
+            // nothing is drawn or returned besides kotlin.Unit.INSTANCE.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y2.a_2) obj, "<this>");
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,13 @@ public final class IndexSelectAction implements b2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.l(0);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.l(1);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.l(2);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class LabelButtonContent implements b2.f_2 {
                         F.t1_2.b(label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer2, 3072, 0, 131062);
                     }
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class LabelButtonContent implements b2.f_2 {
                         F.t1_2.b(label, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer4, 3072, 0, 131062);
                     }
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -40,6 +40,6 @@ public final class LabeledButtonContent implements b2.e_2 {
         boolean enabled = this.enabled;
         int changed3 = changedFlags;
         MusicScreensKt.LabeledTextField((String) label, (String) subtitle, (b2.c_2) shape, (U.o_2) modifier, enabled, composer2, changed2, changed3);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4 {
         if (this.kind == 0) {
             ServiceLogSupport.ServiceItemRow((MaintenanceItemEntity) entry, (S.x_2) this.first, (S.x_2) this.second, (S.x_2) this.third,
                     (androidx.compose.runtime.Composer) composer, 0);
-            return O1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         GaugeSpec spec = (GaugeSpec) entry;
         ObdScreensKt.SensorOption(spec, kotlin.jvm.internal.Intrinsics.areEqual(spec.key, (String) this.first), ObdScreenKt.readValue((ConnectionUiState) this.third, spec.key),
                 (kotlin.jvm.functions.Function1) this.second, (androidx.compose.runtime.Composer) composer, 0);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class MediaSessionAction implements b2.a_2 {
                     // step, and flag 1 shows the system volume UI. refresh runs after each change.
                     mediaMonitor.audioManager.adjustStreamVolume(3, 1, 1);
                     mediaMonitor.refresh();
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,7 +39,7 @@ public final class MediaSessionAction implements b2.a_2 {
                     PendingIntent sessionActivity = activeController != null
                         ? activeController.getSessionActivity()
                         : null;
-                    kotlin.Unit unit = O1.A_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // A successful send returns at once. The fallback below runs when there is no
                     // session activity or when the send result is a kotlin.Result.Failure.
                     if (sessionActivity != null) {
@@ -82,7 +82,7 @@ public final class MediaSessionAction implements b2.a_2 {
                     // Same as volume up, but direction -1 lowers the volume one step.
                     mediaMonitor.audioManager.adjustStreamVolume(3, -1, 1);
                     mediaMonitor.refresh();
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

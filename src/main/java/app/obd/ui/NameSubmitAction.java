@@ -20,16 +20,16 @@ public final class NameSubmitAction implements functions.DataSource {
         switch (this.kind) {
             case 0:
                 this.onSubmit.l(nameState);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceEvent state = nameState;
                 this.onSubmit.l(state.name);
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DeviceEvent state2 = nameState;
                 this.onSubmit.l(state2.address);
 
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class NavButtonLambda implements b2.e_2 {
                 } else {
                     composer.Q();
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.C()) {
@@ -35,7 +35,7 @@ public final class NavButtonLambda implements b2.e_2 {
                 } else {
                     composer2.Q();
                 }
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

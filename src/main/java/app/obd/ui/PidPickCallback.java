@@ -24,6 +24,6 @@ public final class PidPickCallback implements b2.c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.onPick.j(Integer.valueOf(this.index), key);
         this.selection.setValue(null);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

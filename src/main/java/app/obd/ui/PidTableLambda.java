@@ -47,6 +47,6 @@ public final class PidTableLambda implements b2.e_2 {
         // Replays the composable with the captured values in constructor parameter order. That
         // order differs from field declaration order and must match ObdScreensKt.PidTable's parameters.
         ObdScreensKt.PidTable(this.state, this.metrics, this.style, this.content, this.onHeaderClick, this.onSelect, this.onPick, this.onAction, this.onHint, this.leadingIcon, this.trailingIcon, this.sheetState, composer, updatedChanged, updatedDefaults);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

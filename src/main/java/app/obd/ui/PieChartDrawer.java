@@ -67,6 +67,6 @@ public final class PieChartDrawer implements b2.c_2 {
                 startAngle += animatedSweep;
             }
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PlayPauseIcon implements b2.e_2 {
                     androidx.compose.foundation.layout.c_2.l(playPauseIconModifier, 32),
                     showLabel ? AppColors.accent : b0.u_2.c, composer2, 0x180, 0);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class PlayPauseLargeIcon implements b2.e_2 {
             boolean skipping = composer2.C();
             if (skipping) {
                 composer2.Q();
-                return O1.A_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         U.l_2 modifier = U.l_2.a;
         U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.l(modifier, 48);
         boolean playing = this.playing;
         F.c0_2.a(playing ? MediaIcons.pauseIcon : MediaIcons.playIcon, playing ? "Jeda" : "Putar", iconModifier, 0L, composer2, 0x180, 8);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PlaybackSeekAction implements b2.a_2 {
                     // The state is cleared on every path, so the next drag starts with no pending
                     // position.
                     mutableState.setValue(null);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class PlaybackSeekAction implements b2.a_2 {
                     Long id = ((TripEntity) this.$source).id;
                     ((b2.c_2) this.$mediaSession).l(id);
                     this.$positionState.setValue(null);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

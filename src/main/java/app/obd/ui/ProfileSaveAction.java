@@ -36,7 +36,7 @@ public final class ProfileSaveAction implements b2.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object colors = this.$colors;
         b2.a_2 dataSource = this.$onDone;
         Object odometer = this.$odometer;

@@ -35,6 +35,6 @@ public final class ReadingRowRecompose implements b2.e_2 {
         ((Number) obj2).intValue();
         ObdScreenKt.ReadingRow(this.key, this.secondaryKey, this.state, this.modifier, this.onClick, this.onSecondaryClick, composer,
                 I.d_2.V(this.changed | 1));
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

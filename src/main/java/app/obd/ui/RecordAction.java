@@ -40,12 +40,12 @@ public final class RecordAction implements b2.e_2 {
             // The lowest bit of the stored flags is always set here.
             int changedFlags = I.d_2.V(this.changed | 1);
             ObdDashboard.sensorPanel((TrendHistory) this.subject, (DashMetrics) this.target, this.value, composer, changedFlags);
-            return O1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         I.p_2 composer2 = (I.p_2) obj;
         ((Integer) obj2).intValue();
         int changedFlags2 = I.d_2.V(this.changed | 1);
         ServiceLogSupport.InfoLabel((String) this.subject, this.value, (U.o_2) this.target, composer2, changedFlags2);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

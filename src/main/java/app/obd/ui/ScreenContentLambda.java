@@ -63,12 +63,12 @@ public final class ScreenContentLambda implements b2.e_2 {
             ((Integer) obj2).getClass();
             int changedFlags = I.d_2.V(this.changed | 1);
             MusicScreensKt.VoiceSettingsScreen((AppSettings) this.state, this.onChange, (b2.c_2) this.source, (b2.c_2) this.items, (b2.c_2) this.selection, this.enabled, (VoiceState) this.extra, (b2.c_2) this.callback, this.action, composer, changedFlags);
-            return O1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         I.p_2 composer2 = (I.p_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags2 = I.d_2.V(this.changed | 1);
         CarHealthKt.ObdDetailPanel((ConnectionUiState) this.state, (ObdKwpSession) this.source, (List) this.items, (SensorType) this.selection, this.action, this.onChange, (b2.a_2) this.extra, this.enabled, (b2.a_2) this.callback, composer2, changedFlags2);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

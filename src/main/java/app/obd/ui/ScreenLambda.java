@@ -66,6 +66,6 @@ public final class ScreenLambda implements b2.e_2 {
         } else {
             DashboardUiKt.OdometerSection(this.dashboardState, this.content, this.onSelect, this.title, this.items, this.onOpen, this.activeTrip, this.header, this.glance, this.constraints, this.metrics, this.onRefresh, this.footer, this.onDismiss, composer, changedFlags, changedFlags1);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SectionContent implements b2.e_2 {
         ((Integer) obj2).intValue();
         int iNextChangedFlags = I.d_2.V(this.changedFlags | 1);
         ObdDashboard.sensorChip(this.label, this.enabled, this.onClick, composer, iNextChangedFlags);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

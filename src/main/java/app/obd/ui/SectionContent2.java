@@ -49,7 +49,7 @@ public final class SectionContent2 implements b2.e_2 {
                     // other forwarders, so the argument order must follow FuelStatsCard and
                     // FuelStatsDetails.
                     CarHealthKt.FuelStatsCard(data, builder, first, second, composer2, changed2);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class SectionContent2 implements b2.e_2 {
                     b2.c_2 first = this.first;
                     b2.c_2 second = this.second;
                     CarHealthKt.FuelStatsDetails(data, first, second, builder, composer2, i);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

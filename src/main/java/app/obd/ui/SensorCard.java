@@ -48,6 +48,6 @@ public final class SensorCard implements b2.e_2 {
             composer.q(false);
             Z1.a_2.b(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -167,6 +167,6 @@ public final class SensorListItem extends kotlin.jvm.internal.Lambda implements 
             composer.q(true);
             composer.q(false);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class SettingsLambda implements b2.e_2 {
         ((Integer) obj2).getClass();
         int changedFlags = I.d_2.V(this.changed | 1);
         DashboardUiKt.VehicleCard(this.dashboardState, this.title, this.glance, this.constraints, this.sizes, this.modifier, this.label, this.content, this.onClick, composer, changedFlags);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class SlotSaver implements b2.c_2 {
         // asynchronously.
         this.prefs.edit().putString(C.p_2.j("slots_", ((LayoutType) mutableState.getValue()).name()), P1.l_2.C0(slotList, ",", null, null, null, 62)).apply();
         this.slotState.setValue(null);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

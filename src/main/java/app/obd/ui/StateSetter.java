@@ -22,13 +22,13 @@ public final class StateSetter implements b2.a_2 {
                 {
                     Integer boxedValue = value;
                     state.setValue(boxedValue);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Integer boxedValue = value;
                     state.setValue(boxedValue);
-                    return O1.A_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -169,6 +169,6 @@ public final class SummaryCard implements b2.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -151,6 +151,6 @@ public final class TrendSummaryCard implements b2.f_2 {
             composer.q(true);
             composer.q(true);
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

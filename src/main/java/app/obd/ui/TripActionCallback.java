@@ -24,13 +24,13 @@ public final class TripActionCallback implements b2.a_2 {
             {
                String id = metric.key;
                callback.l(id);
-               return O1.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                String id = metric.key;
                callback.l(id);
-               return O1.A_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

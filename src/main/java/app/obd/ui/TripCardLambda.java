@@ -377,6 +377,6 @@ public final class TripCardLambda implements b2.f_2 {
 
             composer.q(true); // End of stats row
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class TripScreenContent implements b2.e_2 {
         Object badge = this.badge;
         Object actions = this.actions;
         CarHealthKt.showDeviceState((ConnectionUiState) header, (ObdKwpSession) summary, (b2.a_2) title, (String) subtitle, (boolean) showDetails, (b2.a_2) details, (boolean) loading, (b2.c_2) icon, (b2.a_2) leading, (b2.a_2) trailing, (b2.a_2) footer, (b2.a_2) actions, (b2.c_2) primaryAction, (b2.c_2) secondaryAction, (DeviceEvent) chips, (b2.c_2) banner, (b2.a_2) tooltip, (ScanState) stats, (b2.a_2) overlay, (b2.a_2) badge, (b2.c_2) content, (ContextMenuHelper) theme, composer2, changed2, changed3, changed4);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TripScreenLambda implements b2.f_2 {
         U.l_2 defaultModifier = U.l_2.a;
         Bitmap bitmap = null;
         I.W_2 empty = I.l_2.a;
-        kotlin.Unit unit = O1.A_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final s.t_2 scope = (s.t_2) receiver;

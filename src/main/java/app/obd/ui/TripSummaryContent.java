@@ -35,6 +35,6 @@ public final class TripSummaryContent implements b2.e_2 {
         int changed11 = I.d_2.V(i);
 
         GaugeScreenKt.GaugeCard(data11, total, state, distance, modifier, onClick, composer2, changed11);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

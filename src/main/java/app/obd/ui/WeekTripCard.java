@@ -238,6 +238,6 @@ public final class WeekTripCard implements b2.f_2 {
                         null, composer, 3126, 3072, 122864);
             }
         }
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

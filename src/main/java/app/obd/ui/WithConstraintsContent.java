@@ -44,7 +44,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         // if composer.C() holds, is the whole body skipped.
         if ((iIntValue & 19) == 18 && composer.C()) {
             composer.Q();
-            return O1.A_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float maxWidth = boxWithConstraintsScope.b();
         N0.e_2 dp = new N0.e_2(maxWidth);
@@ -121,6 +121,6 @@ public final class WithConstraintsContent implements b2.f_2 {
         F.t1_2.b(totalText, totalModifier, totalColor, totalFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         composer.q(true);
         composer.q(true);
-        return O1.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
