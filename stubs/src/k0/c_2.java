@@ -1,10 +1,8 @@
 package k0;
 
-import java.util.List;
-
 /**
  * Stands in for kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (obfuscated name,
- * a mixed class): D compareValues, H createListBuilder, T listOf(element), V minOf, x build; and Compose's X (grouped below).
+ * a mixed class): D compareValues, H createListBuilder, V minOf, x build; and Compose's X (grouped below).
  */
 public final class c_2 {
     private c_2() {
@@ -16,10 +14,6 @@ public final class c_2 {
 
     public static Q1.c_2 H() {
         return new Q1.c_2();
-    }
-
-    public static List T(Object element) {
-        return java.util.Collections.singletonList(element);
     }
 
     public static Comparable V(Comparable first, Comparable second) {

@@ -17,7 +17,7 @@ public abstract class ServiceItemCatalog {
         // null rule carries 0x40, so none keeps a null appliesTo. A null km or months means no
         // interval on that axis: battery has only 24 months. diff_oil, ps_fluid, timing_belt and
         // insurance use cases that always return false, so they apply to no vehicle.
-        templates = P1.m_2.n0(new ItemTemplate[]{
+        templates = kotlin.collections.CollectionsKt.listOf(new ItemTemplate[]{
                 new ItemTemplate("engine_oil", "Oli mesin", ServiceCategory.ENGINE, 10000, 6, false, notElectric, 32),
                 new ItemTemplate("oil_filter", "Filter oli", ServiceCategory.FILTER, 10000, 6, false, notElectric, 32),
                 new ItemTemplate("air_filter", "Filter udara mesin", ServiceCategory.FILTER, 20000, 12, false, notElectric, 32),

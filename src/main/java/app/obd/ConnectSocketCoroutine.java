@@ -65,7 +65,7 @@ public final class ConnectSocketCoroutine extends U1.i_2 implements b2.e_2 {
         ReflectiveSocketFactory f3 = new ReflectiveSocketFactory(session, device, 0);
         ReflectiveSocketFactory f4 = new ReflectiveSocketFactory(session, device, 1);
 
-        List providers = P1.m_2.n0(new b2.a_2[] {f1, f2, f3, f4});
+        List providers = kotlin.collections.CollectionsKt.listOf(new b2.a_2[] {f1, f2, f3, f4});
 
         BluetoothSocket socket = null;
         Throwable lastError = null;

@@ -19,8 +19,8 @@ public final class DashMetrics {
     public final Set fuelMetricKeys;
     public final List metrics;
     public final LinkedHashMap metricsByKey;
-    public static final List summaryKeys = P1.m_2.n0(new String[]{"ect", "volt", "iat", "avg"});
-    public static final List quickKeys = P1.m_2.n0(new String[]{"rpm", "speed", "ect", "volt"});
+    public static final List summaryKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"ect", "volt", "iat", "avg"});
+    public static final List quickKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "volt"});
     /**
      * Sensors missing from this map use their full label upper-cased as the short label. oil and
      * oil_temp share the same short label.

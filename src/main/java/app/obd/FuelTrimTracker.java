@@ -248,7 +248,7 @@ public final class FuelTrimTracker {
 
             // Thresholds are 10 and 20 percent with 1.5 hysteresis. Level 1 is entered above 11.5
             // and held above 8.5; level 2 is entered above 21.5 and held above 18.5.
-            Iterable thresholds = P1.m_2.n0(new Double[]{10.0D, 20.0D});
+            Iterable thresholds = kotlin.collections.CollectionsKt.listOf(new Double[]{10.0D, 20.0D});
             Iterator iterator = thresholds.iterator();
             int level = 0;
             int index = 0;
@@ -257,7 +257,7 @@ public final class FuelTrimTracker {
                Object item = iterator.next();
                int next = index + 1;
                if(index < 0) {
-                  P1.m_2.q0();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -1,7 +1,6 @@
 package app.obd;
 
 import app.arrays.ArrayChecks;
-import app.common.Singletons;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StageTracker;
 import app.core.FrameState;
@@ -13,7 +12,7 @@ import app.strings.StringUtils;
 import app.strings.TextReplacer;
 import app.util.CollectionUtils;
 import app.util.CollectionUtils2;
-import app.util.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import app.util.Collections2;
 import app.util.EmptyLists;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public final class ObdPids {
      * reaches 100, 20, 5 or 2000. When uniquePids is built, keys here take precedence over the
      * same keys in secondaryPids.
      */
-    public static final List<SensorField> primaryPids = CollectionsHelper.listOf(new SensorField[]{
+    public static final List<SensorField> primaryPids = CollectionsKt.listOf(new SensorField[]{
             new SensorField("ect",    0x0E, "ECT",                    "°C",    1.0,                      -40.0,   false, false, 0xC0),
             new SensorField("stft1",  0x0F, "STFT B1",                "%",     0.78125,                 -100.0,   false, false, 0xC0),
             new SensorField("ltft1",  0x10, "LTFT B1",                "%",     0.78125,                 -100.0,   false, false, 0xC0),
@@ -79,7 +78,7 @@ public final class ObdPids {
      * key. Only "oil" and "af_b1s1" are new here, and only those two reach uniquePids from this
      * table.
      */
-    public static final List<SensorField> secondaryPids = CollectionsHelper.listOf(new SensorField[]{
+    public static final List<SensorField> secondaryPids = CollectionsKt.listOf(new SensorField[]{
             new SensorField("oil",     0x08, "Suhu oli",              "°C",    1.0,                      -40.0,   false, true,  0x40),
             new SensorField("ect",     0x2A, "ECT",                   "°C",    1.0,                      -40.0,   false, false, 0xC0),
             new SensorField("stft1",   0x11, "STFT B1",               "%",     0.78125,                 -100.0,   false, false, 0xC0),
@@ -138,7 +137,7 @@ public final class ObdPids {
         // One hex digit, a colon and optional whitespace, such as "0: ", marks a numbered segment
         // of a multi-line frame. Only segment "0" gets special handling when parsing.
         dataPrefixRegex = new RegexHolder("^[0-9A-Fa-f]:\\s*");
-        switchDefinitions = CollectionsHelper.listOf(new SwitchField[]{
+        switchDefinitions = CollectionsKt.listOf(new SwitchField[]{
                 new SwitchField("sw_rad_fan",    65, 0, "Kipas radiator",                  "ON",             "OFF"),
                 new SwitchField("sw_fuel_pump",  65, 1, "Pompa bensin",                    "ON",             "OFF"),
                 new SwitchField("sw_evap_canister",65,4,"Katup kanister EVAP",             "ON (tutup)",     "OFF (buka)"),
@@ -194,7 +193,7 @@ public final class ObdPids {
      * Ascending 16-bit values (0x0000, 0x4000, 0x8000, 0xC000, 0xFF00, 0xFFFF). Anything above
      * 0xFFFF would not fit the two bytes buildRequest emits.
      */
-    public static final List<Integer> breakpoints = CollectionsHelper.listOf(new Integer[]{0, 16384, 32768, 49152, 65280, 65535});
+    public static final List<Integer> breakpoints = CollectionsKt.listOf(new Integer[]{0, 16384, 32768, 49152, 65280, 65535});
 
     /**
      * Turns raw adapter output into one line per frame. Header lines set the expected length, "N:"
@@ -277,7 +276,7 @@ public final class ObdPids {
                                 toCollection = EmptyLists.INSTANCE;
                                 break;
                             case 1:
-                                toCollection = Singletons.listOf(bytes[0]);
+                                toCollection = CollectionsKt.listOf(bytes[0]);
                                 break;
                             default:
                                 toCollection = new ArrayList(bytes.length);

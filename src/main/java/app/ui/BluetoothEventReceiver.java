@@ -81,7 +81,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     // Example: with two default PINs, attempt 0 uses index 0 and
                                     // attempts 1, 2 and beyond use index 1.
                                     int attempt = manager.pairAttempts;
-                                    int lastIndex = P1.m_2.m0(pins);
+                                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(pins);
                                     // Use the PIN for the current attempt, capped at the last one.
                                     String pin = (String) pins.get(attempt > lastIndex ? lastIndex : attempt);
                                     Object pinResult;

@@ -48,7 +48,7 @@ public abstract class DataStoreHolder {
                     n2.x_2 coroutineScope = dataStoreHandle.b;
                     D.o0_2 fileProducer = new D.o0_2(applicationContext, 5, dataStoreHandle);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "migrations");
-                    dataStoreHandle.d = new B.F_2(29, new B.F_2(29, new f1.M_2(new h1.f_2(E2.f_2.a, new B.y_2(20, fileProducer)), k0.c_2.T(new f1.d_2(list, null)), null, coroutineScope)));
+                    dataStoreHandle.d = new B.F_2(29, new B.F_2(29, new f1.M_2(new h1.f_2(E2.f_2.a, new B.y_2(20, fileProducer)), kotlin.collections.CollectionsKt.listOf(new f1.d_2(list, null)), null, coroutineScope)));
                 }
                 instance = dataStoreHandle.d;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(instance);

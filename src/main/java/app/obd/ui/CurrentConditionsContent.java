@@ -159,7 +159,7 @@ public final class CurrentConditionsContent implements Function3 {
                 Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(third, ((Number) this.fillFraction.getValue()).floatValue());
                 // Both gradient stops are built from textColor. The first is passed through
                 // b0.u_2.b with 0.5f.
-                List gradientColors = P1.m_2.n0(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.5f, color)), new b0.u_2(color)});
+                List gradientColors = kotlin.collections.CollectionsKt.listOf(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.5f, color)), new b0.u_2(color)});
                 // Both points have y = 0, and the end x is Float.POSITIVE_INFINITY, so the brush
                 // runs along x over the whole fill.
                 s.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillModifier, 1.0f), new b0.D_2(gradientColors, Z1.a_2.g(0.0f, 0.0f), Z1.a_2.g(Float.POSITIVE_INFINITY, 0.0f), 0)), composer, 0);

@@ -36,7 +36,7 @@ public final class GaugeDrawer implements b2.c_2 {
         long center = Z1.a_2.g(width / two, a0.g_2.b(drawScope.c()) / two);
         float radius = a0.g_2.c(drawScope.c()) / two;
 
-        b0.K_2 gradient = new b0.K_2(P1.m_2.n0(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.55f, ObdColors.background)), new b0.u_2(ObdColors.primary)}), center, radius, 0);
+        b0.K_2 gradient = new b0.K_2(kotlin.collections.CollectionsKt.listOf(new b0.u_2[]{new b0.u_2(b0.u_2.b(0.55f, ObdColors.background)), new b0.u_2(ObdColors.primary)}), center, radius, 0);
         // The gradient disc stops at 0.98 of the radius, inside the rings at 0.97 and 0.95.
         drawScope.F(gradient, radius * 0.98f, center, 1.0f, d0.g_2.a, null, 3);
 
@@ -254,7 +254,7 @@ public final class GaugeDrawer implements b2.c_2 {
         needle.d(a0.d_2.d(tail), a0.d_2.e(tail));
         needle.d(a0.d_2.d(center) - offsetX, a0.d_2.e(center) - offsetY);
         path.close();
-        List needleColors = P1.m_2.n0(new b0.u_2[]{new b0.u_2(ringColor), new b0.u_2(ObdColors.onPrimary)});
+        List needleColors = kotlin.collections.CollectionsKt.listOf(new b0.u_2[]{new b0.u_2(ringColor), new b0.u_2(ObdColors.onPrimary)});
 
         // Draw order matters: the shadow line goes under the needle, and the hub circles go over
         // the needle's base.

@@ -261,7 +261,7 @@ public abstract class GaugeScreenKt {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    P1.m_2.q0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) next;

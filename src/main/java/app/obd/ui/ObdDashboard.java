@@ -39,13 +39,13 @@ public abstract class ObdDashboard {
         ectZones[0] = new kotlin.Pair(80.0, "ok");
         ectZones[1] = new kotlin.Pair(100.0, "warn");
         ectZones[2] = new kotlin.Pair(110.0, "danger");
-        thresholdEntries[0] = new kotlin.Pair("ect", new TrendScale(ectMin, 120.0, P1.m_2.n0(ectZones)));
+        thresholdEntries[0] = new kotlin.Pair("ect", new TrendScale(ectMin, 120.0, kotlin.collections.CollectionsKt.listOf(ectZones)));
         kotlin.Pair[] voltZones = new kotlin.Pair[4];
         voltZones[0] = new kotlin.Pair(12.5, "warn");
         voltZones[1] = new kotlin.Pair(13.5, "ok");
         voltZones[2] = new kotlin.Pair(14.7, "ok");
         voltZones[3] = new kotlin.Pair(15.2, "danger");
-        thresholdEntries[1] = new kotlin.Pair("volt", new TrendScale(10.0, 16.0, P1.m_2.n0(voltZones)));
+        thresholdEntries[1] = new kotlin.Pair("volt", new TrendScale(10.0, 16.0, kotlin.collections.CollectionsKt.listOf(voltZones)));
         kotlin.Pair rpmEntry = new kotlin.Pair("rpm", new TrendScale(0.0, null, 4));
         kotlin.Pair speedEntry = new kotlin.Pair("speed", new TrendScale(0.0, null, 4));
         kotlin.Pair[] ttftZones = new kotlin.Pair[5];
@@ -56,19 +56,19 @@ public abstract class ObdDashboard {
         ttftZones[4] = new kotlin.Pair(35.0, "danger");
         // The upper bound reuses ectMin, so ttft1 spans -40 to 40. Changing ectMin also moves this
         // bound.
-        kotlin.Pair ttftEntry = new kotlin.Pair("ttft1", new TrendScale(-40.0, ectMin, P1.m_2.n0(ttftZones)));
-        List stftZones = k0.c_2.T(new kotlin.Pair(0.0, "ok"));
+        kotlin.Pair ttftEntry = new kotlin.Pair("ttft1", new TrendScale(-40.0, ectMin, kotlin.collections.CollectionsKt.listOf(ttftZones)));
+        List stftZones = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(0.0, "ok"));
         kotlin.Pair stftEntry = new kotlin.Pair("stft1", new TrendScale(-25.0, 25.0, stftZones));
         kotlin.Pair[] ltftZones = new kotlin.Pair[3];
         ltftZones[0] = new kotlin.Pair(-20.0, "warn");
         ltftZones[1] = new kotlin.Pair(0.0, "ok");
         ltftZones[2] = new kotlin.Pair(20.0, "warn");
-        kotlin.Pair ltftEntry = new kotlin.Pair("ltft1", new TrendScale(-25.0, 25.0, P1.m_2.n0(ltftZones)));
-        List iatZones = k0.c_2.T(new kotlin.Pair(55.0, "warn"));
+        kotlin.Pair ltftEntry = new kotlin.Pair("ltft1", new TrendScale(-25.0, 25.0, kotlin.collections.CollectionsKt.listOf(ltftZones)));
+        List iatZones = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(55.0, "warn"));
         kotlin.Pair iatEntry = new kotlin.Pair("iat", new TrendScale(0.0, null, iatZones));
         kotlin.Pair tpsEntry = new kotlin.Pair("tps", new TrendScale(0.0, 100.0, 4));
         kotlin.Pair mapEntry = new kotlin.Pair("map", new TrendScale(0.0, 110.0, 4));
-        List o2Zones = k0.c_2.T(new kotlin.Pair(0.45, "ok"));
+        List o2Zones = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(0.45, "ok"));
         kotlin.Pair o2Entry = new kotlin.Pair("o2_b1s1", new TrendScale(0.0, 1.0, o2Zones));
         thresholdEntries[2] = rpmEntry;
         thresholdEntries[3] = speedEntry;
@@ -98,7 +98,7 @@ public abstract class ObdDashboard {
         windowEntries[0] = new kotlin.Pair(5, "5 mnt");
         windowEntries[1] = new kotlin.Pair(15, "15 mnt");
         windowEntries[2] = new kotlin.Pair(30, "30 mnt");
-        WINDOW_OPTIONS = P1.m_2.n0(windowEntries);
+        WINDOW_OPTIONS = kotlin.collections.CollectionsKt.listOf(windowEntries);
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class ObdDashboard {
             Double maximum = P1.l_2.F0(values);
             stats[3] = new kotlin.Pair("Maks", maximum);
             // The order of this array is the display order of the four stats.
-            for (kotlin.Pair stat : (List<kotlin.Pair>) P1.m_2.n0(stats)) {
+            for (kotlin.Pair stat : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(stats)) {
                 String label = (String) stat.getFirst();
                 Number statValue = (Double) stat.getSecond();
                 s.w_2 columnPolicy = s.u_2.a(s.k_2.c, U.b_2.p, composer, 0);
@@ -432,7 +432,7 @@ public abstract class ObdDashboard {
                 ticks[0] = upper.d;
                 ticks[1] = (upper.d + lower.d) / 2;
                 ticks[2] = lower.d;
-                axisLabels = P1.m_2.n0(ticks);
+                axisLabels = kotlin.collections.CollectionsKt.listOf(ticks);
                 composer.f0(axisLabels);
             }
             Iterable tickValues = (List) axisLabels;

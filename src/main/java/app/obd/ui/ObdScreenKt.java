@@ -40,13 +40,13 @@ public abstract class ObdScreenKt {
      * These values are derived from fuelStats by readValue. The picker lists them only while a maf
      * reading exists.
      */
-    public static final List extraSensors = P1.m_2.n0(new GaugeSpec[]{new GaugeSpec("inst_kmpl", "BBM sesaat", "km/L", 1, 30.0), new GaugeSpec("avg_kmpl", "BBM rata-rata", "km/L", 1, 30.0), new GaugeSpec("trip_kmpl", "BBM perjalanan", "km/L", 1, 30.0), new GaugeSpec("lph", "Konsumsi", "L/j", 2, 10.0), new GaugeSpec("trip_km", "Jarak perjalanan", "km", 1, 500.0)});
+    public static final List extraSensors = kotlin.collections.CollectionsKt.listOf(new GaugeSpec[]{new GaugeSpec("inst_kmpl", "BBM sesaat", "km/L", 1, 30.0), new GaugeSpec("avg_kmpl", "BBM rata-rata", "km/L", 1, 30.0), new GaugeSpec("trip_kmpl", "BBM perjalanan", "km/L", 1, 30.0), new GaugeSpec("lph", "Konsumsi", "L/j", 2, 10.0), new GaugeSpec("trip_km", "Jarak perjalanan", "km", 1, 500.0)});
     public static final I.T0_2 ecuProfileLocal = new I.T0_2(new LazyValueProvider(11));
     /**
      * Each list is read in slot order by the layout that shows it. GAUGE uses seven slots in the
      * order GaugeLayout reads them. A key may appear in more than one slot.
      */
-    public static final Object defaultLayouts = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair(LayoutType.GAUGE, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new kotlin.Pair(LayoutType.QUAD, P1.m_2.n0(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new kotlin.Pair(LayoutType.SIX, P1.m_2.n0(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
+    public static final Object defaultLayouts = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair(LayoutType.GAUGE, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new kotlin.Pair(LayoutType.QUAD, kotlin.collections.CollectionsKt.listOf(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new kotlin.Pair(LayoutType.SIX, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
     public static final B0.N_2 valueTextStyle;
 
     static {
@@ -431,7 +431,7 @@ public abstract class ObdScreenKt {
                 colors[0] = new b0.u_2(glow);
                 long fadedGlow = b0.u_2.b(0.5F, glow);
                 colors[1] = new b0.u_2(fadedGlow);
-                borderBrush = C1.k_2.o(P1.m_2.n0(colors));
+                borderBrush = C1.k_2.o(kotlin.collections.CollectionsKt.listOf(colors));
             } else {
                 b0.u_2[] colors = new b0.u_2[5];
                 long highlight = AppColors.textPrimary();
@@ -442,7 +442,7 @@ public abstract class ObdScreenKt {
                 colors[2] = new b0.u_2(shade);
                 colors[3] = new b0.u_2(midtone);
                 colors[4] = new b0.u_2(highlight);
-                List colorList = P1.m_2.n0(colors);
+                List colorList = kotlin.collections.CollectionsKt.listOf(colors);
                 borderBrush = new b0.D_2(colorList, 0L, 9187343241974906880L, 0);
             }
             U.o_2 clipped = e2.a_2.f0(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), shape);
@@ -452,7 +452,7 @@ public abstract class ObdScreenKt {
             long backdrop = AppColors.background();
             backgroundColors[1] = new b0.u_2(backdrop);
             s.c_2.a(androidx.compose.foundation.layout.a_2.i(IndicatorKt.clickableIf(androidx.compose.foundation.a_2.a(clipped,
-                    C1.k_2.o(P1.m_2.n0(backgroundColors))).d(new BorderModifierNodeElement(2, borderBrush, shape)), onClick), 16, 8), null, false,
+                    C1.k_2.o(kotlin.collections.CollectionsKt.listOf(backgroundColors))).d(new BorderModifierNodeElement(2, borderBrush, shape)), onClick), 16, 8), null, false,
                     Q.f_2.b(-806977127, new ReadingSummaryContent(spec, key, value, alarming), composer), composer, 3072, 6);
         }
         I.s0_2 scope = composer.u();
@@ -1186,7 +1186,7 @@ public abstract class ObdScreenKt {
             long fadedMidtone = b0.u_2.b(0.6F, AppColors.line());
             borderColors[1] = new b0.u_2(fadedMidtone);
             borderColors[2] = new b0.u_2(shade);
-            b0.D_2 borderBrush = C1.k_2.o(P1.m_2.n0(borderColors));
+            b0.D_2 borderBrush = C1.k_2.o(kotlin.collections.CollectionsKt.listOf(borderColors));
             y.d_2 shape = y.e_2.a(corner);
             U.o_2 padded = androidx.compose.foundation.layout.a_2.i(IndicatorKt.clickableIf(clipped.d(new BorderModifierNodeElement((float) 1.5,
                     borderBrush, shape)), onClick), 12, 10);

@@ -140,7 +140,7 @@ public final class WeekTripCard implements b2.f_2 {
                 Object distance = values.next();
                 int nextLabel = label + 1;
                 if (label < 0) {
-                    P1.m_2.q0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 double dayDistance = ((Number) distance).doubleValue();
@@ -203,7 +203,7 @@ public final class WeekTripCard implements b2.f_2 {
                     barFillGradientColors[0] = new b0.u_2(barFillGradientStart);
                     long barFillGradientEnd = b0.L_2.d(4279531514L);
                     barFillGradientColors[1] = new b0.u_2(barFillGradientEnd);
-                    s.p_2.a(androidx.compose.foundation.a_2.a(barFillModifier, C1.k_2.o(P1.m_2.n0(barFillGradientColors))),
+                    s.p_2.a(androidx.compose.foundation.a_2.a(barFillModifier, C1.k_2.o(kotlin.collections.CollectionsKt.listOf(barFillGradientColors))),
                             composer, 0);
                 }
                 composer.q(false);
