@@ -1,38 +1,16 @@
 package Z1;
 
-import java.io.Closeable;
-
 /**
- * Stands in for kotlin.ranges.RangesKt and kotlin.io.CloseableKt (obfuscated name, a mixed class):
- * p closeFinally, q coerceAtLeast(0.0), s coerceAtLeast, v/w/x coerceIn, W step; and Room's
+ * Stands in for kotlin.ranges.RangesKt (obfuscated name, a mixed class):
+ * q coerceAtLeast(0.0), W step; and Room's
  * DBUtil.query (S), the Compose geometry (g Offset, h Size) and LazyColumn (b), grouped at the end.
  */
 public final class a_2 {
     private a_2() {
     }
 
-    public static void p(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static double q(double value) {
         return value < 0.0d ? 0.0d : value;
-    }
-
-    public static long s(long value, long minimum) {
-        return value < minimum ? minimum : value;
-    }
-
-    public static float v(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int w(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static long x(long value, long minimum, long maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static h2.b_2 W(h2.b_2 progression, int step) {

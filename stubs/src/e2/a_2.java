@@ -1,21 +1,10 @@
 package e2;
 
-import java.util.Set;
-
 /**
- * Stands in for kotlin.math.MathKt and kotlin.collections.SetsKt (obfuscated name, a mixed class): S0 roundToInt, W0 setOf;
- * and the Compose unit, clip and Constraints helpers grouped below.
+ * Stands in for the Compose unit, clip and Constraints helpers (obfuscated name), grouped below.
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static int S0(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
-    public static Set W0(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     // --- Compose: TextUnit (packed: type in the high 32 bits, 1 sp, 2 em; the float value in the low 32 bits) ---

@@ -6,6 +6,6 @@ public final class DbUtil {
     }
 
     public static long coerceAtLeast(long value, long minimum) {
-        return Z1.a_2.s(value, minimum);
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
     }
 }

@@ -6,7 +6,7 @@ public final class Helpers {
     }
 
     public static double clamp(double value, double minimum, double maximum) {
-        return app.db.DbUtil.clamp(value, minimum, maximum);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static boolean typeMatches(int type, int other) {

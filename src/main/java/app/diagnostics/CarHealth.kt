@@ -344,7 +344,7 @@ fun formatDecimal(value: Double?, decimals: Int): String =
 /** One decimal with a comma, as the voice reads it: 12.34 gives "12,3". */
 fun formatDecimalWithComma(value: Double): String = String.format(Locale.ROOT, "%.1f", value).replace('.', ',')
 
-fun setOfElements(elements: Array<String>): Set<*> = e2.a_2.W0(elements)
+fun setOfElements(elements: Array<String>): Set<*> = setOf(*elements)
 
 /**
  * The value of a field of the update config (config.js): `version: "1.2.0"`, `"sha256": '…'` or

@@ -67,7 +67,7 @@ public final class DashMetrics {
         }
         List sorted = P1.l_2.J0(k0.c_2.x(defaultPool), new SortComparator(5));
         this.metrics = sorted;
-        this.fuelMetricKeys = e2.a_2.W0(new String[]{"avg", "inst", "trip_kmpl"});
+        this.fuelMetricKeys = kotlin.collections.SetsKt.setOf(new String[]{"avg", "inst", "trip_kmpl"});
         List list = sorted;
         int capacity = P1.z_2.k0(P1.n_2.r0(list, 10));
         // The map's initial capacity is never below 16.

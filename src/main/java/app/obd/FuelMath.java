@@ -1,7 +1,7 @@
 package app.obd;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.db.DbUtil;
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 
 public final class FuelMath {
@@ -21,7 +21,7 @@ public final class FuelMath {
     public static double correctedFuelRate(double base, Double stft, Double ltft, double trimScale) {
         double s = stft != null ? stft.doubleValue() : 0.0;
         double l = ltft != null ? ltft.doubleValue() : 0.0;
-        double trim = DbUtil.clamp(1.0 + (s + l) / 100.0, 0.75, 1.25);
+        double trim = RangesKt.coerceIn(1.0 + (s + l) / 100.0, 0.75, 1.25);
         double gPerSec = base / 14.7;
         double lph = gPerSec * 3600.0 / 745.0;
         return lph * trim * trimScale;

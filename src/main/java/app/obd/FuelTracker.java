@@ -1,7 +1,7 @@
 package app.obd;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.db.DbUtil;
+import kotlin.ranges.RangesKt;
 import kotlin.Triple;
 import app.util.SampleDeque;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class FuelTracker {
     public FuelTracker(SafeDivider lifetime, double scale, double displacement) {
         this.lifetimeTotals = lifetime;
         this.displacement = displacement;
-        this.trimScale = DbUtil.clamp(scale, 0.5, 2.0);
+        this.trimScale = RangesKt.coerceIn(scale, 0.5, 2.0);
         this.tripTotals = new SafeDivider(0.0, 0.0);
         this.recentSamples = new SampleDeque();
     }

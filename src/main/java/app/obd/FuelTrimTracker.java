@@ -73,18 +73,18 @@ public final class FuelTrimTracker {
          }
 
          Double smoothed = this.smoothedTrimPct;
-         int totalRounded = e2.a_2.S0(smoothed.doubleValue());
+         int totalRounded = kotlin.math.MathKt.roundToInt(smoothed.doubleValue());
          Double stft = this.stftPct;
          Integer stftRounded;
          if(stft != null) {
-            stftRounded = Integer.valueOf(e2.a_2.S0(stft.doubleValue()));
+            stftRounded = Integer.valueOf(kotlin.math.MathKt.roundToInt(stft.doubleValue()));
          } else {
             stftRounded = null;
          }
 
          Double ltft = this.ltftPct;
          if(ltft != null) {
-            ltftRounded = Integer.valueOf(e2.a_2.S0(ltft.doubleValue()));
+            ltftRounded = Integer.valueOf(kotlin.math.MathKt.roundToInt(ltft.doubleValue()));
          }
 
          return new FuelTrimView(state, Integer.valueOf(totalRounded), stftRounded, ltftRounded, advice);
@@ -93,7 +93,7 @@ public final class FuelTrimTracker {
       Double smoothed = this.smoothedTrimPct;
       Integer totalRounded;
       if(smoothed != null) {
-         totalRounded = Integer.valueOf(e2.a_2.S0(smoothed.doubleValue()));
+         totalRounded = Integer.valueOf(kotlin.math.MathKt.roundToInt(smoothed.doubleValue()));
       } else {
          totalRounded = null;
       }
@@ -102,14 +102,14 @@ public final class FuelTrimTracker {
       Double stft = this.stftPct;
       Integer stftRounded;
       if(stft != null) {
-         stftRounded = Integer.valueOf(e2.a_2.S0(stft.doubleValue()));
+         stftRounded = Integer.valueOf(kotlin.math.MathKt.roundToInt(stft.doubleValue()));
       } else {
          stftRounded = null;
       }
 
       Double ltft = this.ltftPct;
       if(ltft != null) {
-         ltftRounded = Integer.valueOf(e2.a_2.S0(ltft.doubleValue()));
+         ltftRounded = Integer.valueOf(kotlin.math.MathKt.roundToInt(ltft.doubleValue()));
       }
 
       String message;
@@ -215,7 +215,7 @@ public final class FuelTrimTracker {
          if(previous == null) {
             elapsedMs = 0L;
          } else {
-            elapsedMs = Z1.a_2.x(timestamp - previous.longValue(), 0L, 2000L);
+            elapsedMs = kotlin.ranges.RangesKt.coerceIn(timestamp - previous.longValue(), 0L, 2000L);
          }
 
          double smoothed = trim.doubleValue();

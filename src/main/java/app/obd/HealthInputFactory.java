@@ -14,7 +14,7 @@ public final class HealthInputFactory {
       Double reading = (Double)v.get("ect");
       Integer ectC;
       if(reading != null) {
-         ectC = Integer.valueOf(e2.a_2.S0(reading.doubleValue()));
+         ectC = Integer.valueOf(kotlin.math.MathKt.roundToInt(reading.doubleValue()));
       } else {
          ectC = null;
       }
@@ -71,7 +71,7 @@ public final class HealthInputFactory {
 
       Integer totalTrimPct = null;
       if(trim != null) {
-         totalTrimPct = Integer.valueOf(e2.a_2.S0(trim.doubleValue()));
+         totalTrimPct = Integer.valueOf(kotlin.math.MathKt.roundToInt(trim.doubleValue()));
       }
 
       return new HealthInput(codes, ectC, volt, engineRunning, totalTrimPct);

@@ -4,7 +4,7 @@ import app.arrays.ArrayChecks;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StageTracker;
 import app.core.FrameState;
-import app.db.DbUtil;
+import kotlin.text.CharsKt;
 import app.match.MatchResult;
 import kotlin.Pair;
 import app.strings.RegexHolder;
@@ -218,7 +218,7 @@ public final class ObdPids {
             if (header.pattern.matcher(trimmed).matches()) {
                 // A pending frame is emitted before the new header replaces its expected length.
                 flushFrame(stageTracker, state, out);
-                DbUtil.checkRadix(16);
+                CharsKt.checkRadix(16);
                 state.expected = Integer.parseInt(trimmed, 16);
                 stageTracker.data = new ArrayList();
             } else {
@@ -247,7 +247,7 @@ public final class ObdPids {
                     for (int b = 0; b < bytes.length; b++) {
                         String hi = hexstr.substring(b * 2, b * 2 + 2);
                         Intrinsics.checkNotNullExpressionValue(hi, "substring(...)");
-                        DbUtil.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         bytes[b] = Integer.parseInt(hi, 16);
                     }
                     // A line without a segment prefix is a complete frame. Anything pending is
@@ -444,7 +444,7 @@ public final class ObdPids {
         for (int i3 = 0; i3 < parsed.length; i3++) {
             String hi = hex.substring(i3 * 2, i3 * 2 + 2);
             Intrinsics.checkNotNullExpressionValue(hi, "substring(...)");
-            DbUtil.checkRadix(16);
+            CharsKt.checkRadix(16);
             parsed[i3] = Integer.parseInt(hi, 16);
         }
         return parsed;

@@ -79,10 +79,10 @@ public final class LazyValueProvider implements b2.a_2 {
                         try {
                             throw th;
                         } finally {
-                            Z1.a_2.p(bufferedReader, th);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
-                    Z1.a_2.p(bufferedReader, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
                 }
                 return obj;
             case 7:
@@ -106,10 +106,10 @@ public final class LazyValueProvider implements b2.a_2 {
                         try {
                             throw th2;
                         } finally {
-                            Z1.a_2.p(bufferedReader2, th2);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader2, th2);
                         }
                     }
-                    Z1.a_2.p(bufferedReader2, null);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader2, null);
                     obj = map2;
                 }
                 return obj;

@@ -98,7 +98,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
                 double km5 = numValueOf != null ? (double) (km4 - i) / numValueOf.intValue() : 0.0d;
                 if (numValueOf2 != null) {
                     ChronoUnit chronoUnit = ChronoUnit.DAYS;
-                    long j = Z1.a_2.s(chronoUnit.between(localDate2, localDatePlusMonths), 1L);
+                    long j = kotlin.ranges.RangesKt.coerceAtLeast(chronoUnit.between(localDate2, localDatePlusMonths), 1L);
                     // Time progress is elapsed days over interval days, e.g. 90 of 180 gives 0.5.
                     // The larger of distance and time progress is used.
                     dClamp = Math.max(km5, (double) chronoUnit.between(localDate2, localDateTodayIn) / j);

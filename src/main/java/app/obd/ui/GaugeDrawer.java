@@ -64,7 +64,7 @@ public final class GaugeDrawer implements b2.c_2 {
             // below starts at 202.5 degrees and sweeps 202.5 degrees. A null value draws no arc
             // and marks no tick as past.
             float raw = (float) ((value.doubleValue() - min) / range);
-            progressFraction = Float.valueOf(Z1.a_2.v(raw, 0.0f, 1.0f));
+            progressFraction = Float.valueOf(kotlin.ranges.RangesKt.coerceIn(raw, 0.0f, 1.0f));
         }
         if (progressFraction != null) {
             float fraction = progressFraction.floatValue();
@@ -95,12 +95,12 @@ public final class GaugeDrawer implements b2.c_2 {
                         (major ? 0.018f : 0.007f) * radius, 0, null, 496);
                 if (major) {
                     // At tick 20 of 40 with range 8000 and min 0, this gives 4000.0. When inMillis
-                    // is set it becomes 4.0 before S0 is applied.
+                    // is set it becomes 4.0 before roundToInt is applied.
                     double labelValue = tickFraction * range + min;
                     if (this.inMillis) {
                         labelValue /= (double) 1000;
                     }
-                    String label = String.valueOf(e2.a_2.S0(labelValue));
+                    String label = String.valueOf(kotlin.math.MathKt.roundToInt(labelValue));
                     long labelColor = past ? ObdColors.error : ObdColors.onPrimary;
                     // The label size is 11% of the radius, divided by drawScope.a().
                     long fontSize = e2.a_2.N0(0.11f * radius / drawScope.a(), 4294967296L);
@@ -147,7 +147,7 @@ public final class GaugeDrawer implements b2.c_2 {
                             maxWidth = Integer.MAX_VALUE;
                         }
                         if (minWidth != maxWidth) {
-                            maxWidth = Z1.a_2.w((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
+                            maxWidth = kotlin.ranges.RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
                         }
                         int constraintMaxHeight = N0.a_2.g(constraints);
                         int minConstraint = Math.min(0, 262142);

@@ -105,7 +105,7 @@ public abstract class GaugeScreenKt {
             composer.Q();
         } else {
             // Animation length follows the sample rate, kept between 80 and 600 ms.
-            int durationMs = Z1.a_2.w((int) (sampleRate > 0.5d ? (double) 1000 / sampleRate : 300L), 80, 600);
+            int durationMs = kotlin.ranges.RangesKt.coerceIn((int) (sampleRate > 0.5d ? (double) 1000 / sampleRate : 300L), 80, 600);
             Float target = null;
             if (value != null) {
                 target = Float.valueOf((float) value.doubleValue());
@@ -129,7 +129,7 @@ public abstract class GaugeScreenKt {
             // The arc follows the animated value, but the colour below uses the raw value, so the
             // colour switches at once. Example: min 40, max 130 and an animated 85 give 45 / 90 =
             // 0.5.
-            float fraction = Z1.a_2.v((float) (offset / (max - min)), 0.0f, 1.0f);
+            float fraction = kotlin.ranges.RangesKt.coerceIn((float) (offset / (max - min)), 0.0f, 1.0f);
             // Danger at the critical threshold, warning below the low or above the warn threshold.
             long valueColor = value == null ? AppColors.muted() : (gaugeValues.danger == null || value.doubleValue() < gaugeValues.danger.doubleValue()) ? (gaugeValues.lowWarn == null || value.doubleValue() >= gaugeValues.lowWarn.doubleValue()) ? gaugeValues.warn != null && value.doubleValue() >= gaugeValues.warn.doubleValue() ? AppColors.warning : AppColors.accent() : AppColors.warning : AppColors.danger;
             // In valueColor, criticalAt is checked before lowAt and warnAt. With lowAt 13.2 and

@@ -562,7 +562,7 @@ public abstract class ObdDashboard {
      * give 0.5 of it. A span of 0 makes the float ratio infinite or NaN.
      */
     public static final float timeToX(long startTime, long span, d0.d_2 drawScope, long time) {
-        return Z1.a_2.v(a0.g_2.d(drawScope.c()) * ((float) (time - startTime) / span), 0.0F, a0.g_2.d(drawScope.c()));
+        return kotlin.ranges.RangesKt.coerceIn(a0.g_2.d(drawScope.c()) * ((float) (time - startTime) / span), 0.0F, a0.g_2.d(drawScope.c()));
     }
 
     // Maps value so that top.d lands at y = 0 and bottom.d at the full height.

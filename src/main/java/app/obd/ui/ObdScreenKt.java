@@ -121,7 +121,7 @@ public abstract class ObdScreenKt {
                 // (value - min) / (max - min), clamped to 0..1. ect 70 on 40..130 gives 30 / 90 ≈
                 // 0.33, and 140 gives 1.11, which clamps to 1. This needs max above min, which
                 // holds for every range built in this file.
-                fraction = Z1.a_2.v((float) ((current - min) / (spec.max - min)), 0.0F, 1.0F);
+                fraction = kotlin.ranges.RangesKt.coerceIn((float) ((current - min) / (spec.max - min)), 0.0F, 1.0F);
             } else {
                 fraction = 0.0F;
             }
@@ -993,7 +993,7 @@ public abstract class ObdScreenKt {
             // The rpm dial always spans up to 8000.
             double span = (key.equals("rpm") ? 8000.0 : max) - min;
             // The needle follows the dial's span: 3500 rpm on 0..8000 gives 0.4375.
-            I.S0_2 needleFraction = m.h_2.a(value != null ? Z1.a_2.v((float) ((value.doubleValue() - min) / span), 0.0F, 1.0F) : 0.0F,
+            I.S0_2 needleFraction = m.h_2.a(value != null ? kotlin.ranges.RangesKt.coerceIn((float) ((value.doubleValue() - min) / span), 0.0F, 1.0F) : 0.0F,
                     gradientFor(state), "needle", composer, 3072);
             G0.o_2 fontResolver = (G0.o_2) composer.l(t0.f0_2.i);
             N0.b_2 density = (N0.b_2) composer.l(t0.f0_2.f);
@@ -1019,7 +1019,7 @@ public abstract class ObdScreenKt {
             if (thousands) {
                 // For rpm, 8000 / 1000 gives 8 ticks. The catalyst temperatures (0..1000) give 1,
                 // which is raised to 4. Other scales always get 10.
-                tickCount = Z1.a_2.w(e2.a_2.S0(span / 1000), 4, 12);
+                tickCount = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(span / 1000), 4, 12);
             } else {
                 tickCount = 10;
             }
@@ -1170,7 +1170,7 @@ public abstract class ObdScreenKt {
             double min = spec.min;
             float fraction;
             if (value != null) {
-                fraction = Z1.a_2.v((float) ((value.doubleValue() - min) / (max - min)), 0.0F, 1.0F);
+                fraction = kotlin.ranges.RangesKt.coerceIn((float) ((value.doubleValue() - min) / (max - min)), 0.0F, 1.0F);
             } else {
                 fraction = 0.0F;
             }
@@ -1298,7 +1298,7 @@ public abstract class ObdScreenKt {
         // 500. 1 Hz gives 1000, which the bound lowers to 600, and 25 Hz gives 40, which is raised
         // to 80. Rates at or below 0.5 Hz, including 0 and negative ones, use 300 instead, which
         // also keeps the division away from zero. The int cast truncates, so 3 Hz gives 333.
-        return m.e_2.k(Z1.a_2.w((int) (rate > 0.5 ? 1000 / rate : 300.0), 80, 600), 2, m.B_2.b);
+        return m.e_2.k(kotlin.ranges.RangesKt.coerceIn((int) (rate > 0.5 ? 1000 / rate : 300.0), 80, 600), 2, m.B_2.b);
     }
 
     public static final GaugeSpec findSensorInfo(CodeSource codeSource, String str) {

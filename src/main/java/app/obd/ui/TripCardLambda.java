@@ -261,11 +261,11 @@ public final class TripCardLambda implements b2.f_2 {
             if (active != null) {
                 // Clock value minus startedAt, for example 90000 - 30000 = 60000, passed with 0L
                 // to Z1.a_2.s.
-                duration = Z1.a_2.s(((Number) this.clock.getValue()).longValue() - active.startedAtMs, 0L);
+                duration = kotlin.ranges.RangesKt.coerceAtLeast(((Number) this.clock.getValue()).longValue() - active.startedAtMs, 0L);
             } else if ((last != null ? last.endedAtMs : null) != null) {
                 Long endedAt = last.endedAtMs;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(endedAt);
-                duration = Z1.a_2.s(endedAt - last.startedAtMs, 0L);
+                duration = kotlin.ranges.RangesKt.coerceAtLeast(endedAt - last.startedAtMs, 0L);
             } else {
                 duration = null;
             }

@@ -596,7 +596,7 @@ public abstract class TripScreensKt {
       // A trip without an end time is measured from its start to its start, so its duration is
       // zero.
       long end = endedAt != null ? endedAt.longValue() : start;
-      return Z1.a_2.s(end - start, 0L);
+      return kotlin.ranges.RangesKt.coerceAtLeast(end - start, 0L);
    }
 
    /**

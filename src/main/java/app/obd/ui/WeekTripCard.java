@@ -197,7 +197,7 @@ public final class WeekTripCard implements b2.f_2 {
                     // Bar height relative to the week's maximum, kept between 4% and 100%
                     U.o_2 barFillModifier = CarHealthKt.withShadow(androidx.compose.foundation.layout.c_2.b(
                             androidx.compose.foundation.layout.c_2.e(weekCardModifier, 1.0F),
-                            Z1.a_2.v((float) (dayDistance / maxDistance), 0.04F, 1.0F)), y.e_2.a(barContainerGap));
+                            kotlin.ranges.RangesKt.coerceIn((float) (dayDistance / maxDistance), 0.04F, 1.0F)), y.e_2.a(barContainerGap));
                     b0.u_2[] barFillGradientColors = new b0.u_2[2];
                     long barFillGradientStart = b0.L_2.d(4281568767L);
                     barFillGradientColors[0] = new b0.u_2(barFillGradientStart);

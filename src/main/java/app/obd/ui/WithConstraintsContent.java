@@ -89,7 +89,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         composer.q(false);
         Y0.c_2.b(fillMaxSize, onDraw, composer, 6);
         // Font size of the count scales with the chart size, kept between 18 and 34 sp
-        long valueFontSize = e2.a_2.N0(Z1.a_2.v(minimumOf * 0.17f, 18.0f, 34.0f), 4294967296L);
+        long valueFontSize = e2.a_2.N0(kotlin.ranges.RangesKt.coerceIn(minimumOf * 0.17f, 18.0f, 34.0f), 4294967296L);
         U.f_2 verticalAlignment = U.b_2.o;
         s.O_2 rowMeasurePolicy = s.N_2.a(s.k_2.a, verticalAlignment, composer, 48);
         int compoundKeyHash2 = composer.P;
