@@ -6,6 +6,6 @@ public final class CollectionUtils2 {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return n_2.r0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

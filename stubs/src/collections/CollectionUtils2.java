@@ -6,6 +6,6 @@ public final class CollectionUtils2 {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return P1.n_2.r0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -25,7 +25,7 @@ public final class DashMetrics {
      * Sensors missing from this map use their full label upper-cased as the short label. oil and
      * oil_temp share the same short label.
      */
-    public static final Object shortLabels = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair("ect", "ECT"), new kotlin.Pair("iat", "IAT"), new kotlin.Pair("volt", "BATT"), new kotlin.Pair("rpm", "RPM"), new kotlin.Pair("speed", "SPEED"), new kotlin.Pair("map", "MAP"), new kotlin.Pair("tps", "TPS"), new kotlin.Pair("maf", "MAF"), new kotlin.Pair("timing", "TIMING"), new kotlin.Pair("bar", "BARO"), new kotlin.Pair("stft1", "STFT"), new kotlin.Pair("ltft1", "LTFT"), new kotlin.Pair("ttft1", "TRIM"), new kotlin.Pair("stft2", "STFT B2"), new kotlin.Pair("ltft2", "LTFT B2"), new kotlin.Pair("ttft2", "TRIM B2"), new kotlin.Pair("o2_b1s1", "O2 S1"), new kotlin.Pair("o2_b1s2", "O2 S2"), new kotlin.Pair("o2_b2s1", "O2 B2S1"), new kotlin.Pair("o2_b2s2", "O2 B2S2"), new kotlin.Pair("injector1", "INJ"), new kotlin.Pair("injector2", "INJ B2"), new kotlin.Pair("fuel_level", "BENSIN"), new kotlin.Pair("load", "LOAD"), new kotlin.Pair("idle_target", "IDLE"), new kotlin.Pair("tps_volt", "TPS V"), new kotlin.Pair("iac_pos", "IAC"), new kotlin.Pair("iac_flow", "IAC FLOW"), new kotlin.Pair("purge", "PURGE"), new kotlin.Pair("tank_press", "TANK"), new kotlin.Pair("egr", "EGR"), new kotlin.Pair("evap_temp", "EVAP"), new kotlin.Pair("oil", "OLI"), new kotlin.Pair("oil_temp", "OLI"), new kotlin.Pair("rel_tps", "TPS REL"), new kotlin.Pair("amb_temp", "LUAR"), new kotlin.Pair("abs_load", "LOAD ABS")});
+    public static final Object shortLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("ect", "ECT"), new kotlin.Pair("iat", "IAT"), new kotlin.Pair("volt", "BATT"), new kotlin.Pair("rpm", "RPM"), new kotlin.Pair("speed", "SPEED"), new kotlin.Pair("map", "MAP"), new kotlin.Pair("tps", "TPS"), new kotlin.Pair("maf", "MAF"), new kotlin.Pair("timing", "TIMING"), new kotlin.Pair("bar", "BARO"), new kotlin.Pair("stft1", "STFT"), new kotlin.Pair("ltft1", "LTFT"), new kotlin.Pair("ttft1", "TRIM"), new kotlin.Pair("stft2", "STFT B2"), new kotlin.Pair("ltft2", "LTFT B2"), new kotlin.Pair("ttft2", "TRIM B2"), new kotlin.Pair("o2_b1s1", "O2 S1"), new kotlin.Pair("o2_b1s2", "O2 S2"), new kotlin.Pair("o2_b2s1", "O2 B2S1"), new kotlin.Pair("o2_b2s2", "O2 B2S2"), new kotlin.Pair("injector1", "INJ"), new kotlin.Pair("injector2", "INJ B2"), new kotlin.Pair("fuel_level", "BENSIN"), new kotlin.Pair("load", "LOAD"), new kotlin.Pair("idle_target", "IDLE"), new kotlin.Pair("tps_volt", "TPS V"), new kotlin.Pair("iac_pos", "IAC"), new kotlin.Pair("iac_flow", "IAC FLOW"), new kotlin.Pair("purge", "PURGE"), new kotlin.Pair("tank_press", "TANK"), new kotlin.Pair("egr", "EGR"), new kotlin.Pair("evap_temp", "EVAP"), new kotlin.Pair("oil", "OLI"), new kotlin.Pair("oil_temp", "OLI"), new kotlin.Pair("rel_tps", "TPS REL"), new kotlin.Pair("amb_temp", "LUAR"), new kotlin.Pair("abs_load", "LOAD ABS")});
 
     static {
         Integer voltDecimals = 1;
@@ -33,7 +33,7 @@ public final class DashMetrics {
         Integer injector1Decimals = 2;
         Integer injector2Decimals = 2;
         // These decimal counts replace the sensor's own decimals for the listed keys.
-        decimalOverrides = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair("volt", voltDecimals), new kotlin.Pair("maf", mafDecimals), new kotlin.Pair("injector1", injector1Decimals), new kotlin.Pair("injector2", injector2Decimals)});
+        decimalOverrides = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("volt", voltDecimals), new kotlin.Pair("maf", mafDecimals), new kotlin.Pair("injector1", injector1Decimals), new kotlin.Pair("injector2", injector2Decimals)});
         Companion = new MetricFormat();
     }
 
@@ -69,7 +69,7 @@ public final class DashMetrics {
         this.metrics = sorted;
         this.fuelMetricKeys = kotlin.collections.SetsKt.setOf(new String[]{"avg", "inst", "trip_kmpl"});
         List list = sorted;
-        int capacity = P1.z_2.k0(P1.n_2.r0(list, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         // The map's initial capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -154,7 +154,7 @@ public final class DashMetrics {
         // Up to four distinct known keys, then filled from the defaults.
         java.util.ArrayList arrayList2 = P1.l_2.O0(P1.l_2.K0(4, P1.l_2.v0(arrayList)));
         List list3 = this.metrics;
-        java.util.ArrayList metricKeys = new java.util.ArrayList(P1.n_2.r0(list3, 10));
+        java.util.ArrayList metricKeys = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (Object object2 : list3) {
             metricKeys.add(((DashMetric) object2).key);
         }

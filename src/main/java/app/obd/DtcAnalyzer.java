@@ -70,11 +70,11 @@ public abstract class DtcAnalyzer {
 
         // Satu penilaian per kode: yang paling parah.
         Iterable groups = (Iterable) byCode.values();
-        List canonical = new ArrayList(P1.n_2.r0(groups, 10));
+        List canonical = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator it3 = groups.iterator();
         while (it3.hasNext()) {
             List group = (List) it3.next();
-            List statuses = new ArrayList(P1.n_2.r0(group, 10));
+            List statuses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group, 10));
             Iterator it4 = group.iterator();
             while (it4.hasNext()) {
                 Object element3 = it4.next();
@@ -314,13 +314,13 @@ public abstract class DtcAnalyzer {
         }
 
         // Keparahan keseluruhan = maksimum dari DTC dan temuan sensor.
-        List findingSeverities = new ArrayList(P1.n_2.r0(sorted, 10));
+        List findingSeverities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it8 = sorted.iterator();
         while (it8.hasNext()) {
             Object element6 = it8.next();
             findingSeverities.add(((DtcAssessment) element6).severity);
         }
-        List liveFindingSeverities = new ArrayList(P1.n_2.r0(findings, 10));
+        List liveFindingSeverities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(findings, 10));
         Iterator it9 = findings.iterator();
         while (it9.hasNext()) {
             Object element7 = it9.next();

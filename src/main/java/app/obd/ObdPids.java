@@ -11,9 +11,8 @@ import app.strings.RegexHolder;
 import app.strings.StringUtils;
 import app.strings.TextReplacer;
 import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
 import kotlin.collections.CollectionsKt;
-import app.util.Collections2;
+import kotlin.collections.MapsKt;
 import app.util.EmptyLists;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,7 +167,7 @@ public final class ObdPids {
     /**
      * Only 0, 1, 3 and 6 have labels; 2, 4, 5 and any other value have no entry.
      */
-    public static final Map<Integer, String> stateLabels = Collections2.mapOf(new Pair[]{
+    public static final Map<Integer, String> stateLabels = MapsKt.mapOf(new Pair[]{
             new Pair(0, "Mati"), new Pair(1, "Rendah"),
             new Pair(3, "Sedang"), new Pair(6, "Tinggi")
     });
@@ -176,7 +175,7 @@ public final class ObdPids {
     static {
         // Index of the primary table by key; built but not kept.
         Iterable iterable = primaryPids;
-        int capacity = Collections2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

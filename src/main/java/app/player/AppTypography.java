@@ -18,7 +18,7 @@ import I.T0_2;
 import I.p_2;
 import I.s0_2;
 
-import P1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import b0.u_2;
 
@@ -156,7 +156,7 @@ public abstract class AppTypography {
    static {
       // Weights 300 to 700 in steps of 100 give five light entries.
       h2.b_2 lightSteps = Z1.a_2.W(new h2.d_2(300, 700, 1), 100);
-      int lightCount = n_2.r0(lightSteps, 10);
+      int lightCount = CollectionsKt.collectionSizeOrDefault(lightSteps, 10);
       ArrayList lightFonts = new ArrayList<>(lightCount);
       Iterator lightIterator = lightSteps.iterator();
       while (((h2.c_2) lightIterator).f) {
@@ -168,7 +168,7 @@ public abstract class AppTypography {
       lightFontWeights = new s_2(lightFonts);
       // Weights 300 to 800 give six bold entries.
       h2.b_2 boldSteps = Z1.a_2.W(new h2.d_2(300, 800, 1), 100);
-      int boldCount = n_2.r0(boldSteps, 10);
+      int boldCount = CollectionsKt.collectionSizeOrDefault(boldSteps, 10);
       ArrayList boldFonts = new ArrayList<>(boldCount);
       Iterator boldIterator = boldSteps.iterator();
       while (((h2.c_2) boldIterator).f) {

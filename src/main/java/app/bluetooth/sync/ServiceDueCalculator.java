@@ -70,7 +70,7 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
                 arrayList.add((MaintenanceItemEntity) obj2);
             }
         }
-        ArrayList arrayList2 = new ArrayList(P1.n_2.r0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (MaintenanceItemEntity maintenanceItemEntity : arrayList) {
             LastDone lastDone = (LastDone) map.get(new Long(maintenanceItemEntity.id));
             LocalDate localDateTodayIn = (LocalDate) this.repository.today.invoke();

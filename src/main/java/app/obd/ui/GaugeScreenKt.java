@@ -32,7 +32,7 @@ public abstract class GaugeScreenKt {
         // Keys must match the strings used by DashMetrics.byKey and MetricFormat.valueFor, because
         // GaugeGrid looks up label, value and spec with the same key. Keys not listed here are
         // drawn on a 0–100 scale with no thresholds.
-        gaugeSpecs = P1.z_2.l0(
+        gaugeSpecs = kotlin.collections.MapsKt.mapOf(
                 new kotlin.Pair("rpm", new Scale(0.0, 7000.0, Double.valueOf(5500.0), Double.valueOf(6200.0), null, 16)),
                 new kotlin.Pair("speed", new Scale(0.0, 180.0, Double.valueOf(120.0), null, null, 24)),
                 new kotlin.Pair("ect", new Scale(40.0, 130.0, Double.valueOf(95.0), Double.valueOf(110.0), null, 16)),
@@ -303,7 +303,7 @@ public abstract class GaugeScreenKt {
                 Object objL3 = composer.L();
                 if (selectionChanged || objL3 == emptyMarker) {
                     Iterable iterableA = dashMetrics.visibleMetrics(connectionUiState);
-                    ArrayList arrayList = new ArrayList(P1.n_2.r0(iterableA, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableA, 10));
                     objL3 = arrayList;
                     for (DashMetric dashMetric : (Iterable<DashMetric>) iterableA) {
                         DashMetrics.Companion.getClass();

@@ -79,8 +79,8 @@ public abstract class ObdDashboard {
         thresholdEntries[8] = tpsEntry;
         thresholdEntries[9] = mapEntry;
         thresholdEntries[10] = o2Entry;
-        THRESHOLDS = P1.z_2.l0(thresholdEntries);
-        HINTS = P1.z_2.l0(new kotlin.Pair("ect",
+        THRESHOLDS = kotlin.collections.MapsKt.mapOf(thresholdEntries);
+        HINTS = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("ect",
                 "Normal 80\u2013100 \u00b0C. Naik terus saat macet lalu turun saat jalan: kipas radiator lemah. Lambat panas: thermostat macet terbuka."),
                 new kotlin.Pair("volt",
                 "Mesin hidup normal 13,5\u201314,7 V. Turun pelan saat lampu/AC menyala: alternator atau aki melemah."),
@@ -184,7 +184,7 @@ public abstract class ObdDashboard {
         if ((((changed & 0x180) == 0 ? dirty | (composer.e(decimals) ? 256 : 128) : dirty) & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            ArrayList values = new ArrayList<>(P1.n_2.r0(points, 10));
+            ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
             Iterator pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
                 values.add(Double.valueOf(((TrendPoint) pointIterator.next()).value));
@@ -419,7 +419,7 @@ public abstract class ObdDashboard {
             zoneColorEntries[0] = new kotlin.Pair("warn", new b0.u_2(AppColors.warn));
             zoneColorEntries[1] = new kotlin.Pair("danger", new b0.u_2(AppColors.danger));
             zoneColorEntries[2] = new kotlin.Pair("ok", new b0.u_2(AppColors.ok));
-            Map zoneColors = P1.z_2.l0(zoneColorEntries);
+            Map zoneColors = kotlin.collections.MapsKt.mapOf(zoneColorEntries);
             composer.V(-1783118189);
             // Both composer.c calls must run to record both bounds, hence the non-short-circuit |.
             // Labels are rebuilt only when either bound changes.

@@ -46,7 +46,7 @@ public abstract class ObdScreenKt {
      * Each list is read in slot order by the layout that shows it. GAUGE uses seven slots in the
      * order GaugeLayout reads them. A key may appear in more than one slot.
      */
-    public static final Object defaultLayouts = P1.z_2.l0(new kotlin.Pair[]{new kotlin.Pair(LayoutType.GAUGE, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new kotlin.Pair(LayoutType.QUAD, kotlin.collections.CollectionsKt.listOf(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new kotlin.Pair(LayoutType.SIX, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
+    public static final Object defaultLayouts = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(LayoutType.GAUGE, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "ect", "iat", "ltft1", "stft1"})), new kotlin.Pair(LayoutType.QUAD, kotlin.collections.CollectionsKt.listOf(new String[]{"speed", "rpm", "ect", "avg_kmpl"})), new kotlin.Pair(LayoutType.SIX, kotlin.collections.CollectionsKt.listOf(new String[]{"rpm", "speed", "ect", "iat", "volt", "inst_kmpl"}))});
     public static final B0.N_2 valueTextStyle;
 
     static {
@@ -75,7 +75,7 @@ public abstract class ObdScreenKt {
         ranges[17] = new kotlin.Pair("fuel_level", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(100.0d), new kotlin.Pair(null, null)));
         ranges[18] = new kotlin.Pair("lambda_s1", new kotlin.Triple(Double.valueOf(0.7d), Double.valueOf(1.3d), new kotlin.Pair(null, null)));
         ranges[19] = new kotlin.Pair("amb_temp", new kotlin.Triple(Double.valueOf(0.0d), Double.valueOf(50.0d), new kotlin.Pair(null, null)));
-        gaugeRanges = P1.z_2.l0(ranges);
+        gaugeRanges = kotlin.collections.MapsKt.mapOf(ranges);
         valueTextStyle = new B0.N_2(0L, 0L, G0.z_2.k, new G0.v_2(1), AppTypography.numericStyle.a.f, null, 0L, 0, 0L, 16777171);
     }
 
@@ -725,7 +725,7 @@ public abstract class ObdScreenKt {
             if (rememberedSlots == empty) {
                 V1.a_2 entries = LayoutType.entries;
                 int capacity;
-                Map slotsByLayout = new LinkedHashMap<>((capacity = P1.z_2.k0(P1.n_2.r0(entries, 10))) >= 16 ? capacity : minCapacity);
+                Map slotsByLayout = new LinkedHashMap<>((capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10))) >= 16 ? capacity : minCapacity);
                 O1.r_2 iterator = new O1.r_2(4, entries);
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
