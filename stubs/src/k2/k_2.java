@@ -2,7 +2,7 @@ package k2;
 
 import java.util.List;
 
-/** Stands in for kotlin.text.StringsKt (obfuscated name): c0 isBlank, k0 split, p0 trim. */
+/** Stands in for kotlin.text.StringsKt (obfuscated name): c0 isBlank, k0 split (with its default ignoreCase and limit). */
 public final class k_2 {
     private k_2() {
     }
@@ -13,9 +13,5 @@ public final class k_2 {
 
     public static List k0(CharSequence text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static CharSequence p0(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text);
     }
 }

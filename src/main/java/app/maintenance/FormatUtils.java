@@ -32,7 +32,7 @@ public abstract class FormatUtils {
         try {
             // d-M-yyyy accepts one- or two-digit day and month but needs at least four year
             // digits.
-            String normalized = k2.r_2.Q(k2.k_2.p0(s).toString(), '/', '-');
+            String normalized = k2.r_2.Q(kotlin.text.StringsKt.trim(s).toString(), '/', '-');
             result = LocalDate.parse(normalized, inputDateFormatter);
         } catch (Throwable t) {
             // Any throwable from normalising or parsing ends as a null return.

@@ -122,7 +122,7 @@ public abstract class DtcAnalyzer {
                     // The digits after the letter are read as hex, and a parse failure gives -1.
                     // P0217 gives 0x217 = 535 and P0520 gives 0x520 = 1312.
                     String hexDigits = code.substring(1);
-                    Integer parsed = k2.r_2.S(hexDigits, 16);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(hexDigits, 16);
                     int number = parsed != null ? parsed.intValue() : -1;
                     if (code.length() != 5) {
                         item = new DiagnosticItem(Severity.SOON, "Tidak dikenal", description,

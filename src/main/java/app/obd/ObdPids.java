@@ -8,7 +8,7 @@ import kotlin.text.CharsKt;
 import app.match.MatchResult;
 import kotlin.Pair;
 import app.strings.RegexHolder;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.strings.TextReplacer;
 import app.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
@@ -208,10 +208,10 @@ public final class ObdPids {
         // -1 means no announced length. The frame then ends only at a new header, a bare line, a
         // new segment 0, or the end of input.
         state.expected = -1;
-        List lines = StringUtils.lines(text);
+        List lines = StringsKt.lines(text);
         int size = lines.size();
         for (int i = 0; i < size; i++) {
-            String trimmed = StringUtils.trim((String) lines.get(i)).toString();
+            String trimmed = StringsKt.trim((String) lines.get(i)).toString();
             RegexHolder header = frameHeaderRegex;
             Intrinsics.checkNotNullParameter(trimmed, "input");
             if (header.pattern.matcher(trimmed).matches()) {
@@ -369,7 +369,7 @@ public final class ObdPids {
      */
     public static int[] extractPayload(int pid, int offset, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        List lines = StringUtils.lines(text);
+        List lines = StringsKt.lines(text);
         int size = lines.size();
         for (int i = 0; i < size; i++) {
             int[] bytes = parseHexLine((String) lines.get(i));

@@ -86,7 +86,7 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                     String pin = (String) pins.get(attempt > lastIndex ? lastIndex : attempt);
                                     Object pinResult;
                                     try {
-                                        pinResult = deviceFromIntent.setPin(pin.getBytes(k2.a_2.a));
+                                        pinResult = deviceFromIntent.setPin(pin.getBytes(kotlin.text.Charsets.UTF_8));
                                     } catch (Throwable th) {
                                         pinResult = kotlin.ResultKt.createFailure(th);
                                     }

@@ -52,9 +52,9 @@ public final class LazyValueProvider implements b2.a_2 {
             case 6:
                 InputStream inputStreamOpenStream = DiagnosticsHolder.class.getResourceAsStream("dtc_codes.tsv");
                 if (inputStreamOpenStream != null) {
-                    // Decoded with k2.a_2.a through an 8192-character buffer. The reader is closed
+                    // Decoded with kotlin.text.Charsets.UTF_8 through an 8192-character buffer. The reader is closed
                     // once, on the error path or after success.
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpenStream, k2.a_2.a), 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpenStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
                         j2.d_2 rows = j2.h_2.N(new j2.d_2(j2.h_2.K(new P1.s_2(1, bufferedReader)), true, new MappingLambda(6)), new MappingLambda(7));
                         Map map = new LinkedHashMap<>();
@@ -88,7 +88,7 @@ public final class LazyValueProvider implements b2.a_2 {
             case 7:
                 InputStream inputStreamOpenStream2 = DefaultSensors.class.getResourceAsStream("suzuki_dtc.tsv");
                 if (inputStreamOpenStream2 != null) {
-                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStreamOpenStream2, k2.a_2.a), 8192);
+                    BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStreamOpenStream2, kotlin.text.Charsets.UTF_8), 8192);
                     Map map2;
                     try {
                         j2.d_2 lines = new j2.d_2(j2.h_2.K(new P1.s_2(1, bufferedReader2)), true, new MappingLambda(10));

@@ -26,10 +26,10 @@ public final class AverageSubmitAction implements b2.a_2 {
         String str = (String) this.litersState.getValue();
         // Both inputs go through the same conversion with ',' and '.'. A null result is treated as
         // invalid input.
-        Double liters = k2.q.L(k2.r_2.Q(k2.k_2.p0(str).toString(), ',', '.'));
+        Double liters = kotlin.text.StringsKt.toDoubleOrNull(k2.r_2.Q(kotlin.text.StringsKt.trim(str).toString(), ',', '.'));
         b2.a_2 dataSource = this.onDone;
         I.c0_2 mutableState = this.errorState;
-        if (!k2.k_2.c0((String) this.litersState.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) this.litersState.getValue())) {
             if (liters == null || liters.doubleValue() <= 0.0d) {
                 mutableState.setValue("Liter tidak valid");
             } else if (!((Boolean) this.canApply.l(liters)).booleanValue()) {
@@ -40,7 +40,7 @@ public final class AverageSubmitAction implements b2.a_2 {
         } else {
             // No liters entered: apply the manual correction factor instead.
             String str2 = (String) this.factorState.getValue();
-            Double liters2 = k2.q.L(k2.r_2.Q(k2.k_2.p0(str2).toString(), ',', '.'));
+            Double liters2 = kotlin.text.StringsKt.toDoubleOrNull(k2.r_2.Q(kotlin.text.StringsKt.trim(str2).toString(), ',', '.'));
             // Bounds are inclusive: 0.5 and 2.0 are accepted, while 0.49 or 2.01 are rejected.
             if (liters2 == null || liters2.doubleValue() < 0.5d || liters2.doubleValue() > 2.0d) {
                 mutableState.setValue("Faktor harus 0.5–2.0");

@@ -201,11 +201,11 @@ public final class DataDisplayContent implements b2.f_2 {
                         String protocol = state.protocolName;
                         String ecuLine = null;
                         // A missing protocol or ECU name gives a null line. An ecuName for which
-                        // k2.k_2.c0 holds also counts as missing.
+                        // kotlin.text.StringsKt.isBlank holds also counts as missing.
                         String protocolLine = protocol != null ? "Protokol: ".concat(protocol) : null;
                         String ecuName = state.ecuId;
                         if (ecuName != null) {
-                            if (k2.k_2.c0(ecuName)) {
+                            if (kotlin.text.StringsKt.isBlank(ecuName)) {
                                 ecuName = null;
                             }
                             if (ecuName != null) {

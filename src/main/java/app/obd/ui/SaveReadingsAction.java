@@ -76,7 +76,7 @@ public final class SaveReadingsAction implements b2.a_2 {
         Q1.g_2 lastDone = lastDoneBuilder.b();
         // A null parse result saves a range of 0.
         Integer range = FormatUtils.parseOdometer((String) this.rangeState.getValue());
-        this.saver.h(new VehicleProfile(k2.k_2.p0((String) this.labelState.getValue()).toString(), k2.k_2.p0((String) this.valueState.getValue()).toString(), range != null ? range.intValue() : 0, k2.k_2.p0((String) this.noteState.getValue()).toString(), (FuelType) this.typeState.getValue(), (TemperatureUnit) this.unitState.getValue()), Integer.valueOf(iIntValue), lastDone, (Boolean) this.enabledState.getValue());
+        this.saver.h(new VehicleProfile(kotlin.text.StringsKt.trim((String) this.labelState.getValue()).toString(), kotlin.text.StringsKt.trim((String) this.valueState.getValue()).toString(), range != null ? range.intValue() : 0, kotlin.text.StringsKt.trim((String) this.noteState.getValue()).toString(), (FuelType) this.typeState.getValue(), (TemperatureUnit) this.unitState.getValue()), Integer.valueOf(iIntValue), lastDone, (Boolean) this.enabledState.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }
