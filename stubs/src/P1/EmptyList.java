@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** Stands in for kotlin.collections.EmptyList (invented name): the empty read-only list, typed as itself; `P1.u_2` is its obfuscated name. */
+/** Stands in for kotlin.collections.EmptyList (invented name): the empty read-only list, typed as itself. */
 public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
 

@@ -2,14 +2,13 @@ package P1;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * Stands in for kotlin.collections.CollectionsKt (obfuscated name): C0 joinToString, D0 last, E0 lastOrNull,
- * F0 maxOrNull, G0 and H0 plus, J0 sortedWith, K0 take, O0 toMutableList, v0 distinct, z0 getOrNull.
+ * Stands in for kotlin.collections.CollectionsKt (obfuscated name): C0 joinToString (with its mask), F0 maxOrNull,
+ * K0 take and z0 getOrNull (their arguments in R8's order), O0 toMutableList (typed ArrayList), v0 distinct.
  */
 public final class l_2 {
     private l_2() {
@@ -23,14 +22,6 @@ public final class l_2 {
                 (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object D0(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
-    }
-
-    public static Object E0(List list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
-    }
-
     public static Double F0(Iterable<Double> iterable) {
         Iterator<Double> iterator = iterable.iterator();
         if (!iterator.hasNext()) {
@@ -41,25 +32,6 @@ public final class l_2 {
             max = Math.max(max, iterator.next());
         }
         return max;
-    }
-
-    public static ArrayList G0(Collection collection, Iterable elements) {
-        ArrayList result = new ArrayList(collection);
-        for (Object element : elements) {
-            result.add(element);
-        }
-        return result;
-    }
-
-    public static ArrayList H0(Collection collection, Object element) {
-        ArrayList result = new ArrayList(collection.size() + 1);
-        result.addAll(collection);
-        result.add(element);
-        return result;
-    }
-
-    public static List J0(Iterable iterable, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
     public static List K0(int count, Iterable iterable) {

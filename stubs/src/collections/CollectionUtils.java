@@ -16,11 +16,11 @@ public final class CollectionUtils {
     }
 
     public static Object lastOf(List list) {
-        return P1.l_2.D0(list);
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object lastOrNull(List list) {
-        return P1.l_2.E0(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,

@@ -3,13 +3,9 @@ package j2;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** Stands in for kotlin.sequences.SequencesKt (obfuscated name): K constrainOnce, N mapNotNull. */
+/** Stands in for kotlin.sequences.SequencesKt (obfuscated name): N mapNotNull, typed as the stand-in FilteringSequence. */
 public final class h_2 {
     private h_2() {
-    }
-
-    public static Sequence K(Sequence sequence) {
-        return kotlin.sequences.SequencesKt.constrainOnce(sequence);
     }
 
     public static d_2 N(Sequence sequence, Function1 transform) {

@@ -1,23 +1,15 @@
 package k0;
 
 /**
- * Stands in for kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (obfuscated name,
- * a mixed class): D compareValues, H createListBuilder, V minOf, x build; and Compose's X (grouped below).
+ * Stands in for kotlin.collections.CollectionsKt (obfuscated name, a mixed class): H createListBuilder and x build
+ * over the Q1.c_2 builder; and Compose's X (grouped below).
  */
 public final class c_2 {
     private c_2() {
     }
 
-    public static int D(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
     public static Q1.c_2 H() {
         return new Q1.c_2();
-    }
-
-    public static Comparable V(Comparable first, Comparable second) {
-        return first.compareTo(second) <= 0 ? first : second;
     }
 
     public static Q1.c_2 x(Q1.c_2 builder) {

@@ -59,7 +59,7 @@ open class JsonWriter {
             p.g0_2(this, continuation)
         }
         var result = cont.h
-        val suspended = T1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = cont.j
         var amount = available
         val remaining: Long

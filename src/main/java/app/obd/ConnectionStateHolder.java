@@ -75,17 +75,17 @@ public final class ConnectionStateHolder implements q2.f_2 {
             case 0: {
                 ConnectionStepper result = new ConnectionStepper(collector, 0);
                 this.stateFlow.f(result, continuation);
-                return T1.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 1: {
                 ConnectionStepper result = new ConnectionStepper(collector, 1);
                 this.stateFlow.f(result, continuation);
-                return T1.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default: {
                 ConnectionStepper result = new ConnectionStepper(collector, kind);
                 this.stateFlow.f(result, continuation);
-                return T1.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }

@@ -65,7 +65,7 @@ public final class DashMetrics {
             String unit = sensorDef.unit;
             defaultPool.add(new DashMetric(key, label, shortLabel, unit, decimals, signed, guard));
         }
-        List sorted = P1.l_2.J0(k0.c_2.x(defaultPool), new SortComparator(5));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(k0.c_2.x(defaultPool), new SortComparator(5));
         this.metrics = sorted;
         this.fuelMetricKeys = kotlin.collections.SetsKt.setOf(new String[]{"avg", "inst", "trip_kmpl"});
         List list = sorted;
@@ -158,7 +158,7 @@ public final class DashMetrics {
         for (Object object2 : list3) {
             metricKeys.add(((DashMetric) object2).key);
         }
-        for (String str : (java.util.ArrayList<String>) P1.l_2.G0(defaults, metricKeys)) {
+        for (String str : (java.util.ArrayList<String>) kotlin.collections.CollectionsKt.plus(defaults, metricKeys)) {
             // If list already supplied four keys, no defaults are used. An empty list gives
             // defaults only.
             if (arrayList2.size() >= 4) {

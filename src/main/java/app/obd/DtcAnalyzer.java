@@ -37,9 +37,9 @@ public abstract class DtcAnalyzer {
             return null;
         }
 
-        // When codes were never read, P1.u_2.d is iterated instead. The headline still checks
+        // When codes were never read, kotlin.collections.CollectionsKt.emptyList() is iterated instead. The headline still checks
         // codes for null to tell "not read" apart from "none".
-        Iterable raw = codes == null ? P1.u_2.d : codes;
+        Iterable raw = codes == null ? kotlin.collections.CollectionsKt.emptyList() : codes;
 
         // Lewati slot DTC kosong.
         List real = new ArrayList();
@@ -219,7 +219,7 @@ public abstract class DtcAnalyzer {
             canonical.add((DtcAssessment) tmpMax);
         }
 
-        List sorted = P1.l_2.J0(canonical, new ComposedComparator(3, new SortComparator(4)));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(canonical, new ComposedComparator(3, new SortComparator(4)));
 
         ArrayList findings = new ArrayList();
         ArrayList notes = new ArrayList();
@@ -328,7 +328,7 @@ public abstract class DtcAnalyzer {
         }
         // Overall severity is the highest ordinal across DTC and live-finding severities, keeping
         // the first on ties. With nothing to compare it becomes HEALTHY.
-        Iterator it10 = P1.l_2.G0(findingSeverities, liveFindingSeverities).iterator();
+        Iterator it10 = kotlin.collections.CollectionsKt.plus(findingSeverities, liveFindingSeverities).iterator();
         Severity tmpMaxSeverity;
         if (!it10.hasNext()) {
             tmpMaxSeverity = null;

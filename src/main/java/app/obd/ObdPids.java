@@ -1,9 +1,9 @@
 package app.obd;
 
-import app.arrays.ArrayChecks;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.StageTracker;
-import app.core.FrameState;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.CharsKt;
 import app.match.MatchResult;
 import kotlin.Pair;
@@ -13,7 +13,6 @@ import app.strings.TextReplacer;
 import app.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import app.util.EmptyLists;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -204,10 +203,10 @@ public final class ObdPids {
         Intrinsics.checkNotNullParameter(text, "text");
         ArrayList out = new ArrayList();
         StageTracker stageTracker = new StageTracker(0);
-        FrameState state = new FrameState();
+        Ref.IntRef state = new Ref.IntRef();
         // -1 means no announced length. The frame then ends only at a new header, a bare line, a
         // new segment 0, or the end of input.
-        state.expected = -1;
+        state.element = -1;
         List lines = StringsKt.lines(text);
         int size = lines.size();
         for (int i = 0; i < size; i++) {
@@ -218,7 +217,7 @@ public final class ObdPids {
                 // A pending frame is emitted before the new header replaces its expected length.
                 flushFrame(stageTracker, state, out);
                 CharsKt.checkRadix(16);
-                state.expected = Integer.parseInt(trimmed, 16);
+                state.element = Integer.parseInt(trimmed, 16);
                 stageTracker.data = new ArrayList();
             } else {
                 MatchResult prefixMatch = RegexHolder.matchFirst(dataPrefixRegex, trimmed);
@@ -262,7 +261,7 @@ public final class ObdPids {
                         Collection data = (Collection) stageTracker.data;
                         // data is null after every flush, so the first segment after a completed
                         // frame always opens a new list.
-                        if (data == null || (firstSeq && state.expected < 0 && !data.isEmpty())) {
+                        if (data == null || (firstSeq && state.element < 0 && !data.isEmpty())) {
                             flushFrame(stageTracker, state, out);
                             stageTracker.data = new ArrayList();
                         }
@@ -272,7 +271,7 @@ public final class ObdPids {
                         List toCollection;
                         switch (bytes.length) {
                             case 0:
-                                toCollection = EmptyLists.INSTANCE;
+                                toCollection = CollectionsKt.emptyList();
                                 break;
                             case 1:
                                 toCollection = CollectionsKt.listOf(bytes[0]);
@@ -289,10 +288,10 @@ public final class ObdPids {
                         // Example: header "014" expects 20 bytes. Three segments of 7 bytes give
                         // 21, so the frame is flushed after the third and trimmed to 20 in
                         // flushFrame.
-                        if (state.expected > 0) {
+                        if (state.element > 0) {
                             Object d2 = stageTracker.data;
                             Intrinsics.checkNotNull(d2);
-                            if (((ArrayList) d2).size() >= state.expected) {
+                            if (((ArrayList) d2).size() >= state.element) {
                                 flushFrame(stageTracker, state, out);
                             }
                         }
@@ -337,19 +336,19 @@ public final class ObdPids {
      * frame is emitted whole. Always resets both data and the expected length, even when nothing
      * was pending, so the next segment starts a new frame.
      */
-    public static final void flushFrame(StageTracker stageTracker, FrameState state, ArrayList out) {
+    public static final void flushFrame(StageTracker stageTracker, Ref.IntRef state, ArrayList out) {
         ArrayList data = (ArrayList) stageTracker.data;
         if (data != null) {
             if (!data.isEmpty()) {
-                int expected = state.expected;
+                int expected = state.element;
                 boolean hasExpected = 1 <= expected && expected <= data.size();
-                List bytes = hasExpected ? data.subList(0, state.expected) : data;
+                List bytes = hasExpected ? data.subList(0, state.element) : data;
                 Intrinsics.checkNotNull(bytes);
-                out.add(CollectionUtils.formatFrame(bytes));
+                out.add(CollectionsKt.toIntArray(bytes));
             }
         }
         stageTracker.data = null;
-        state.expected = -1;
+        state.element = -1;
     }
 
     /**
@@ -396,7 +395,7 @@ public final class ObdPids {
                         // skipped.
                         int to = Math.min(base + len, bytes.length - 1);
                         if (from < to) {
-                            ArrayChecks.checkRangeEnd(to, bytes.length);
+                            ArraysKt.copyOfRangeToIndexCheck(to, bytes.length);
                             int[] range = Arrays.copyOfRange(bytes, from, to);
                             Intrinsics.checkNotNullExpressionValue(range, "copyOfRange(...)");
                             return range;

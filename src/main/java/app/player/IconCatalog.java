@@ -1,6 +1,6 @@
 package app.player;
 
-import P1.u_2;
+import kotlin.collections.CollectionsKt;
 
 import b0.T_2;
 
@@ -148,8 +148,8 @@ public abstract class IconCatalog {
             String path = paths[i];
             int flags = H_2.a;
             T_2 solidBrush = new T_2(b0.u_2.b);
-            List list = u_2.d;
-            // A null entry is not parsed; it adds the list held in u_2.d unchanged.
+            List list = CollectionsKt.emptyList();
+            // A null entry is not parsed; it adds the list held in CollectionsKt.emptyList() unchanged.
             if (path != null) {
                 // Each path string starts with a fresh 64-slot argument buffer and a new node
                 // list.

@@ -163,9 +163,9 @@ public final class BluetoothEventReceiver extends BroadcastReceiver {
                                         if (bestLabel == null) {
                                             bestLabel = event;
                                         }
-                                        listPlus = P1.l_2.H0(result12, bestLabel);
+                                        listPlus = kotlin.collections.CollectionsKt.plus(result12, bestLabel);
                                         BluetoothPairingManager.Companion.getClass();
-                                    } while (!mutableStateFlow2.k(value2, ScanState.copy(value2, false, P1.l_2.J0(listPlus, BluetoothPairingManager.lazyHolder), null, 0, null, 29)));
+                                    } while (!mutableStateFlow2.k(value2, ScanState.copy(value2, false, kotlin.collections.CollectionsKt.sortedWith(listPlus, BluetoothPairingManager.lazyHolder), null, 0, null, 29)));
                                     return;
                                 }
                                 return;

@@ -56,7 +56,7 @@ public final class LazyValueProvider implements b2.a_2 {
                     // once, on the error path or after success.
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStreamOpenStream, kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        j2.d_2 rows = j2.h_2.N(new j2.d_2(j2.h_2.K(new P1.s_2(1, bufferedReader)), true, new MappingLambda(6)), new MappingLambda(7));
+                        j2.d_2 rows = j2.h_2.N(new j2.d_2(kotlin.sequences.SequencesKt.constrainOnce(new P1.s_2(1, bufferedReader)), true, new MappingLambda(6)), new MappingLambda(7));
                         Map map = new LinkedHashMap<>();
                         j2.c_2 rowIterator = new j2.c_2(rows);
                         while (rowIterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class LazyValueProvider implements b2.a_2 {
                     BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(inputStreamOpenStream2, kotlin.text.Charsets.UTF_8), 8192);
                     Map map2;
                     try {
-                        j2.d_2 lines = new j2.d_2(j2.h_2.K(new P1.s_2(1, bufferedReader2)), true, new MappingLambda(10));
+                        j2.d_2 lines = new j2.d_2(kotlin.sequences.SequencesKt.constrainOnce(new P1.s_2(1, bufferedReader2)), true, new MappingLambda(10));
                         j2.e_2 mapped = new j2.e_2(lines, new MappingLambda(11));
                         j2.d_2 entries = j2.h_2.N(new j2.d_2(mapped, true, new MappingLambda(12)), new MappingLambda(13));
                         map2 = new LinkedHashMap<>();

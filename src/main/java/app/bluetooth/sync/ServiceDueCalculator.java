@@ -119,6 +119,6 @@ public final class ServiceDueCalculator extends U1.i_2 implements b2.h_2 {
             }
             arrayList2.add(new DashboardItem(maintenanceItemEntity, lastDone, itemStatus));
         }
-        return new DashboardState(odometerState, d, P1.l_2.J0(arrayList2, new SortComparator(0)));
+        return new DashboardState(odometerState, d, kotlin.collections.CollectionsKt.sortedWith(arrayList2, new SortComparator(0)));
     }
 }

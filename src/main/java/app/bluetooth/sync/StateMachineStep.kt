@@ -81,7 +81,7 @@ class StateMachineStep : q2.g_2 {
                         SettingsEmitContinuation(this, continuation)
                     }
                 val result = cont.result
-                val suspended = T1.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = cont.label
                 // Label 0 is a first call. Label 1 means the forward to target suspended and is
                 // now resuming, so only the return is left. Any other label is rejected.
@@ -173,7 +173,7 @@ class StateMachineStep : q2.g_2 {
                     n2.y_2.r(context as n2.x_2, null, 0, block, 3)
                 } else {
                     val snapped = animatable.e(continuation, a0.d_2(position))
-                    if (snapped === T1.a_2.COROUTINE_SUSPENDED) {
+                    if (snapped === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
                         outcome = snapped
                     }
                 }
@@ -281,7 +281,7 @@ class StateMachineStep : q2.g_2 {
                     q2.q(this, continuation)
                 }
                 var result = cont.h
-                val suspended = T1.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = cont.i
                 var passed = true
                 val owner: StateMachineStep
@@ -340,7 +340,7 @@ class StateMachineStep : q2.g_2 {
                     q2.t_2(this, continuation)
                 }
                 var result = cont.h
-                val suspended = T1.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val label = cont.i
                 val owner: StateMachineStep
                 if (label != 0) {
@@ -385,7 +385,7 @@ class StateMachineStep : q2.g_2 {
             q2.N_2(this, continuation)
         }
         val result = cont.g
-        val suspended = T1.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = cont.i
         val done = Unit
         if (label != 0) {

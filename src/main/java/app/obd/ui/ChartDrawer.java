@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Draws in this order: horizontal grid, reference lines inside the value range, the trend path,
- * and a dot at the point taken by P1.l_2.D0.
+ * and a dot at the point taken by CollectionsKt.last.
  */
 public final class ChartDrawer implements b2.c_2 {
     public final long endTime;
@@ -92,7 +92,7 @@ public final class ChartDrawer implements b2.c_2 {
             trendPoint = trendPoint2;
         }
         d0.d_2.g0(canvas, path, this.lineColor, new d0.h_2(4.0f, 0.0f, 1, 1, 18), 52);
-        TrendPoint trendPoint3 = (TrendPoint) P1.l_2.D0(list);
+        TrendPoint trendPoint3 = (TrendPoint) kotlin.collections.CollectionsKt.last(list);
         double d = trendPoint3.value;
         float fTimeToX2 = ObdDashboard.timeToX(j4, j2, canvas, trendPoint3.atMs);
         float fValueToY2 = ObdDashboard.valueToY(doubleRef, doubleRef2, canvas, d);

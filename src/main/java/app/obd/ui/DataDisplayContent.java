@@ -216,7 +216,7 @@ public final class DataDisplayContent implements b2.f_2 {
                         String lastReply = state.lastResponse;
                         // The lines are joined with "\n". The reply line is always built and shows
                         // "menunggu…" until lastReply is set, e.g. "<exampleReply>: menunggu…".
-                        String joinToString = P1.l_2.C0(P1.k_2.o1(new String[]{protocolLine, ecuLine,
+                        String joinToString = P1.l_2.C0(kotlin.collections.ArraysKt.filterNotNull(new String[]{protocolLine, ecuLine,
                                 replyLabel + ": " + (lastReply == null ? "menunggu…" : lastReply)}), "\n", null, null, null, 62);
                         B0.N_2 fontFamily2 = AppTypography.numericStyle;
                         long detailsSize = e2.a_2.F0(14);

@@ -63,7 +63,7 @@ public final class GaugeBoxContent implements Function3 {
             composer.Q();
         } else {
             // Side length of the square gauge, derived from the box bounds
-            N0.e_2 side = (N0.e_2) k0.c_2.V(new N0.e_2(boxScope.b()), new N0.e_2(boxScope.a()));
+            N0.e_2 side = (N0.e_2) kotlin.comparisons.ComparisonsKt.minOf(new N0.e_2(boxScope.b()), new N0.e_2(boxScope.a()));
             U.l_2 modifier = U.l_2.a;
             float size = side.d;
             U.o_2 boxModifier = androidx.compose.foundation.layout.c_2.l(modifier, size);

@@ -110,7 +110,7 @@ public final class GaugeDrawer implements b2.c_2 {
                     B0.L_2 measurer = this.textStyle;
                     N0.k_2 layoutDirection = measurer.c;
                     B0.g_2 text = new B0.g_2(label, null, 6);
-                    P1.u_2 placeholders = P1.u_2.d;
+                    java.util.List placeholders = kotlin.collections.CollectionsKt.emptyList();
                     N0.b_2 density = measurer.b;
                     G0.o_2 fontResolver = measurer.a;
                     B0.I_2 input = new B0.I_2(text, labelStyle, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection, fontResolver, constraints);

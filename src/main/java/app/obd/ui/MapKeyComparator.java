@@ -15,6 +15,6 @@ public final class MapKeyComparator implements Comparator {
         Object statusRank = DashboardUiKt.statusRank;
         Comparable rank1 = (Comparable) ((Map) statusRank).get(item1.status.status);
         Comparable rank2 = (Comparable) ((Map) statusRank).get(((DashboardItem) b).status.status);
-        return k0.c_2.D(rank1, rank2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(rank1, rank2);
     }
 }

@@ -211,7 +211,7 @@ public abstract class ObdDashboard {
             }
             I.d_2.S(composer, s0.j_2.c, rowModifier);
             composer.V(879616862);
-            Object last = P1.l_2.E0(values);
+            Object last = kotlin.collections.CollectionsKt.lastOrNull(values);
             kotlin.Pair currentStat = new kotlin.Pair("Sekarang", last);
             Iterator minIterator = values.iterator();
             boolean hasNext = minIterator.hasNext();
@@ -649,7 +649,7 @@ public abstract class ObdDashboard {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesKey, "key");
                     AbstractList history = (kotlin.collections.ArrayDeque) trend.series.get(seriesKey);
                     if (history == null) {
-                        visiblePoints = P1.u_2.d;
+                        visiblePoints = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         // The cutoff is inclusive. With now 1,000,000 and a 5-minute window, the
                         // cutoff is 700,000, and a point at exactly 700,000 is kept.

@@ -67,6 +67,6 @@ public final class TrendScale {
         // Bits 1 and 2 of the mask replace min and max with null; guides start empty
         public TrendScale(Double min, Double max, int mask) {
             // A mask of 3 clears both min and max. A mask of 0 keeps both.
-            this((mask & 1) != 0 ? null : min, (mask & 2) != 0 ? null : max, P1.u_2.d);
+            this((mask & 1) != 0 ? null : min, (mask & 2) != 0 ? null : max, kotlin.collections.CollectionsKt.emptyList());
         }
 }

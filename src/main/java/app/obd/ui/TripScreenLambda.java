@@ -101,9 +101,9 @@ public final class TripScreenLambda implements b2.f_2 {
                         float maxWidth = scope.b();
                         N0.e_2 width = new N0.e_2(maxWidth);
                         float maxHeight = scope.a();
-                        // The icon edge is half of whatever k0.c_2.V yields from the box's max
+                        // The icon edge is half of whatever ComparisonsKt.minOf yields from the box's max
                         // width and max height. For example, 200 becomes 100.
-                        float iconSizeParam = ((N0.e_2) k0.c_2.V(width, new N0.e_2(maxHeight))).d;
+                        float iconSizeParam = ((N0.e_2) kotlin.comparisons.ComparisonsKt.minOf(width, new N0.e_2(maxHeight))).d;
                         U.o_2 iconModifier = androidx.compose.foundation.layout.c_2.l(defaultModifier, iconSizeParam * 0.5F);
 
                         F.c0_2.a(
@@ -242,7 +242,7 @@ public final class TripScreenLambda implements b2.f_2 {
                     ConnectionUiState state = (ConnectionUiState) captured;
                     parts[0] = state.deviceName;
                     parts[1] = state.deviceAddress;
-                    String detailText = P1.l_2.C0(P1.k_2.o1(parts), " \u00b7 ", null, null, null, 62);
+                    String detailText = P1.l_2.C0(kotlin.collections.ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
 
                     long fontSize2 = e2.a_2.F0(16);
                     F.t1_2.b(

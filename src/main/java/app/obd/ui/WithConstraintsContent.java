@@ -53,7 +53,7 @@ public final class WithConstraintsContent implements b2.f_2 {
         // The width is picked from maxWidth and twice maxHeight, and the height is always half of
         // it, so the box stays 2:1. The count font later uses 0.17 of this width: 100 gives 17,
         // which is raised to 18, and 240 gives 40.8, which is cut to 34.
-        float minimumOf = ((N0.e_2) k0.c_2.V(dp, new N0.e_2(maxHeight * 2))).d;
+        float minimumOf = ((N0.e_2) kotlin.comparisons.ComparisonsKt.minOf(dp, new N0.e_2(maxHeight * 2))).d;
         U.l_2 modifierCompanion = U.l_2.a;
         U.o_2 sizedModifier = c_2.m(modifierCompanion, minimumOf, minimumOf / i);
         q0.F_2 boxMeasurePolicy = s.p_2.e(U.b_2.k, false);
