@@ -3,7 +3,7 @@ package app.obd;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Triple;
-import app.util.SampleDeque;
+import kotlin.collections.ArrayDeque;
 import java.util.Map;
 
 /**
@@ -22,14 +22,14 @@ public final class FuelTracker {
     public final double displacement;
     public double trimScale;
     public final SafeDivider tripTotals;
-    public final SampleDeque recentSamples;
+    public final ArrayDeque recentSamples;
 
     public FuelTracker(SafeDivider lifetime, double scale, double displacement) {
         this.lifetimeTotals = lifetime;
         this.displacement = displacement;
         this.trimScale = RangesKt.coerceIn(scale, 0.5, 2.0);
         this.tripTotals = new SafeDivider(0.0, 0.0);
-        this.recentSamples = new SampleDeque();
+        this.recentSamples = new ArrayDeque();
     }
 
     public final void update(long timestamp, Map v) {
