@@ -558,7 +558,7 @@ public abstract class ObdDashboard {
 
     /**
      * The time's share of the span scales a0.g_2.d of the draw size, and the result is then passed
-     * to Z1.a_2.v with 0 and that same size. For example, start 0, span 300000 and time 150000
+     * to RangesKt.coerceIn with 0 and that same size. For example, start 0, span 300000 and time 150000
      * give 0.5 of it. A span of 0 makes the float ratio infinite or NaN.
      */
     public static final float timeToX(long startTime, long span, d0.d_2 drawScope, long time) {

@@ -260,7 +260,7 @@ public final class TripCardLambda implements b2.f_2 {
             Long duration;
             if (active != null) {
                 // Clock value minus startedAt, for example 90000 - 30000 = 60000, passed with 0L
-                // to Z1.a_2.s.
+                // to RangesKt.coerceAtLeast.
                 duration = kotlin.ranges.RangesKt.coerceAtLeast(((Number) this.clock.getValue()).longValue() - active.startedAtMs, 0L);
             } else if ((last != null ? last.endedAtMs : null) != null) {
                 Long endedAt = last.endedAtMs;
