@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** Stands in for kotlin.collections.CollectionsKt (invented name): elementOrNull/firstOrNull, lastOf/lastOrNull, joinToString. */
+/** Stands in for kotlin.collections.CollectionsKt (invented name): elementOrNull/firstOrNull, lastOrNull, joinToString. */
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -13,10 +13,6 @@ public final class CollectionUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    public static Object lastOf(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object lastOrNull(List list) {
