@@ -19,10 +19,10 @@ public final class ConnectionStateHolder implements q2.f_2 {
     }
 
     /**
-     * The default holder starts at LinkIdle and uses kind 3 for collection.
+     * The default holder starts at LinkIdle and uses kind -1: its link states pass on as they are.
      */
     public ConnectionStateHolder() {
-        this.kind = 3;
+        this.kind = -1;
         this.stateFlow = q2.I_2.b(LinkIdle.INSTANCE);
     }
 
@@ -69,9 +69,11 @@ public final class ConnectionStateHolder implements q2.f_2 {
 
     @Override
     public Object f(q2.g_2 collector, S1.d_2 continuation) {
-        // The kind is passed through to ConnectionStepper. Collection always reports
-        // COROUTINE_SUSPENDED.
+        // Kind -1 collects the link states as they are. Every other kind is passed through to
+        // ConnectionStepper, and that collection always reports COROUTINE_SUSPENDED.
         switch (kind) {
+            case -1:
+                return this.stateFlow.f(collector, continuation);
             case 0: {
                 ConnectionStepper result = new ConnectionStepper(collector, 0);
                 this.stateFlow.f(result, continuation);

@@ -2,7 +2,9 @@ package app.obd
 
 import android.bluetooth.BluetoothAdapter
 import app.bluetooth.reopen
+import app.link.LinkIdle
 import hosts.ObdAdapter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,4 +41,9 @@ class RoboObdLinkTest {
 
     @Test
     fun kline() = session(false)
+
+    @Test
+    fun theDefaultStateHolderHandsOnItsLinkState() = runBlocking {
+        assertEquals(LinkIdle.INSTANCE, ConnectionStateHolder().first())
+    }
 }
