@@ -72,8 +72,9 @@ public final class ConnectionStateHolder implements q2.f_2 {
         // Kind -1 collects the link states as they are. Every other kind is passed through to
         // ConnectionStepper, and that collection always reports COROUTINE_SUSPENDED.
         switch (kind) {
-            case -1:
+            case -1: {
                 return this.stateFlow.f(collector, continuation);
+            }
             case 0: {
                 ConnectionStepper result = new ConnectionStepper(collector, 0);
                 this.stateFlow.f(result, continuation);
